@@ -1,0 +1,32 @@
+package app.about;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewViewModel;
+
+import app.parameter.CreationExtras;
+import app.scope.ScopeReceiver;
+
+/**
+ * Factory for the licenses overview view model; it needs no dependencies from the scope.
+ */
+public final class LicenseViewModelFactory extends Lambda implements Function2 {
+    public static final LicenseViewModelFactory INSTANCE = new LicenseViewModelFactory();
+
+    public LicenseViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScopeReceiver viewModel = (ScopeReceiver) obj;
+        CreationExtras it = (CreationExtras) obj2;
+        // Both arguments are checked for null even though neither is used to build the view model.
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LicensesOverviewViewModel();
+    }
+}

@@ -1,0 +1,182 @@
+package app.customInterval;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseDialogFragment2;
+import app.databinding.NumberPickerBinding;
+import app.databinding.TimePickerBinding;
+import app.databinding.TimerConfigDialogBinding;
+import app.dialogs.ShowListenerWrapper;
+
+import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+/**
+ * Dialog for creating or editing one custom interval. The caller sets the public fields before
+ * showing it and receives the result through onSave.
+ */
+public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
+  public static final int DEFAULT_VALUE = 0;
+  public boolean editing;
+  public String initialName;
+  /**
+   * Starts at 1 so a new interval does not begin at the zero total that saving rejects.
+   */
+  public int initialTimeSeconds = 1;
+  public CustomIntervalPhaseType phaseType;
+  public int repetitions;
+  public boolean showRepetitions;
+  /**
+   * Called with name, value, phase type and a flag that is true when the value is a repetition
+   * count and false when it is seconds.
+   */
+  public ab.r_2<? super String, ? super Integer,
+      ? super CustomIntervalPhaseType, ? super Boolean, pa.j_2> onSave;
+  public ab.a_2<pa.j_2> onDismiss;
+
+  public CustomIntervalDialogFragment() {
+    this.phaseType = CustomIntervalPhaseType.WORK;
+  }
+
+  /**
+   * Shows either the repetition picker or the time picker and records which one is active; the
+   * save listener reads showRepetitions to decide how to read the value.
+   */
+  public final void applyPhaseLayout(TimerConfigDialogBinding timerConfigDialogBinding, PhaseOption iterations) {
+    if (iterations == PhaseOption.WORK_REPETITIONS) {
+      this.showRepetitions = true;
+      timerConfigDialogBinding.timeInclude.s.setVisibility(8);
+      timerConfigDialogBinding.frameContainer.setVisibility(0);
+    } else {
+      this.showRepetitions = false;
+      timerConfigDialogBinding.timeInclude.s.setVisibility(0);
+      timerConfigDialogBinding.frameContainer.setVisibility(8);
+    }
+  }
+
+  @Override
+  public final Dialog f0(Bundle bundle) {
+    LayoutInflater from = LayoutInflater.from(W());
+    int i2 = TimerConfigDialogBinding.rootLayoutId;
+    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+    TimerConfigDialogBinding timerConfigDialogBinding = (TimerConfigDialogBinding) ViewDataBinding.n(from,
+        R.layout.dialog_custom_interval, null);
+    bb.l_2.d(timerConfigDialogBinding, "inflate(LayoutInflater.from(requireContext()))");
+    String string = this.initialName;
+    if (string != null) {
+      timerConfigDialogBinding.valueInput.setText(string);
+      timerConfigDialogBinding.valueInput.setSelection(string.length());
+    }
+    PhaseOption initialOption;
+    // Maps the stored phase type back to a spinner option; WORK splits on showRepetitions.
+    switch (this.phaseType) {
+    case PREPARE:
+      initialOption = PhaseOption.PREPARE;
+      break;
+    case WORK:
+      if (this.showRepetitions) {
+        initialOption = PhaseOption.WORK_REPETITIONS;
+        break;
+      } else {
+        initialOption = PhaseOption.WORK_TIME;
+        break;
+      }
+    case REST:
+      initialOption = PhaseOption.REST;
+      break;
+    default:
+      throw new pa.c_2();
+    }
+    applyPhaseLayout(timerConfigDialogBinding, initialOption);
+    int time = this.initialTimeSeconds;
+    TimePickerBinding timePickerBinding = timerConfigDialogBinding.timeInclude;
+    timePickerBinding.hoursPicker.setMinValue(0);
+    timePickerBinding.hoursPicker.setMaxValue(24);
+    // Splits seconds into the pickers, clamped to their ranges. Example: 3725 gives 1 h, 2 min, 5
+    // s. Values above 24 h are capped at 24.
+    timePickerBinding.hoursPicker.setValue(b3.e0_2.h(time / 3600, 0, 24));
+    timePickerBinding.minutesPicker.setMinValue(0);
+    timePickerBinding.minutesPicker.setMaxValue(59);
+    timePickerBinding.minutesPicker.setValue(b3.e0_2.h(time % 3600 / 60, 0, 59));
+    timePickerBinding.secondsPicker.setMinValue(0);
+    timePickerBinding.secondsPicker.setMaxValue(59);
+    timePickerBinding.secondsPicker.setValue(b3.e0_2.h(time % 60, 0, 59));
+    timerConfigDialogBinding.valueInputLayout.setError(null);
+    int iterations2 = this.repetitions;
+    NumberPickerBinding iterationsInclude = timerConfigDialogBinding.iterationsInclude;
+    iterationsInclude.picker.setMinValue(0);
+    iterationsInclude.picker.setMaxValue(999);
+    // Repetitions are clamped to 0–999.
+    iterationsInclude.picker.setValue(b3.e0_2.h(iterations2, 0, 999));
+    IntervalPhaseTypeListAdapter intervalPhaseTypeListAdapter = new IntervalPhaseTypeListAdapter(W(),
+        PhaseOption.values());
+    AppCompatSpinner appCompatSpinner = timerConfigDialogBinding.unitSpinner;
+    appCompatSpinner.setAdapter(intervalPhaseTypeListAdapter);
+    // The spinner relies on PhaseOption order matching the adapter positions; false suppresses the
+    // animation.
+    appCompatSpinner.setSelection(initialOption.ordinal(), false);
+    appCompatSpinner.setOnItemSelectedListener(new PhaseSelectedListener(timerConfigDialogBinding, this));
+    p7.b_2 b_2 = new p7.b_2(V())
+        .setTitle(s(this.editing ? R.string.dialog_custom_intervals_title : R.string.dialog_custom_intervals_new_interval_title))
+        .setView(timerConfigDialogBinding.s);
+    b_2.a(s(R.string.cancel), null);
+    // OK gets a null listener so that clicking it does not auto-dismiss the dialog; the show
+    // listener installs its own handler, which can keep the dialog open on a validation error.
+    b_2.c(s(R.string.ok), null);
+    if (this.editing) {
+      // Remove is offered only when editing an existing interval.
+      b_2.b(s(R.string.remove), new FragmentClickListener(this, 0));
+    }
+    androidx.appcompat.app.b_2 alertDialog = b_2.create();
+    DialogShowListener dialogShowListener = new DialogShowListener(alertDialog, timerConfigDialogBinding, this);
+    alertDialog.setOnShowListener(new ShowListenerWrapper(dialogShowListener));
+    return alertDialog;
+  }
+
+  public static final class PhaseSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final TimerConfigDialogBinding binding;
+    public final CustomIntervalDialogFragment fragment;
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+      this.binding.valueInputLayout.setError(null);
+      // The position indexes PhaseOption.values(), so the adapter must list the options in enum
+      // order.
+      PhaseOption option = PhaseOption.values()[i];
+      this.fragment.getClass();
+      CustomIntervalPhaseType customIntervalPhase;
+      int position = option.ordinal();
+      // Ordinals 1 and 2 (WORK_TIME, WORK_REPETITIONS) both map to WORK.
+      if (position != 0) {
+        if (position != 1 && position != 2) {
+          if (position == 3) {
+            customIntervalPhase = CustomIntervalPhaseType.REST;
+          } else {
+            throw new pa.c_2();
+          }
+        } else {
+          customIntervalPhase = CustomIntervalPhaseType.WORK;
+        }
+      } else {
+        customIntervalPhase = CustomIntervalPhaseType.PREPARE;
+      }
+      this.fragment.phaseType = customIntervalPhase;
+      this.fragment.applyPhaseLayout(this.binding, option);
+    }
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+    public PhaseSelectedListener(TimerConfigDialogBinding timerConfigDialogBinding, CustomIntervalDialogFragment customIntervalDialogFragment) {
+      this.binding = timerConfigDialogBinding;
+      this.fragment = customIntervalDialogFragment;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.customInterval;
+
+import android.content.DialogInterface;
+import android.text.Editable;
+
+import app.databinding.TextInputBinding;
+
+/**
+ * Positive-button handler of the notes dialog. It trims the text and passes it to onSave.
+ */
+public final class NameConfirmListener implements DialogInterface.OnClickListener {
+  public final TextInputBinding binding;
+  public final ExerciseNotesDialogFragment fragment;
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    int onRestoreInstanceState = ExerciseNotesDialogFragment.REQUEST_CODE;
+    TextInputBinding textInputBinding = this.binding;
+    bb.l_2.e(textInputBinding, "$binding");
+    ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
+    bb.l_2.e(exerciseNotesDialogFragment, "this$0");
+    Editable text = textInputBinding.textInput.getText();
+    // Blank input is reported as null
+    CharSequence charSequence = null;
+    if (text != null) {
+      String obj = hb.m_2.W(text.toString()).toString();
+      if (!hb.i_2.q(obj)) {
+        charSequence = obj;
+      }
+    }
+    ab.l_2 function1 = exerciseNotesDialogFragment.onSave;
+    if (function1 != null) {
+      function1.invoke(charSequence);
+    }
+  }
+  public NameConfirmListener(TextInputBinding textInputBinding, ExerciseNotesDialogFragment exerciseNotesDialogFragment) {
+    this.binding = textInputBinding;
+    this.fragment = exerciseNotesDialogFragment;
+  }
+}

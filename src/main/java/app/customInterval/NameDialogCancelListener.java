@@ -1,0 +1,23 @@
+package app.customInterval;
+
+import android.content.DialogInterface;
+
+/**
+ * Clicking this button reports null to onSave, the same result as an empty note.
+ */
+public final class NameDialogCancelListener implements DialogInterface.OnClickListener {
+  public final ExerciseNotesDialogFragment fragment;
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    int onRestoreInstanceState = ExerciseNotesDialogFragment.REQUEST_CODE;
+    ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
+    bb.l_2.e(exerciseNotesDialogFragment, "this$0");
+    ab.l_2 function1 = exerciseNotesDialogFragment.onSave;
+    if (function1 != null) {
+      function1.invoke(null);
+    }
+  }
+  public NameDialogCancelListener(ExerciseNotesDialogFragment exerciseNotesDialogFragment) {
+    this.fragment = exerciseNotesDialogFragment;
+  }
+}

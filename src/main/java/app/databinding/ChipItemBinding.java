@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+import listeners.PositionClickListener;
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+/**
+ * Binds a chip and two indicator images; each setter sets one dirty bit and e() applies only the
+ * views whose bits are set.
+ */
+public final class ChipItemBinding extends ChipBinding {
+    /**
+     * Starts at -1 so every bit reads as dirty until the constructor's call to o() replaces it
+     * with 16.
+     */
+    public long mDirtyFlags = -1;
+
+    public ChipItemBinding(DataBindingComponent bindingComponent, View root) {
+        // Four view slots, no includes and no id table: each bound view is found through its tag,
+        // which is why the tags are cleared right after.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (IncludedLayouts)null, (SparseIntArray)null));
+    }
+
+    private ChipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (Chip) bindings[1]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]);
+        // Tags are cleared once the views are mapped, so they no longer carry binding markers.
+        this.mboundView1.setTag((Object)null);
+        this.mboundView2.setTag((Object)null);
+        this.mboundView3.setTag((Object)null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag((Object)null);
+        // Lets the root view be traced back to this binding.
+        root.setTag(R.id.dataBinding, this);
+        this.o();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            long dirtyFlags = this.mDirtyFlags;
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void setClickListener(PositionClickListener clickListener) {
+        this.mClickListener = clickListener;
+        synchronized(this) {
+            // Bit 4 marks the click listener; e() tests it together with 16 through mask 20.
+            this.mDirtyFlags |= 4L;
+        }
+
+        this.d(5);
+        this.t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setText(String text) {
+        this.mText = text;
+        synchronized(this) {
+            // Bit 8 marks the text; mask 24 in e() also picks up the 16 set by o().
+            this.mDirtyFlags |= 8L;
+        }
+
+        this.d(14);
+        this.t();
+    }
+
+    @Override
+    public final void setIcon(Drawable icon) {
+        this.mIcon = icon;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.d(4);
+        this.t();
+    }
+
+    @Override
+    public final void setSelected(Boolean selected) {
+        this.mSelected = selected;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.d(3);
+        this.t();
+    }
+
+    @Override
+    public final void e() {
+        // Flags are read and cleared under the lock, so a setter that runs during the view updates
+        // sets a fresh bit for the next pass and is not lost.
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        Boolean selected = this.mSelected;
+        Drawable icon = this.mIcon;
+        View.OnClickListener clickListener = this.mClickListener;
+        String text = this.mText;
+        int indicatorVisibility = 0;
+        // 17 is bit 1 (selected) plus bit 16 (full rebind), so a full rebind also sets the
+        // visibility.
+        long selectedDirty = dirtyFlags & 17L;
+        if (selectedDirty != 0L) {
+            // A null Boolean unboxes to false, which hides both indicators.
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
+            if (selectedDirty != 0L) {
+                if (isSelected) {
+                    // These bits only change the local copy and are never read below.
+                    dirtyFlags |= 64L;
+                } else {
+                    dirtyFlags |= 32L;
+                }
+            }
+
+            // the indicator images are only shown while the chip is selected
+            if (!isSelected) {
+                // 4 is View.INVISIBLE, so hidden indicators keep their space and the layout does
+                // not shift.
+                indicatorVisibility = 4;
+            }
+        }
+
+        long iconDirty = dirtyFlags & 18L;
+        long textDirty = dirtyFlags & 24L;
+        long clickListenerDirty = dirtyFlags & 20L;
+        if (clickListenerDirty != 0L) {
+            this.mboundView1.setOnClickListener(clickListener);
+        }
+
+        if (textDirty != 0L) {
+            y0.j_2.a(this.mboundView1, text);
+        }
+
+        if (iconDirty != 0L) {
+            this.mboundView1.setChipIcon(icon);
+        }
+
+        if ((dirtyFlags & 17L) != 0L) {
+            this.mboundView2.setVisibility(indicatorVisibility);
+            this.mboundView3.setVisibility(indicatorVisibility);
+        }
+
+    }
+
+    @Override
+    public final void o() {
+        synchronized(this) {
+            // 16 is the full rebind bit, and every mask in e() includes it.
+            this.mDirtyFlags = 16L;
+        }
+
+        this.t();
+    }
+}

@@ -1,0 +1,220 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.media3.ui.PlayerView;
+
+import coil.target.ImageViewTarget;
+
+import com.fentabex.intervaltimer.media.ExerciseMedia;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import listeners.PositionClickListener;
+import utils.BindingUtils;
+import videourl.UrlUtils;
+import webview.WebViewUtils;
+
+/**
+ * Binding for the exercise media header. Exactly one of the image, the video player or the web
+ * player is shown, picked by the media type.
+ */
+@SuppressWarnings("deprecation")
+public final class ExerciseMediaBinding extends MediaBinding {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    viewIdMap.put(R.id.timerMediaHeaderIcon, 6);
+    viewIdMap.put(R.id.timerMediaContainer, 7);
+    viewIdMap.put(R.id.mediaLoadingProgress, 8);
+  }
+
+  public ExerciseMediaBinding(d_2 bindingComponent, View root) {
+    // Nine slots; the header icon, container and loading progress come from the id map at slots 6
+    // to 8.
+    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, viewIdMap));
+  }
+
+  private ExerciseMediaBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+        (PlayerView) bindings[2],
+        (WebView) bindings[4],
+        (FrameLayout) bindings[8],
+        (FrameLayout) bindings[7]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    globalTimerMediaImage = (ImageView) bindings[1];
+    this.globalTimerMediaImage.setTag(null);
+    globalTimerMediaWebContainer = (FrameLayout) bindings[3];
+    this.globalTimerMediaWebContainer.setTag(null);
+    mediaClickArea = (FrameLayout) bindings[5];
+    this.mediaClickArea.setTag(null);
+    mediaPlayer.setTag(null);
+    mediaWeb.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    o();
+  }
+
+  public long dirtyFlags = -1;
+
+  @Override
+  public final void setExerciseMedia(ExerciseMedia exerciseMedia) {
+    this.exerciseMedia = exerciseMedia;
+    synchronized (this) {
+      // Bit 0x2 is the media. It shares the 0xa mask with the initial bit 0x8.
+      dirtyFlags |= (1L << 1);
+    }
+    d(11);
+    t();
+  }
+
+  @Override
+  public final void setClickListener(PositionClickListener clickListener) {
+    this.clickListener = clickListener;
+    synchronized (this) {
+      // Bit 0x4 is the click listener, applied under mask 0xc.
+      dirtyFlags |= (1L << 2);
+    }
+    d(6);
+    t();
+  }
+
+  @Override
+  public final void e() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    boolean exerciseMediaIsImageOrGif = false;
+    int exerciseMediaIsVideoViewVISIBLEViewGONE = 0;
+    boolean exerciseMediaIsYoutubeOrTwitch = false;
+    ExerciseMedia exerciseMedia = this.exerciseMedia;
+    int exerciseMediaIsImageOrGifViewVISIBLEViewGONE = 0;
+    View.OnClickListener clickListener = this.clickListener;
+    boolean exerciseMediaIsVideo = false;
+    int exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE = 0;
+
+    // A null media gives false for every type check, so all three media views are hidden.
+    if ((dirtyFlags & 0xaL) != 0) {
+      if (exerciseMedia != null) {
+        exerciseMediaIsVideo = exerciseMedia.isVideo();
+        exerciseMediaIsImageOrGif = exerciseMedia.isImageOrGif();
+        exerciseMediaIsYoutubeOrTwitch = exerciseMedia.isYoutubeOrTwitch();
+      }
+
+      exerciseMediaIsVideoViewVISIBLEViewGONE = BindingUtils.toVisibility(exerciseMediaIsVideo);
+      exerciseMediaIsImageOrGifViewVISIBLEViewGONE = BindingUtils.toVisibility(exerciseMediaIsImageOrGif);
+      exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE = BindingUtils.toVisibility(exerciseMediaIsYoutubeOrTwitch);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.globalTimerMediaImage.setVisibility(exerciseMediaIsImageOrGifViewVISIBLEViewGONE);
+      ImageView imageView = this.globalTimerMediaImage;
+      if (exerciseMedia != null && exerciseMedia.isImageOrGif()) {
+        String internalUri = exerciseMedia.getInternalUri();
+        // An internal copy is used when present; otherwise the external uri is loaded.
+        String uri = internalUri == null ? exerciseMedia.getExternalUri() : internalUri;
+        String mimeType = exerciseMedia.getMimeType();
+        // Placeholder icon chosen by media type
+        int placeholder = mimeType != null
+            ? hb.m_2.w(mimeType, "video", false)
+            ? R.drawable.ic_video
+            : hb.m_2.w(mimeType, "gif", false)
+            ? R.drawable.ic_gif_box
+            : R.drawable.ic_image
+            : R.drawable.ic_photo_album;
+        i4.f_2 imageLoader = androidx.lifecycle.p0_2.r(imageView.getContext());
+        s4.g_2.a_2 request = new s4.g_2.a_2(imageView.getContext());
+        request.c = uri;
+        request.d = new ImageViewTarget(imageView);
+        request.M = null;
+        request.N = null;
+        request.O = 0;
+        request.D = placeholder;
+        request.E = null;
+        // The warning icon is shown when loading fails.
+        request.F = R.drawable.ic_warning;
+        request.G = null;
+        s4.e_2.a(request);
+        imageLoader.a(request.a());
+      } else {
+        // The old image is cleared so a previous item's picture does not stay on screen.
+        imageView.setImageDrawable(null);
+      }
+      this.globalTimerMediaWebContainer.setVisibility(exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE);
+      this.mediaPlayer.setVisibility(exerciseMediaIsVideoViewVISIBLEViewGONE);
+      this.mediaWeb.setVisibility(exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE);
+      WebView webView = this.mediaWeb;
+      if (exerciseMedia != null && exerciseMedia.isExternalUri()) {
+        String externalUri = exerciseMedia.getExternalUri();
+        if (externalUri == null) {
+          // A null uri becomes empty, so the URL checks fail and nothing is loaded.
+          externalUri = "";
+        }
+        if (UrlUtils.isYoutubeUrl(externalUri)) {
+          String videoId = UrlUtils.getYoutubeVideoId(externalUri);
+          // A YouTube URL with no readable video id clears the web view instead of loading it.
+          if (videoId == null) {
+            WebViewUtils.clear(webView);
+          } else {
+            webView.loadUrl(UrlUtils.buildYoutubeEmbedUrl(videoId, externalUri));
+          }
+        } else if (UrlUtils.isTwitchUrl(externalUri)) {
+          String videoId = UrlUtils.getTwitchVideoId(externalUri);
+          String clipId = UrlUtils.getTwitchClipId(externalUri);
+          // A video id takes precedence over a clip id. With neither, the web view is cleared.
+          if (videoId != null) {
+            webView.loadUrl("https://player.twitch.tv/?video=" + videoId + "&parent=localhost&autoplay=false");
+          } else if (clipId == null) {
+            WebViewUtils.clear(webView);
+          } else {
+            webView.loadUrl("https://clips.twitch.tv/embed?clip=" + clipId + "&parent=localhost&autoplay=false");
+          }
+        }
+      } else {
+        WebViewUtils.clear(webView);
+      }
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.mediaClickArea.setOnClickListener(clickListener);
+    }
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final boolean m() {
+    synchronized (this) {
+      if (dirtyFlags != 0)
+        return true;
+      return false;
+    }
+  }
+
+  @Override
+  public final void o() {
+    synchronized (this) {
+      // 8 is the initial bit; it sets both the media and the click masks.
+      dirtyFlags = 8;
+    }
+    t();
+  }
+
+  /** Image of the media. */
+  public final ImageView globalTimerMediaImage;
+  /** Container of the media web view. */
+  public final FrameLayout globalTimerMediaWebContainer;
+  /** Receives clicks on the media. */
+  public final FrameLayout mediaClickArea;
+
+}

@@ -1,0 +1,180 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+/**
+ * Binds an icon, a background, a title and a subtitle; each of the icon, title and subtitle is
+ * hidden when its value is null.
+ */
+public final class IconTextItemBinding extends TitleIconBinding {
+
+    public final FrameLayout iconContainer;
+    public final ImageView iconStart;
+    public final ImageView iconEnd;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public IconTextItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // Six slots with no id map: the root and five tagged views, all bound by tag.
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, null));
+    }
+    private IconTextItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.iconContainer = (FrameLayout) bindings[1];
+        this.iconContainer.setTag(null);
+        this.iconStart = (ImageView) bindings[2];
+        this.iconStart.setTag(null);
+        this.iconEnd = (ImageView) bindings[3];
+        this.iconEnd.setTag(null);
+        this.titleText = (TextView) bindings[4];
+        this.titleText.setTag(null);
+        this.subtitleText = (TextView) bindings[5];
+        this.subtitleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        o();
+    }
+    @Override
+    public final void o() {
+        synchronized(this) {
+                // 0x10 is the "invalidate all" bit; bits 0x20 to 0x400 are set only during a bind
+                // to record which side of a null check was taken.
+                mDirtyFlags = 0x10L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setIcon(Drawable icon) {
+        this.mIcon = icon;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // The argument is the generated property id passed to the change notification; each setter
+        // uses its own id.
+        d(9);
+        t();
+    }
+    @Override
+    public final void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        d(14);
+        t();
+    }
+    @Override
+    public final void setTitle(String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d(22);
+        t();
+    }
+    @Override
+    public final void setBackground(Drawable background) {
+        this.mBackground = background;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d(8);
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Drawable icon = mIcon;
+        String subtitle = mSubtitle;
+        String title = mTitle;
+        Drawable background = mBackground;
+        int iconVisibility = 0;
+        int titleVisibility = 0;
+        int subtitleVisibility = 0;
+
+        // 0x11 tests the icon bit together with invalidate-all, so a full rebind also recomputes
+        // the icon visibility.
+        if ((dirtyFlags & 0x11L) != 0) {
+            boolean hasIcon = icon != null;
+            if ((dirtyFlags & 0x11L) != 0) {
+                // These branch bits affect only the local copy and are never written back to
+                // mDirtyFlags.
+                dirtyFlags |= hasIcon ? 0x40L : 0x20L;
+            }
+            // A null icon gives GONE, so the container takes no space; an empty drawable still
+            // counts as present.
+            iconVisibility = hasIcon ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            boolean hasTitle = title != null;
+            if ((dirtyFlags & 0x12L) != 0) {
+                dirtyFlags |= hasTitle ? 0x400L : 0x200L;
+            }
+            // A null title hides the view; an empty string does not, because it is not null.
+            titleVisibility = hasTitle ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            boolean hasSubtitle = subtitle != null;
+            if ((dirtyFlags & 0x18L) != 0) {
+                dirtyFlags |= hasSubtitle ? 0x100L : 0x80L;
+            }
+            subtitleVisibility = hasSubtitle ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            this.iconContainer.setVisibility(iconVisibility);
+            this.iconEnd.setImageDrawable(icon);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // The background drawable is drawn through the start image view, not set as the view
+            // background.
+            this.iconStart.setImageDrawable(background);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            y0.j_2.a(this.titleText, title);
+            this.titleText.setVisibility(titleVisibility);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            y0.j_2.a(this.subtitleText, subtitle);
+            this.subtitleText.setVisibility(subtitleVisibility);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): icon
+        flag 1 (0x2L): title
+        flag 2 (0x4L): background
+        flag 3 (0x8L): subtitle
+        flag 4 (0x10L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import y0.j_2;
+
+/**
+ * Binds the label string into the inner TextView.
+ */
+public final class SectionTitleBindingImpl extends LabelBinding {
+    public long mDirtyFlags;
+    public final TextView mboundView1;
+
+    public SectionTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // No view ids are given; the TextView is found by its binding tag as slot 1.
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, null));
+    }
+
+    private SectionTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        o();
+    }
+
+    @Override
+    public final boolean m() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            // Bit 2 is the full-rebind bit and bit 1 is the label bit; e acts on either one (mask
+            // 3).
+            this.mDirtyFlags = 2;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int variableId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        // Notifies listeners of property id 14, taken here as the label.
+        d(14);
+        t();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyBits;
+        synchronized (this) {
+            // Flags are read and cleared under the lock so a concurrent setLabel is not lost; it
+            // gets a fresh pass.
+            dirtyBits = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String label2 = this.label;
+        // The label is written to the view only when bit 1 or bit 2 is set.
+        if ((dirtyBits & 3) != 0) {
+            j_2.a(this.mboundView1, label2);
+        }
+    }
+}

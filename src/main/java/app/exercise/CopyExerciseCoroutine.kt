@@ -1,0 +1,55 @@
+package app.exercise
+
+import androidx.appcompat.widget.o_2
+import androidx.lifecycle.p0_2
+import app.domain.DomainException
+import com.fentabex.intervaltimer.workoutdomain.Exercise
+
+/**
+ * Returns a resolved error message on failure, or null when the copy was created and the list
+ * reloaded. Callers pass the single selected item.
+ */
+suspend fun ExerciseListViewModel.copyExercise(exercises: List<ExerciseListItem>,
+                                               exerciseName: String): String? {
+    try {
+        // Domain exercise built from the selected list item; the copy only takes its settings
+        val exerciseListItem =
+            o_2.h(exercises.single())
+        repository.createExercise(
+            Exercise(
+                exerciseName.replace("\n", "").trim(),
+                exerciseListItem.prepareTime,
+                exerciseListItem.workTime,
+                exerciseListItem.manualWorkRepetitions,
+                exerciseListItem.restTime,
+                exerciseListItem.iterations,
+                exerciseListItem.iterationTime,
+                false,
+                exerciseListItem.notes,
+                exerciseListItem.mediaId,
+                exerciseListItem.doLastRest,
+                exerciseListItem.countUpTimer,
+                exerciseListItem.voiceAssistantSettings,
+                exerciseListItem.dontRepeatFirstInterval,
+                exerciseListItem.customSequence
+            )
+        )
+    } catch (exception: DomainException) {
+        return resourceResolver.getString(p0_2.k(exception))
+    } catch (exception: Exception) {
+        return resourceResolver.getString(p0_2.k(exception))
+    }
+
+    // Runs only after creation succeeded, so a reload failure is reported separately from a failed
+    // copy.
+    try {
+        clearSelection()
+        loadExercises()
+    } catch (exception: DomainException) {
+        return resourceResolver.getString(p0_2.k(exception))
+    } catch (exception: Exception) {
+        return resourceResolver.getString(p0_2.k(exception))
+    }
+
+    return null
+}

@@ -1,0 +1,30 @@
+package app.exercise;
+
+import android.content.DialogInterface;
+
+import ab.Function0;
+
+import pa.Unit;
+
+/**
+ * Runs onConfirm when the user confirms deleting exercises.
+ */
+public final class DeleteExerciseConfirmListener implements DialogInterface.OnClickListener {
+
+    public DeleteExerciseConfirmListener(DeleteExerciseDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = DeleteExerciseDialogFragment.DEFAULT_INDEX;
+        DeleteExerciseDialogFragment fragment = this.fragment;
+        Function0<Unit> onConfirm = fragment.onConfirm;
+        // With no callback set, confirming just closes the dialog.
+        if (onConfirm != null) {
+            onConfirm.b();
+        }
+    }
+
+    public final DeleteExerciseDialogFragment fragment;
+}

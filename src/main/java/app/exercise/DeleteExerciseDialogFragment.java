@@ -1,0 +1,75 @@
+package app.exercise;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.List;
+
+import ab.Function0;
+
+import bb.Intrinsics;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import p7.MaterialAlertDialogBuilder;
+
+import pa.Unit;
+
+import qa.CollectionsKt;
+import qa.EmptyList;
+
+import y8.BaseDialogFragment2;
+
+/**
+ * Confirms deleting exercises. With a single exercise the message names it.
+ */
+public final class DeleteExerciseDialogFragment extends BaseDialogFragment2 {
+
+    /**
+     * Defaults to empty, which gets the plural title and message.
+     */
+    public List<ExerciseListItem> exercises;
+    public Function0<Unit> onConfirm;
+
+    @Override
+    public final Dialog f0(Bundle savedInstanceState) {
+        String title = this.s(this.exercises.size() == 1
+                ? R.string.dialog_delete_exercise_confirm_title
+                : R.string.dialog_delete_exercises_confirm_title);
+        Intrinsics.d(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
+        String message;
+        if (this.exercises.size() == 1) {
+            // Safe to take the first element because the size is exactly 1 here.
+            message = this.t(R.string.dialog_delete_exercise_confirm_message, CollectionsKt.y(this.exercises).name);
+        } else {
+            message = this.s(R.string.dialog_delete_selected_exercises_confirm_message);
+        }
+
+        Intrinsics.d(message, "if (exercises.size == 1)\u2026onfirm_message)\n        }");
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V()).setTitle(title);
+        AlertController.AlertParams params = builder.a;
+        params.c = R.drawable.ic_warning_dialog_title;
+        params.g = message;
+        DeleteExerciseConfirmListener confirmListener = new DeleteExerciseConfirmListener(this);
+        // Labelled yes and no, unlike the proceed and cancel labels of the plan dialog.
+        builder.c(this.s(R.string.yes), confirmListener);
+        builder.a(this.s(R.string.no), null);
+        AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(new DeleteExerciseShowListener(dialog));
+        return dialog;
+    }
+
+    public static final int DEFAULT_INDEX;
+
+    public DeleteExerciseDialogFragment() {
+        super();
+        this.exercises = EmptyList.p;
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.exercise;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import e9.DialogUtils;
+
+/**
+ * Runs the shared dialog hook once the delete-exercise dialog is shown.
+ */
+public final class DeleteExerciseShowListener implements DialogInterface.OnShowListener {
+
+    public DeleteExerciseShowListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface di) {
+        int i = DeleteExerciseDialogFragment.DEFAULT_INDEX;
+        AlertDialog dialog = this.dialog;
+        DialogUtils.onDialogShown(dialog);
+    }
+
+    public final AlertDialog dialog;
+}

@@ -1,0 +1,30 @@
+package app.exercise;
+
+import android.content.DialogInterface;
+
+import ab.Function0;
+
+import pa.Unit;
+
+/**
+ * Runs onProceed when the user confirms deleting exercises from a plan.
+ */
+public final class DeleteExercisesConfirmListener implements DialogInterface.OnClickListener {
+
+    public DeleteExercisesConfirmListener(DeleteExercisesDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = DeleteExercisesDialogFragment.DEFAULT_INDEX;
+        DeleteExercisesDialogFragment fragment = this.fragment;
+        Function0<Unit> onProceed = fragment.onProceed;
+        // With no callback set, confirming just closes the dialog.
+        if (onProceed != null) {
+            onProceed.b();
+        }
+    }
+
+    public final DeleteExercisesDialogFragment fragment;
+}

@@ -1,0 +1,65 @@
+package app.exercise;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.List;
+
+import ab.Function0;
+
+import bb.Intrinsics;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import p7.MaterialAlertDialogBuilder;
+
+import pa.Unit;
+
+import qa.EmptyList;
+
+import y8.BaseDialogFragment2;
+
+/**
+ * Confirms removing exercises from a plan, worded in singular or plural by list size.
+ */
+public final class DeleteExercisesDialogFragment extends BaseDialogFragment2 {
+
+    /**
+     * Defaults to empty, which gets the plural wording.
+     */
+    public List<ExerciseListItem> exercises = EmptyList.p;
+    public Function0<Unit> onProceed;
+
+    @Override
+    public final Dialog f0(Bundle savedInstanceState) {
+        // Only a size of exactly 1 picks the singular text; 0 falls through to plural.
+        String title = this.s(exercises.size() == 1
+                ? R.string.dialog_delete_exercise_confirm_title
+                : R.string.dialog_delete_exercises_confirm_title);
+        Intrinsics.d(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
+        String message = this.s(exercises.size() == 1
+                ? R.string.dialog_delete_exercise_from_plan_message
+                : R.string.dialog_delete_exercises_from_plan_message);
+        Intrinsics.d(message, "if (exercises.size == 1)\u2026m_plan_message)\n        }");
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V()).setTitle(title);
+        AlertController.AlertParams params = builder.a;
+        // Sets the title icon and message directly on the builder params.
+        params.c = R.drawable.ic_warning_dialog_title;
+        params.g = message;
+        builder.c(this.s(R.string.proceed), new DeleteExercisesConfirmListener(this));
+        // Cancel has no listener and only closes the dialog.
+        builder.a(this.s(R.string.cancel), null);
+        AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(new DeleteExercisesShowListener(dialog));
+        return dialog;
+    }
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

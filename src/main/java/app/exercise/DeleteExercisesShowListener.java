@@ -1,0 +1,25 @@
+package app.exercise;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import e9.DialogUtils;
+
+/**
+ * Runs the shared dialog hook once the delete-from-plan dialog is shown.
+ */
+public final class DeleteExercisesShowListener implements DialogInterface.OnShowListener {
+    public DeleteExercisesShowListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface di) {
+        int i = DeleteExercisesDialogFragment.DEFAULT_INDEX;
+        AlertDialog dialog = this.dialog;
+        DialogUtils.onDialogShown(dialog);
+    }
+
+    public final AlertDialog dialog;
+}

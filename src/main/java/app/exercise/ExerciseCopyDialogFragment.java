@@ -1,0 +1,72 @@
+package app.exercise;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.PlanNameBinding;
+
+import ab.Function1;
+
+import bb.Intrinsics;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import p7.MaterialAlertDialogBuilder;
+
+import y8.BaseDialogFragment2;
+
+/**
+ * Asks for a name for a copy of exerciseName. Callers set exerciseName and onConfirm before
+ * showing the dialog.
+ */
+public final class ExerciseCopyDialogFragment extends BaseDialogFragment2 {
+
+    public String exerciseName = "";
+    /**
+     * Returns an error message to keep the dialog open, or null to accept the name.
+     */
+    public Function1<? super String, String> onConfirm;
+
+    @Override
+    public final Dialog f0(Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(this.W());
+        int localId = PlanNameBinding.DEFAULT_LOCAL_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        PlanNameBinding binding = (PlanNameBinding) ViewDataBinding.n(inflater, R.layout.dialog_exercise_copy, null);
+        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        String message = this.t(R.string.dialog_exercise_copy_message, exerciseName);
+        binding.messageText.setText(message);
+        // Clears any error left over from an earlier showing.
+        binding.textInputLayout.setError(null);
+        binding.textInput.requestFocus();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V())
+                .setTitle(this.s(R.string.dialog_exercise_copy_title))
+                .setView(binding.s);
+        // Passing a null listener here only creates the button; its real handler is attached in
+        // ExerciseCopyShowListener.
+        builder.c(this.s(R.string.ok), null);
+        builder.a(this.s(R.string.cancel), null);
+        AlertDialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Open the keyboard together with the dialog.
+            window.setSoftInputMode(5);
+        }
+
+        dialog.setOnShowListener(new ExerciseCopyShowListener(dialog, binding, this));
+        return dialog;
+    }
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

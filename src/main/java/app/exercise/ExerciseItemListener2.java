@@ -1,0 +1,138 @@
+package app.exercise;
+
+import com.google.android.gms.internal.ads.e4_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Turns taps on exercise rows into selection changes or into events on the view model.
+ */
+public final class ExerciseItemListener2 implements ExerciseItemListener {
+    public final ExerciseListFragment fragment;
+
+    public ExerciseItemListener2(ExerciseListFragment exerciseListFragment) {
+        this.fragment = exerciseListFragment;
+    }
+
+    // Toggles the item while selecting, otherwise starts the exercise
+    @Override
+    public final void onItemClick(ExerciseListItem exerciseListItem) {
+        int companion = ExerciseListFragment.COMPANION;
+        ExerciseListViewModel viewModel = this.fragment.getViewModel();
+        if (viewModel.selectionMode) {
+            boolean wasSelected = exerciseListItem.selected;
+            // The item is flipped before counting, so the count already includes this tap.
+            exerciseListItem.selected = !wasSelected;
+            List<ExerciseListItem> list = viewModel.exercises.d();
+            // Count the selected exercises; a negative count means an overflow
+            int selectedCount;
+            if (list != null) {
+                Iterable<ExerciseListItem> iterable = list;
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    selectedCount = 0;
+                    for (ExerciseListItem exercise : iterable) {
+                        // The count is checked against overflow. If it goes negative, e4_2.n() is
+                        // called and the branch then throws.
+                        if (exercise.selected && ++selectedCount < 0) {
+                            e4_2.n();
+                            throw null;
+                        }
+                    }
+                } else {
+                    selectedCount = 0;
+                }
+            } else {
+                selectedCount = 0;
+            }
+            // Unlike a long click, a plain tap that deselects the last item keeps selection mode
+            // on. Only the action and selection flags turn false.
+            boolean hasSelection = selectedCount != 0;
+            viewModel.actionsVisible.k(hasSelection);
+            viewModel.anySelected.k(hasSelection);
+            viewModel.singleSelected.k(selectedCount == 1);
+            ArrayList selectedExercises = viewModel.selectedExercises;
+            if (exerciseListItem.selected) {
+                selectedExercises.add(exerciseListItem);
+            } else {
+                selectedExercises.remove(exerciseListItem);
+            }
+        } else {
+            // Outside selection mode, a tap starts a timer for just this one exercise.
+            ExerciseListAction.StartExercise startExercise = new ExerciseListAction.StartExercise(androidx.appcompat.widget.o_2.h(exerciseListItem));
+            viewModel.events.k(startExercise);
+        }
+    }
+
+    @Override
+    public final void onItemEdit(ExerciseListItem exerciseListItem) {
+        int companion = ExerciseListFragment.COMPANION;
+        ExerciseListViewModel viewModel = this.fragment.getViewModel();
+        ExerciseListAction.EditExercise editExercise = new ExerciseListAction.EditExercise(exerciseListItem.name);
+        viewModel.events.k(editExercise);
+    }
+
+    // Enters selection mode, or toggles the item and leaves selection mode when nothing stays selected
+    @Override
+    public final void onItemLongClick(ExerciseListItem exerciseListItem) {
+        int companion = ExerciseListFragment.COMPANION;
+        ExerciseListViewModel viewModel = this.fragment.getViewModel();
+        boolean selectionMode = viewModel.selectionMode;
+        androidx.lifecycle.v_2<Boolean> singleSelected = viewModel.singleSelected;
+        androidx.lifecycle.v_2<Boolean> anySelected = viewModel.anySelected;
+        androidx.lifecycle.v_2<Boolean> selectionActive = viewModel.selectionActive;
+        ArrayList selectedExercises = viewModel.selectedExercises;
+        if (selectionMode) {
+            exerciseListItem.selected ^= true;
+            List<ExerciseListItem> list = viewModel.exercises.d();
+            // Count the selected exercises; a negative count means an overflow
+            int selectedCount;
+            if (list != null) {
+                Iterable<ExerciseListItem> iterable = list;
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    selectedCount = 0;
+                    for (ExerciseListItem exercise : iterable) {
+                        if (exercise.selected && ++selectedCount < 0) {
+                            e4_2.n();
+                            throw null;
+                        }
+                    }
+                } else {
+                    selectedCount = 0;
+                }
+            } else {
+                selectedCount = 0;
+            }
+            // When the last selected item is deselected, selection mode ends. actionsVisible is
+            // set back to true for the normal list.
+            if (selectedCount == 0) {
+                viewModel.events.k(ExerciseListAction.ExitSelectionMode.INSTANCE);
+                viewModel.selectionMode = false;
+                selectionActive.k(Boolean.FALSE);
+                viewModel.actionsVisible.k(Boolean.TRUE);
+                return;
+            }
+            singleSelected.k(selectedCount == 1);
+            anySelected.k(selectedCount != 0);
+            // A deselected item is removed here and the method returns early, so the shared add at
+            // the bottom never runs for it.
+            if (!exerciseListItem.selected) {
+                selectedExercises.remove(exerciseListItem);
+                return;
+            }
+        } else {
+            exerciseListItem.selected = true;
+            viewModel.selectionMode = true;
+            viewModel.events.k(ExerciseListAction.EnterSelectionMode.INSTANCE);
+            Boolean selected = Boolean.TRUE;
+            selectionActive.k(selected);
+            anySelected.k(selected);
+            singleSelected.k(selected);
+            // A long click outside selection mode starts a new selection with only this item. Any
+            // stale entries are cleared first.
+            selectedExercises.clear();
+        }
+        selectedExercises.add(exerciseListItem);
+    }
+}

@@ -1,0 +1,221 @@
+package app.exercise;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.SharedClickListener;
+import app.databinding.ExerciseDetailBinding;
+import app.databinding.RadioItemBinding2;
+
+import com.google.android.gms.internal.ads.e4_2;
+import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import java.util.List;
+
+import bb.Intrinsics;
+
+/**
+ * Adapter for the exercise list; it switches rows between a compact icon layout and a single
+ * formatted text line.
+ */
+public final class ExerciseListAdapter extends RecyclerView.Adapter {
+
+    public final ExerciseItemListener clickListener;
+    public List<ExerciseListItem> exercises;
+    public boolean compactViewMode;
+    public boolean selectionMode;
+
+    public ExerciseListAdapter(ExerciseItemListener2 exerciseItemListener2) {
+        this.clickListener = exerciseItemListener2;
+        // Starts with an empty list until an update replaces it.
+        this.exercises = qa.o_2.p;
+        this.compactViewMode = true;
+        // Called right after the fields are set, before any binding happens.
+        o();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        Intrinsics.e(recyclerView, "parent");
+        return new ExerciseViewHolder((RadioItemBinding2) i0.b_2.h(recyclerView, R.layout.list_item_exercise), this.clickListener);
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+        String info;
+        ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
+        ExerciseListItem exerciseListItem = this.exercises.get(position);
+        // Copied into final locals because the row click listeners created below capture them.
+        final boolean selectionMode = this.selectionMode;
+        boolean compactViewMode = this.compactViewMode;
+        Intrinsics.e(exerciseListItem, "item");
+        Context context = exerciseViewHolder.a.getContext();
+        exerciseViewHolder.nameText.setText(exerciseListItem.name);
+        ExerciseDetailBinding exerciseDetailBinding = exerciseViewHolder.iconContent;
+        String iterations = exerciseListItem.iterations;
+        List<CustomInterval> customSequence = exerciseListItem.customSequence;
+        String totalTimeText = exerciseListItem.totalTimeText;
+        String restTimeText = exerciseListItem.restTimeText;
+        String workTimeText = exerciseListItem.workTimeText;
+        String prepareTimeText = exerciseListItem.prepareTimeText;
+        String iterationTime = exerciseListItem.iterationTime;
+        if (compactViewMode) {
+            exerciseDetailBinding.s.setVisibility(0);
+            exerciseViewHolder.contentText.setVisibility(8);
+            exerciseDetailBinding.setName(prepareTimeText);
+            exerciseDetailBinding.setDuration(workTimeText);
+            exerciseDetailBinding.setDescription(restTimeText);
+            if (customSequence != null) {
+                // Per-interval repeat count. For example, iterations "12" over a three-interval
+                // sequence gives 4. Throws if iterations is not numeric or the sequence is empty.
+                int repetitions = Integer.parseInt(iterations) / customSequence.size();
+                if (iterationTime != null) {
+                    exerciseDetailBinding.setLabel(iterationTime);
+                } else {
+                    exerciseDetailBinding.setLabel(String.valueOf(repetitions));
+                }
+                exerciseDetailBinding.setExtra(null);
+                // When an iteration time exists, it replaces the total time in the note slot.
+                if (iterationTime != null) {
+                    totalTimeText = iterationTime;
+                }
+            } else {
+                // For plain exercises the extra slot shows the iteration time if present,
+                // otherwise the iteration count.
+                exerciseDetailBinding.setExtra(iterationTime != null ? iterationTime : iterations);
+                exerciseDetailBinding.setLabel(null);
+                if (iterationTime != null) {
+                    totalTimeText = iterationTime;
+                }
+            }
+            exerciseDetailBinding.setNote(totalTimeText);
+        } else {
+            exerciseDetailBinding.s.setVisibility(8);
+            exerciseViewHolder.contentText.setVisibility(0);
+            if (customSequence != null) {
+                String intervals = exerciseListItem.intervals;
+                if (iterationTime != null) {
+                    // Four string variants, chosen by whether the item has a custom sequence and
+                    // whether an iteration time is set.
+                    info = context.getString(R.string.exercise_list_custom_interval_item_info_repetition_time, prepareTimeText, workTimeText, restTimeText, intervals, iterationTime);
+                } else {
+                    info = context.getString(R.string.exercise_list_custom_interval_item_info, prepareTimeText, workTimeText, restTimeText, intervals, totalTimeText);
+                }
+            } else {
+                if (iterationTime != null) {
+                    info = context.getString(R.string.exercise_list_item_info_iteration_time, prepareTimeText, workTimeText, restTimeText, iterationTime);
+                } else {
+                    info = context.getString(R.string.exercise_list_item_info, prepareTimeText, workTimeText, restTimeText, iterations, totalTimeText);
+                }
+            }
+            exerciseViewHolder.contentText.setText(info);
+        }
+        exerciseViewHolder.favouriteIcon.setVisibility(exerciseListItem.favourite ? 0 : 8);
+        Intrinsics.d(context, "context");
+        // The highlight is shown only while selection mode is on, even if the item is marked
+        // selected.
+        exerciseViewHolder.updateSelection(context, exerciseListItem.selected && selectionMode);
+        ExerciseRowClickListener rowClickListener = new ExerciseRowClickListener(exerciseViewHolder, exerciseListItem, selectionMode, context);
+        View contentContainer = exerciseViewHolder.contentContainer;
+        contentContainer.setOnClickListener(rowClickListener);
+        contentContainer.setOnLongClickListener(new ExerciseRowLongClickListener(exerciseViewHolder, exerciseListItem, selectionMode, context));
+        exerciseViewHolder.editContainer.setOnClickListener(new SharedClickListener(exerciseViewHolder, 2, exerciseListItem));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.exercises.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Stable ids come from the name's hash, so two items with the same name produce the same
+        // id.
+        return this.exercises.get(position).name.hashCode();
+    }
+
+    /**
+     * Does nothing if the mode is unchanged; otherwise every row is rebound, one position at a
+     * time.
+     */
+    public final void setCompactViewMode(boolean compactViewMode) {
+        if (this.compactViewMode != compactViewMode) {
+            this.compactViewMode = compactViewMode;
+            int index = 0;
+            for (Object item : this.exercises) {
+                int next = index + 1;
+                // The index starts at 0 and counts upward, so this branch is not reached.
+                if (index < 0) {
+                    e4_2.o();
+                    throw null;
+                }
+                g(index);
+                index = next;
+            }
+        }
+    }
+
+    public static final class ExerciseViewHolder extends RecyclerView.ViewHolder {
+
+        public final ExerciseItemListener clickListener;
+        public final LinearLayout contentContainer;
+        public final TextView contentText;
+        public final FrameLayout editContainer;
+        public final ExerciseDetailBinding iconContent;
+        public final ImageView favouriteIcon;
+        public final TextView nameText;
+        public final RadioButton selectRadio;
+
+        public ExerciseViewHolder(RadioItemBinding2 radioItemBinding2, ExerciseItemListener exerciseItemListener) {
+            super(radioItemBinding2.s);
+            Intrinsics.e(exerciseItemListener, "exerciseClickListener");
+            this.clickListener = exerciseItemListener;
+            TextView textView = radioItemBinding2.textViewExerciseName;
+            Intrinsics.d(textView, "binding.textViewExerciseName");
+            this.nameText = textView;
+            TextView textView2 = radioItemBinding2.textViewExerciseContent;
+            Intrinsics.d(textView2, "binding.textViewExerciseContent");
+            this.contentText = textView2;
+            ExerciseDetailBinding exerciseDetailBinding = radioItemBinding2.layoutIconContent;
+            Intrinsics.d(exerciseDetailBinding, "binding.layoutIconContent");
+            this.iconContent = exerciseDetailBinding;
+            LinearLayout linearLayout = radioItemBinding2.exerciseContentContainer;
+            Intrinsics.d(linearLayout, "binding.exerciseContentContainer");
+            this.contentContainer = linearLayout;
+            FrameLayout frameLayout = radioItemBinding2.exerciseEditContainer;
+            Intrinsics.d(frameLayout, "binding.exerciseEditContainer");
+            this.editContainer = frameLayout;
+            RadioButton radioButton = radioItemBinding2.radioButtonExerciseSelect;
+            Intrinsics.d(radioButton, "binding.radioButtonExerciseSelect");
+            this.selectRadio = radioButton;
+            ImageView imageView = radioItemBinding2.imageViewFavourite;
+            Intrinsics.d(imageView, "binding.imageViewFavourite");
+            this.favouriteIcon = imageView;
+        }
+
+        /**
+         * Keeps the background color and the radio check state in step.
+         */
+        public final void updateSelection(Context context, boolean selected) {
+            boolean checked;
+            View view = this.contentContainer;
+            if (selected) {
+                view.setBackgroundColor(e0.a_2.b(context, R.color.colorWorkoutListItemSelected));
+                checked = true;
+            } else {
+                view.setBackgroundColor(e0.a_2.b(context, android.R.color.transparent));
+                checked = false;
+            }
+            this.selectRadio.setChecked(checked);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package app.exercise
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.prefs.PreferenceStore
+import com.fentabex.intervaltimer.workoutdomain.Exercise
+import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository
+import resources.ResourceResolver
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import livedata.SingleLiveEvent
+import shortcuts.ShortcutService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import zalsarex.ZalsaRexService
+
+class ExerciseListViewModel(
+    private val resourceResolver: ResourceResolver,
+    private val preferences: PreferenceStore,
+    private val shortcutService: ShortcutService,
+    private val repository: WorkoutRepository,
+    private val zalsaRexService: ZalsaRexService
+) : ViewModel() {
+    /**
+     * Consulted when a load finishes to decide whether the list stays in selection editing or
+     * returns to editable.
+     */
+    var pendingReload = false
+    /**
+     * Read once at construction; the setter is private and nothing shown reassigns it.
+     */
+    var hasDefaultSortEnabled = preferences.hasDefaultSortEnabled()
+        private set
+    var sortOrder = ExerciseSortOrder.BY_NAME_ASCENDING
+
+    private val pendingExerciseItems = mutableListOf<ExerciseListItem>()
+
+    val events = SingleLiveEvent<ExerciseListAction>()
+
+    val exerciseItems = MutableLiveData<List<ExerciseListItem>>()
+    val isEditable = MutableLiveData<Boolean>()
+    val isSelectionMode = MutableLiveData<Boolean>()
+    /**
+     * Starts hidden so the empty view does not flash before the first load reports an empty list.
+     */
+    val emptyViewVisibility = MutableLiveData<Int>().apply { value = View.GONE }
+    val exercisePresetsVisible = MutableLiveData<Boolean>()
+    val noExercisePresets = MutableLiveData<Boolean>()
+    val exercisePresetItems = MutableLiveData<List<ExerciseListItem>>()
+
+    val shortcutSupported = shortcutService.isSupported()
+
+    init {
+        loadExercises()
+    }
+
+    fun deleteSelectedExercises() {
+        try {
+            exerciseItems.value
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { it
+                    .filter { item -> item.selected }
+                    .map { item -> item.name }
+                    .let { selectedItems ->
+                        clearSelection()
+                        // The selected names are captured before the launch, and clearSelection
+                        // has already run, so the reload below rebuilds items from the repository
+                        // rather than reusing the cleared flags.
+                        viewModelScope.launch {
+                            withContext(Dispatchers.IO) {
+                                repository.deleteExercises(selectedItems)
+                            }
+                            // Runs after the IO block returns, so the list reflects the deletions
+                            // before the delete-confirmation event fires.
+                            loadExercises()
+                            events.value = ExerciseListAction.ShowExerciseDeleteDialog
+                        }
+                    }
+                }
+        } catch (e: Exception) {
+            // Only failures thrown while collecting the selection land here; an exception inside
+            // the launched coroutine is not caught by this try.
+            events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(e.exceptionMessage()))
+        }
+    }
+
+    /**
+     * Flags are reset in place on the current items without posting a new list, so observers see
+     * the change only through the events and state values below.
+     */
+    fun clearSelection() {
+        exerciseItems.value?.forEach { item ->
+            item.selected = false
+        }
+        events.value = ExerciseListAction.ExitExerciseEdit
+        pendingReload = false
+        isSelectionMode.value = false
+        isEditable.value = true
+    }
+
+    fun loadExercisePresets(force: Boolean) {
+        // With force false the presets are built once and reused; an empty or unset list still
+        // triggers a build.
+        if (force || exercisePresetItems.value.isNullOrEmpty()) {
+            viewModelScope.launch {
+                withContext(Dispatchers.IO) {
+                    // Only the preset list is built on IO; the theme and suffix lookups and the
+                    // LiveData write below run back on the coroutine's own dispatcher.
+                    listOf(
+                        Exercise(
+                            name = resourceResolver.getString(
+                                R.string.exercise_preset_tabata_eight_iterations
+                            ),
+                            countdown = 10,
+                            work = 20,
+                            null,
+                            rest = 10,
+                            repetitions = 8,
+                            null,
+                            false
+                        ),
+                        Exercise(
+                            name = resourceResolver.getString(
+                                R.string.exercise_preset_emom_ten_minutes
+                            ),
+                            countdown = 10,
+                            work = 60,
+                            null,
+                            rest = 0,
+                            repetitions = 10,
+                            null,
+                            false
+                        ),
+                        Exercise(
+                            name = resourceResolver.getString(R.string.exercise_preset_45_15),
+                            countdown = 10,
+                            work = 45,
+                            null,
+                            rest = 15,
+                            repetitions = 3,
+                            null,
+                            false
+                        ),
+                        Exercise(
+                            name = resourceResolver.getString(
+                                R.string.exercise_preset_amrap_eight_minutes
+                            ),
+                            countdown = 10,
+                            work = 480,
+                            null,
+                            rest = 0,
+                            repetitions = 1,
+                            null,
+                            false
+                        )
+                    )
+                }.let { presets ->
+                    val theme = preferences.useDarkTheme()
+                    val repetitionsSuffix = resourceResolver.getString(
+                        R.string.timer_config_repetitions_short
+                    )
+                    presets.map {
+                        it.toExerciseListItem(
+                            theme = theme,
+                            repetitionsSuffix = repetitionsSuffix
+                        )
+                    }
+                }.sortedBy {
+                    // Presets are always shown by lowercase name with Locale.ROOT, so the sort
+                    // does not vary with the device locale and ignores the user's chosen order.
+                    it.name.lowercase(Locale.ROOT)
+                }.let { sortedExercises ->
+                    exercisePresetItems.value = sortedExercises
+                }
+            }
+        }
+    }
+
+    /**
+     * Called from init, so the first load starts as soon as the ViewModel is created.
+     */
+    private fun loadExercises() {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { repository.readAllExercises() }
+                .also { exercises ->
+                    emptyViewVisibility.value = if (exercises.isEmpty()) View.VISIBLE else View.GONE
+                }
+                .also {
+                    // Read on each load, so a sort order saved elsewhere is picked up on the next
+                    // reload and kept in sortOrder for the sort below.
+                    sortOrder = preferences.getExerciseSortOrder()
+                }
+                .let { exercises ->
+                    val theme = preferences.useDarkTheme()
+                    val repetitionsSuffix = resourceResolver.getString(
+                        R.string.timer_config_repetitions_short
+                    )
+                    exercises.map {
+                        it.toExerciseListItem(
+                            theme = theme,
+                            repetitionsSuffix = repetitionsSuffix
+                        )
+                    }
+                }
+                .sortExercises(sortOrder)
+                .let { sortedExercises ->
+                    exerciseItems.value = sortedExercises
+                }
+
+            // When pendingReload is set and the reload came back empty, edit mode is left because
+            // there is nothing to select; otherwise the list stays non-editable and the preset
+            // panel is hidden.
+            if (pendingReload) {
+                if (exerciseItems.value.isNullOrEmpty()) {
+                    events.value = ExerciseListAction.ExitExerciseEdit
+                    pendingReload = false
+                    isSelectionMode.value = false
+                    isEditable.value = true
+                } else {
+                    isEditable.value = false
+                    noExercisePresets.value = false
+                    exercisePresetsVisible.value = false
+                }
+            } else {
+                isEditable.value = true
+            }
+        }
+    }
+
+    // Favourites always come first, then the chosen order, with the name as tie-breaker.
+    private fun List<ExerciseListItem>.sortExercises(order: ExerciseSortOrder):
+            List<ExerciseListItem> {
+        return when (order) {
+            // The favourite flag is negated because false sorts before true, which puts favourites
+            // first.
+            ExerciseSortOrder.BY_NAME_ASCENDING -> sortedWith(
+                compareBy(
+                    { !it.favourite },
+                    { it.name.lowercase(Locale.ROOT) }
+                )
+            )
+
+            ExerciseSortOrder.BY_NAME_DESCENDING -> sortedWith(
+                compareBy<ExerciseListItem> { !it.favourite }.thenByDescending { it.name.lowercase(Locale.ROOT) }
+            )
+
+            ExerciseSortOrder.BY_DURATION_ASCENDING -> sortedWith(
+                compareBy(
+                    { !it.favourite },
+                    { it.totalTime },
+                    { it.name.lowercase(Locale.ROOT) }
+                )
+            )
+
+            // Favourites first, then longer total time first; equal times fall back to the
+            // case-insensitive name in ascending order, so ties read alphabetically even in this
+            // descending mode.
+            ExerciseSortOrder.BY_DURATION_DESCENDING -> sortedWith(Comparator { exercise1, exercise2 ->
+                compareBy<ExerciseListItem> { !it.favourite }.thenByDescending { it.totalTime }
+                    .then { exercise1, exercise2 ->
+                        compareValues(
+                            exercise1.name.lowercase(Locale.ROOT),
+                            exercise2.name.lowercase(Locale.ROOT)
+                        )
+                    }.compare(exercise1, exercise2)
+            })
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.exercise;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseDialogFragment2;
+import app.databinding.TextInputFieldBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import ab.Function1;
+import bb.Intrinsics;
+import p7.MaterialAlertDialogBuilder;
+
+/**
+ * Dialog that edits a preset name; the field starts with the current value of str.
+ */
+public final class ExercisePresetSaveDialog extends BaseDialogFragment2 {
+
+    public Function1<? super String, String> presetName;
+    public String str = "";
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        TextInputFieldBinding binding = (TextInputFieldBinding) ViewDataBinding.n(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_preset_save, null);
+        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        TextInputEditText editText = binding.oldName;
+        editText.setText(this.str);
+        // Puts the cursor after the prefilled text so typing appends instead of replacing it.
+        editText.setSelection(this.str.length());
+        editText.requestFocus();
+        binding.newName.setError(null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(V());
+        builder.setTitle(s(R.string.dialog_exercise_preset_save_title));
+        builder.setView(binding.s);
+        // OK and Cancel get null listeners here; the show listener attached below takes over the
+        // buttons.
+        builder.c(s(R.string.ok), null);
+        builder.a(s(R.string.cancel), null);
+        AlertDialog dialog = builder.create();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // always show the soft keyboard with the dialog
+            window.setSoftInputMode(5);
+        }
+        // Button handling is wired after the dialog is shown, because the buttons exist only then.
+        dialog.setOnShowListener(new ExerciseEditShowListener(dialog, binding, this));
+        return dialog;
+    }
+}

@@ -1,0 +1,68 @@
+package app.exercise;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseDialogFragment2;
+import app.databinding.SortOptionsBinding;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import bb.Intrinsics;
+import ab.Function1;
+import p7.MaterialAlertDialogBuilder;
+import pa.NoWhenBranchMatchedException;
+import pa.Unit;
+
+/**
+ * Sort choice dialog; sortType decides which radio button starts checked.
+ */
+public final class SortDialogFragment extends BaseDialogFragment2 {
+
+    public Function1<? super ExerciseSortOrder, Unit> onSortSelected;
+    public ExerciseSortOrder sortType = ExerciseSortOrder.BY_NAME_ASCENDING;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        SortOptionsBinding binding = (SortOptionsBinding) ViewDataBinding.n(inflater, R.layout.dialog_sort, null);
+        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        // The mapping depends on the declaration order of ExerciseSortOrder: 0 name ascending, 1
+        // name descending, 2 duration ascending, 3 duration descending. Reordering the enum breaks
+        // it.
+        int ordinal = this.sortType.ordinal();
+        int radioButtonId;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        radioButtonId = R.id.radioButtonSortByDurationDescending;
+                    } else {
+                        // Any ordinal outside 0 to 3 means an enum constant has no button.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    radioButtonId = R.id.radioButtonSortByDurationAscending;
+                }
+            } else {
+                radioButtonId = R.id.radioButtonSortByNameDescending;
+            }
+        } else {
+            radioButtonId = R.id.radioButtonSortByNameAscending;
+        }
+        // A button is always checked here, so the OK listener can rely on a selection.
+        binding.sortGroup.check(radioButtonId);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(V());
+        builder.setTitle(s(R.string.dialog_exercise_sort_title));
+        builder.setView(binding.s);
+        builder.c(s(R.string.ok), new SortDialogClickListener(this, binding));
+        builder.a(s(R.string.cancel), null);
+        return builder.create();
+    }
+}

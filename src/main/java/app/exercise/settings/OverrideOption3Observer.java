@@ -1,0 +1,51 @@
+package app.exercise.settings;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import bb.m_2;
+
+import ab.l_2;
+
+import pa.j_2;
+
+import util.OptionsProvider;
+
+/**
+ * Recomputes the combined flag when overrideOption3 changes, reading overrideOption1's current
+ * value.
+ */
+public final class OverrideOption3Observer extends m_2 implements l_2 {
+    public final MediatorLiveData<Boolean> result;
+    public final ExerciseSettingsViewModel viewModel;
+
+    public OverrideOption3Observer(MediatorLiveData<Boolean> target, ExerciseSettingsViewModel viewModel) {
+        super(1);
+        this.result = target;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int[] enumEntries = OptionsProvider.c(3);
+        int num1 = ((Integer) obj).intValue();
+        boolean enabled = false;
+
+        int[] enumEntries2 = OptionsProvider.c(3);
+        // An unset overrideOption1 counts as index 0.
+        Number num2 = (Number) viewModel.overrideOption1.getValue();
+        if (num2 == null) {
+            num2 = 0;
+        }
+
+        // Enabled only when neither the new overrideOption3 entry nor overrideOption1's entry
+        // equals 3; an index outside the array throws.
+        if (enumEntries[num1] != 3) {
+            if (enumEntries2[num2.intValue()] != 3) {
+                enabled = true;
+            }
+        }
+        result.k(enabled);
+
+        return j_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.exerciseselection;
+
+import android.content.DialogInterface;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles the Discard choice, reporting false to onResult.
+ */
+public final class DiscardChoiceListener implements DialogInterface.OnClickListener {
+
+    public final DiscardChangesDialog fragment;
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int defaultValue = DiscardChangesDialog.DEFAULT_VALUE;
+        DiscardChangesDialog discardChangesDialog = this.fragment;
+        Function1<? super Boolean, Unit> function1 = discardChangesDialog.onResult;
+        // With no onResult set, the choice is dropped and the dialog just closes.
+        if (function1 != null) {
+            function1.invoke(Boolean.FALSE);
+        }
+    }
+
+    public DiscardChoiceListener(DiscardChangesDialog discardChangesDialog) {
+        this.fragment = discardChangesDialog;
+    }
+}

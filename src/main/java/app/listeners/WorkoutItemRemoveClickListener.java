@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.planlist.PlanListItem;
+
+import bb.Intrinsics;
+
+/**
+ * Click handler bound to one plan list item of the search adapter.
+ */
+public final class WorkoutItemRemoveClickListener implements View.OnClickListener
+{
+    public final WorkoutSearchAdapter activity;
+    public final PlanListItem item;
+
+    public WorkoutItemRemoveClickListener(WorkoutSearchAdapter workoutSearchAdapter, PlanListItem planListItem)
+    {
+        this.activity = workoutSearchAdapter;
+        this.item = planListItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view)
+    {
+        WorkoutSearchAdapter workoutSearchAdapter = this.activity;
+        Intrinsics.e(workoutSearchAdapter, "this$0");
+        PlanListItem item = this.item;
+        // Despite this class's name, the click is forwarded as a selection, not a removal.
+        Intrinsics.e(item, "$item");
+        // The adapter's plan listener must be set before a click arrives.
+        workoutSearchAdapter.planListener.onItemSelected(item);
+    }
+}

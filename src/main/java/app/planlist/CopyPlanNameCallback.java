@@ -1,0 +1,53 @@
+package app.planlist;
+
+import ab.Function1;
+import bb.Lambda;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import hb.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Validator for the copy dialog. It returns an error message to show, or null when there is
+ * nothing to report.
+ */
+public final class CopyPlanNameCallback extends Lambda implements Function1 {
+    public final PlanListFragment fragment;
+
+    public CopyPlanNameCallback(PlanListFragment planListFragment) {
+        super(1);
+        this.fragment = planListFragment;
+    }
+
+    @Override // ab.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        int i = PlanListFragment.REQUEST_CODE_ADD;
+        PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
+        List list = (List) planListViewModel.plans.d();
+        ArrayList arrayList = null;
+        if (list != null) {
+            arrayList = new ArrayList();
+            for (Object obj2 : list) {
+                if (((PlanListItem) obj2).selected) {
+                    arrayList.add(obj2);
+                }
+            }
+        }
+        // With nothing selected there is nothing to copy, so null is returned and no error is
+        // shown.
+        if (arrayList == null || arrayList.isEmpty()) {
+            return null;
+        }
+        // Blank or whitespace-only names are rejected before any copy is tried.
+        if (str == null || StringUtils.q(str)) {
+            return planListViewModel.resourceResolver.getString(R.string.name_must_not_be_empty);
+        }
+        // Blocks until the copy coroutine finishes so its error text, or null on success, can go
+        // straight back to the dialog.
+        return (String) androidx.appcompat.widget.o_2.z(new PlanCopyConfirmCoroutine(arrayList, str, planListViewModel, null));
+    }
+}

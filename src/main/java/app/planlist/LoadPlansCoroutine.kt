@@ -1,0 +1,41 @@
+package app.planlist
+
+import android.view.View
+import androidx.lifecycle.m0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadPlansCoroutine(
+    private val viewModel: PlanListViewModel
+) {
+
+    suspend operator fun invoke() {
+        val plans = withContext(Dispatchers.IO) {
+            ReadPlansCoroutine(viewModel).invoke()
+        }
+        // Visibility follows the raw plan list, before mapping and sorting.
+        viewModel.placeholderVisibility.value = if (plans.isEmpty()) View.VISIBLE else View.GONE
+        val preferences = viewModel.preferences
+        // Sort order and counting flags are reread from preferences on every load.
+        viewModel.sortOrder = preferences.planListSortOrder()
+        val countPrepareTime = preferences.countPrepareTime()
+        val countRestTime = preferences.countRestTime()
+        val items = plans.map { m0_2.g(it, countPrepareTime, countRestTime) }
+        viewModel.plans.value = PlanListViewModel.sortPlans(items, viewModel.sortOrder)
+        // selection mode is kept only while there are still plans to select
+        if (viewModel.initialLoadPending) {
+            // plans was just assigned above, so this is empty exactly when no plans were read.
+            if (!viewModel.plans.value.isNullOrEmpty()) {
+                viewModel.isLoading.value = false
+                viewModel.retryVisible.value = false
+                viewModel.emptyListVisible.value = false
+            } else {
+                viewModel.singleEvents.value = PlanListEvent.ExitSelectionMode
+                viewModel.initialLoadPending = false
+                viewModel.isLoading.value = true
+            }
+        } else {
+            viewModel.isLoading.value = true
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.planlist;
+
+import ab.Function1;
+import bb.Lambda;
+import pa.Unit;
+
+/**
+ * Rebuilds the options menu whenever the observed value changes; the value itself is ignored.
+ */
+public final class ShowSelectionMenuCallback extends Lambda implements Function1 {
+    public final PlanListFragment fragment;
+
+    public ShowSelectionMenuCallback(PlanListFragment planListFragment) {
+        super(1);
+        this.fragment = planListFragment;
+    }
+
+    @Override // ab.Function1
+    public final Object invoke(Object obj) {
+        this.fragment.V().invalidateOptionsMenu();
+        return Unit.a;
+    }
+}

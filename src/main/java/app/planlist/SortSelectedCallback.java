@@ -1,0 +1,38 @@
+package app.planlist;
+
+import ab.Function1;
+import bb.Intrinsics;
+import bb.Lambda;
+import pa.Unit;
+
+import java.util.List;
+
+/**
+ * Applies the sort type picked in the dialog. It keeps it in the view model, saves it as a
+ * preference so it survives restarts, and re-sorts the plans already shown.
+ */
+public final class SortSelectedCallback extends Lambda implements Function1 {
+    public final PlanListFragment fragment;
+
+    public SortSelectedCallback(PlanListFragment planListFragment) {
+        super(1);
+        this.fragment = planListFragment;
+    }
+
+    @Override // ab.Function1
+    public final Object invoke(Object obj) {
+        PlanSortType planSortType = (PlanSortType) obj;
+        Intrinsics.e(planSortType, "selectedSortType");
+        int i = PlanListFragment.REQUEST_CODE_ADD;
+        PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
+        planListViewModel.getClass();
+        planListViewModel.sortOrder = planSortType;
+        planListViewModel.preferences.savePlanSortType(planSortType);
+        androidx.lifecycle.v_2 plansData = planListViewModel.plans;
+        List list = (List) plansData.d();
+        // If no plans have loaded yet, null is posted again; the saved sort order will apply when
+        // the plans arrive.
+        plansData.k(list != null ? PlanListViewModel.sortPlans(list, planSortType) : null);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.resources;
+
+import android.content.DialogInterface;
+
+/**
+ * Only Exception is caught and logged, so Errors still propagate. A null wrapped listener also
+ * ends up logged rather than thrown.
+ */
+public final class SafeShowListener implements DialogInterface.OnShowListener {
+    public final DialogInterface.OnShowListener listener;
+
+    public SafeShowListener(DialogInterface.OnShowListener onShowListener) {
+        this.listener = onShowListener;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        try {
+            this.listener.onShow(dialogInterface);
+        } catch (Exception e) {
+            wc.a_2.a.d(e, "Failed to execute onShow. Probably dialog was already dismissed.");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings
+
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import billing.BillingProduct
+
+suspend fun UpdatePurchasesCoroutine(viewModel: SettingsViewModel) {
+    try {
+        viewModel.billingService.restorePurchases()
+        val show = getShowPremiumVisibility(viewModel)
+        viewModel.premiumVisibility.value = if (show) VISIBLE else GONE
+    } catch (e: Exception) {
+        // Restore failures are only logged, and visibility keeps its last value.
+        e.printStackTrace()
+    }
+}
+
+/**
+ * The premium entry is shown only when premium isn't stored locally, billing is connected, and the
+ * purchase isn't found.
+ */
+private fun getShowPremiumVisibility(viewModel: SettingsViewModel): Boolean {
+    return !viewModel.preferences.hasPremium() &&
+            viewModel.billingService.isConnected &&
+            !viewModel.billingService.isPurchased(BillingProduct.PREMIUM)
+}

@@ -1,0 +1,62 @@
+package app.statistics;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.RadioGroupSwitchBinding;
+import app.dialogs.BaseDialogFragment2;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog for choosing the chart value type and overview flag; the callers set valueType and
+ * isChecked before showing to preselect them.
+ */
+public final class ChartValueTypeDialog extends BaseDialogFragment2 {
+    public static final int ZERO = 0;
+
+    public Function2<? super ChartValueType, ? super Boolean, Unit> onValueTypeSelected;
+
+    public ChartValueType valueType = ChartValueType.COUNT;
+
+    public boolean isChecked = true;
+
+    @Override
+    public final Dialog f0(Bundle bundle) {
+        LayoutInflater from = LayoutInflater.from(W());
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+        RadioGroupSwitchBinding inflate = (RadioGroupSwitchBinding) ViewDataBinding.n(from, R.layout.dialog_chart_value_type_selection, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(requireContext()))");
+        int id;
+        // Ordinals follow ChartValueType order; adding a constant needs a new case or this throws.
+        switch (valueType.ordinal()) {
+            case 0:
+                id = R.id.radioButtonChartValueTypeDuration;
+                break;
+            case 1:
+                id = R.id.radioButtonChartValueTypeCount;
+                break;
+            case 2:
+                id = R.id.radioButtonChartValueTypeDurationActive;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        inflate.radioGroup.check(id);
+        inflate.showOverviewSwitch.setChecked(isChecked);
+        p7.b_2 builder = new p7.b_2(V()).setTitle(s(R.string.dialog_chart_display_value_selection_title)).setView(inflate.s);
+        builder.c(s(R.string.ok), new ChartDialogClickListener(this, 0, inflate));
+        // Cancel has no listener, so the callback is not invoked and the current choice stays.
+        builder.a(s(R.string.cancel), null);
+        return builder.create();
+    }
+}

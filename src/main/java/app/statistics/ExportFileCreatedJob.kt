@@ -1,0 +1,49 @@
+package app.statistics
+
+import android.net.Uri
+import androidx.lifecycle.p0_2
+import androidx.lifecycle.viewModelScope
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ExportFileCreatedJob(private val uri: Uri?, private val viewModel: StatisticsViewModel) {
+
+    suspend fun run() {
+        // Kept outside try so every catch branch can cancel it.
+        var yesNoDialogTimer: Job? = null
+        try {
+            if (uri == null) {
+                // A null uri goes to the generic Throwable handler below.
+                throw IllegalArgumentException()
+            }
+            // Posted only when the export is still running after a short delay
+            yesNoDialogTimer = viewModel.viewModelScope.launch {
+                // Fast exports finish within 125 ms and cancel the timer first, so nothing is
+                // posted.
+                delay(125)
+                if (this.isActive) {
+                    viewModel.chartDataEvent.k(ImportStatisticsSuccess)
+                }
+            }
+            withContext(Dispatchers.IO) {
+                viewModel.statisticsRepository.exportStatisticsDatabaseToFile(uri)
+            }
+            // Cancelled before the success event so the delayed event cannot appear afterwards.
+            yesNoDialogTimer.cancel()
+            viewModel.chartDataEvent.i(ShowStatisticsExportSuccess(true))
+        } catch (exception: NoDataException) {
+            yesNoDialogTimer?.cancel()
+            viewModel.chartDataEvent.i(
+                ShowErrorDialog(viewModel.resourceResolver.getString(R.string.statistics_export_no_statistics)))
+        } catch (exception: Throwable) {
+            yesNoDialogTimer?.cancel()
+            viewModel.chartDataEvent.i(
+                ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(exception))))
+        }
+    }
+}

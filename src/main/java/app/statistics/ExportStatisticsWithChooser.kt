@@ -1,0 +1,45 @@
+package app.statistics
+
+import androidx.lifecycle.viewModelScope
+import app.backup.NoStatisticsException
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the export off the main thread and reports the outcome once through chartDataEvent:
+ * success, a no-statistics error, or a generic error dialog.
+ */
+internal suspend fun StatisticsViewModel.exportStatisticsWithChooser() {
+    var loadingJob: Job? = null
+    try {
+        // The loading state is only shown if the export takes longer than a short moment.
+        loadingJob = viewModelScope.launch {
+            delay(125)
+            if (isActive) {
+                chartDataEvent.postValue(ShowStatisticsExportLoading)
+            }
+        }
+        withContext(Dispatchers.IO) {
+            statisticsRepository.exportStatisticsDatabaseWithAppChooser()
+        }
+        // Cancelling before setting the result keeps a late loading post from landing after the
+        // success event; the delayed post checks isActive for the same reason.
+        loadingJob?.cancel()
+        chartDataEvent.value = ShowStatisticsExportSuccess(hasTakenFile = false)
+    } catch (_: NoStatisticsException) {
+        loadingJob?.cancel()
+        chartDataEvent.value = ShowErrorDialog(
+            message = resourceResolver.getString(R.string.statistics_export_no_statistics),
+        )
+    } catch (exception: Throwable) {
+        loadingJob?.cancel()
+        chartDataEvent.value = ShowErrorDialog(
+            message = resourceResolver.getString(exception.getMessageIdRes()),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.statistics;
+
+import java.util.Comparator;
+
+public final class FileSizeDescComparator<T> implements Comparator {
+
+    // Descending: the second item is compared against the first.
+    @Override
+    public final int compare(Object first, Object second) {
+        // Arguments are swapped, so the longer totalDuration sorts first.
+        return app.common.ViewModelCoroutineScopes.compareValues(((app.statistics.ChartLegendListItem) second).totalDuration, ((app.statistics.ChartLegendListItem) first).totalDuration);
+    }
+}

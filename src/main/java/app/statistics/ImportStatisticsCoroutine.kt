@@ -1,0 +1,48 @@
+package app.statistics
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A caller may pass a loading job it already started; that job is reused and cancelled here rather
+ * than launching a second delayed loading post.
+ */
+internal suspend fun StatisticsViewModel.importStatisticsCoroutine(
+    loadingJob: Job?,
+    uri: Uri,
+    overwriteExisting: Boolean,
+) {
+    var nextLoadingJob = loadingJob
+    try {
+        // The loading state is only shown if the import takes longer than a short moment.
+        if (nextLoadingJob == null) {
+            nextLoadingJob = viewModelScope.launch {
+                delay(125)
+                if (isActive) {
+                    chartDataEvent.postValue(ShowStatisticsLoading)
+                }
+            }
+        }
+        withContext(Dispatchers.IO) {
+            statisticsRepository.importStatisticsDatabase(
+                backupFileUri = uri,
+                overwriteExisting = overwriteExisting,
+            )
+        }
+        // Cancelled before the result so the 125 ms loading post cannot arrive after
+        // ImportStatisticsSuccess.
+        nextLoadingJob?.cancel()
+        chartDataEvent.value = ImportStatisticsSuccess
+    } catch (exception: Exception) {
+        nextLoadingJob?.cancel()
+        chartDataEvent.value = ShowErrorDialog(
+            message = resourceResolver.getString(exception.getMessageIdRes()),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.statistics;
+
+public enum StatisticsPeriod {
+    WEEK,
+    MONTH
+}

@@ -1,0 +1,10 @@
+package app.timer;
+
+/**
+ * Two-action listener, primary and secondary.
+ */
+public interface ActionListener {
+    void onPrimary();
+
+    void onSecondary();
+}

@@ -1,0 +1,28 @@
+package app.timer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.fentabex.intervaltimer.timer.TimerService;
+
+/**
+ * Delayed time-left announcement; it is skipped while the app is in the background.
+ */
+public final class ServiceTickRunnable implements Runnable {
+    public final TimerService service;
+    public final int seconds;
+
+    public ServiceTickRunnable(TimerService timerService, int i) {
+        this.service = timerService;
+        this.seconds = i;
+    }
+
+    @Override
+    public final void run() {
+        long[] jArr = TimerService.halfTimeVibration;
+        TimerService timerService = this.service;
+        Intrinsics.checkNotNullParameter(timerService, "this$0");
+        if (timerService.appInForeground) {
+            timerService.announceTimeLeft(this.seconds);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import app.databinding.TimeRepetitionsDialogBinding;
+
+import runtime.Intrinsics;
+
+import ui.ViewModelCoroutineScopes;
+
+public final class RepetitionsSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final TimeRepetitionsDialogBinding binding;
+    public final RepetitionsConfigDialog dialog;
+
+    public RepetitionsSwitchListener(TimeRepetitionsDialogBinding timeRepetitionsDialogBinding, RepetitionsConfigDialog repetitionsConfigDialog) {
+        this.binding = timeRepetitionsDialogBinding;
+        this.dialog = repetitionsConfigDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = RepetitionsConfigDialog.DEFAULT_VALUE;
+        TimeRepetitionsDialogBinding timeRepetitionsDialogBinding = this.binding;
+        Intrinsics.e(timeRepetitionsDialogBinding, "$binding");
+        RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;
+        Intrinsics.e(repetitionsConfigDialog, "this$0");
+        // Any minimum-time error for the duration is cleared, because the field it belongs to may
+        // now be hidden.
+        timeRepetitionsDialogBinding.iterationsConfig.durationLayout.setError(null);
+        repetitionsConfigDialog.switchChecked = isChecked;
+        androidx.fragment.app.q activity = repetitionsConfigDialog.V();
+        View root = timeRepetitionsDialogBinding.s;
+        Intrinsics.d(root, "binding.root");
+        ViewModelCoroutineScopes.hideKeyboard(activity, root);
+        // Visibility 8 is GONE and 0 is VISIBLE, so exactly one of the duration pickers and the
+        // repetitions content is shown.
+        timeRepetitionsDialogBinding.iterationsConfig.s.setVisibility(repetitionsConfigDialog.switchChecked ? 8 : 0);
+        timeRepetitionsDialogBinding.contentLayout.setVisibility(repetitionsConfigDialog.switchChecked ? 0 : 8);
+    }
+}

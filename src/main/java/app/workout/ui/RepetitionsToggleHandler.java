@@ -1,0 +1,25 @@
+package app.workout.ui;
+
+/**
+ * Forwards the repetitions dialog result to the view model, which stores the value and whether it
+ * means seconds or a count.
+ */
+public final class RepetitionsToggleHandler extends bb.m_2 implements ab.p_2 {
+    public final StartFragment fragment;
+
+    public RepetitionsToggleHandler(StartFragment startFragment) {
+        super(2);
+        this.fragment = startFragment;
+    }
+
+    @Override
+    public final Object invoke(Object timeValue, Object showTime) {
+        final int timeValue_ = ((Number) timeValue).intValue();
+        final boolean showTime_ = (Boolean) showTime;
+        int initTrigger = StartFragment.INIT_TRIGGER;
+        StartFragment fragment = this.fragment;
+        ExerciseViewModel viewModel = fragment.getExerciseViewModel();
+        viewModel.setRepetitions(timeValue_, showTime_);
+        return pa.j_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.workouts;
+
+import androidx.lifecycle.w_2;
+
+import functions.Function1;
+
+import runtime.FunctionAdapter;
+import runtime.Intrinsics;
+
+/**
+ * Wraps a function as a LiveData observer, passing each new value straight to it.
+ */
+public final class FunctionObserver implements w_2, FunctionAdapter {
+   public final Function1 function;
+
+   public FunctionObserver(Function1 function) {
+      this.function = function;
+   }
+
+   @Override
+   public final Function1 a() {
+      return this.function;
+   }
+
+   @Override
+   public final void d(Object value) {
+      this.function.invoke(value);
+   }
+
+   /**
+    * Two wrappers are equal when they wrap equal functions, so the same function counts as the
+    * same observer.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      if (other instanceof w_2 && other instanceof FunctionAdapter) {
+         Function1 otherFunction = ((FunctionAdapter)other).a();
+         equal = Intrinsics.a(this.function, otherFunction);
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.function.hashCode();
+   }
+}

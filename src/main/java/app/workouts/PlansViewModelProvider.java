@@ -1,0 +1,30 @@
+package app.workouts;
+
+import androidx.lifecycle.k0_2;
+
+import app.planlist.PlanListViewModel;
+
+import functions.Function0;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Resolves the PlanListViewModel for the fragment when the lazy field is first read, using the
+ * supplied parameters.
+ */
+public final class PlansViewModelProvider extends Lambda implements Function0 {
+   public final androidx.fragment.app.n_2 fragment;
+   public final Function0 paramsProvider;
+
+   public PlansViewModelProvider(androidx.fragment.app.n_2 fragment, PlansParamsProvider paramsProvider) {
+      super(0);
+      this.fragment = fragment;
+      this.paramsProvider = paramsProvider;
+   }
+
+   @Override
+   public final Object b() {
+      return k0_2.i(this.fragment, this.paramsProvider, Reflection.a(PlanListViewModel.class));
+   }
+}

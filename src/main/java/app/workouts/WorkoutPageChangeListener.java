@@ -1,0 +1,50 @@
+package app.workouts;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.TabPagerBinding;
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+/**
+ * Refreshes the options menu and the FAB whenever the workouts pager changes page.
+ */
+public final class WorkoutPageChangeListener extends ViewPager2.e_2 {
+    public final WorkoutsFragment owner;
+
+    public WorkoutPageChangeListener(WorkoutsFragment owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void c(int position) {
+        owner.V().invalidateOptionsMenu();
+        TabPagerBinding binding = owner.binding;
+        switch (owner.pagerAdapter.getTabAt(position)) {
+            case EXERCISES: {
+                Boolean editable = owner.getExercisesViewModel().isEditable.d();
+                // A null value is treated as false, so the FAB stays disabled until the value
+                // arrives.
+                binding.fab.setEnabled(editable != null ? editable : false);
+                // During selection the FAB becomes the play button and the default configuration
+                // is skipped.
+                if (Boolean.TRUE.equals(owner.getExercisesViewModel().isSelectionActive.d())) {
+                    binding.fab.e(3);
+                    binding.fab.setIconResource(R.drawable.ic_play);
+                    return;
+                }
+                break;
+            }
+            case PLANS: {
+                Boolean loading = owner.getPlansViewModel().isLoading.d();
+                // The plans FAB is enabled from the loading value, with null treated as false.
+                binding.fab.setEnabled(loading != null ? loading : false);
+                break;
+            }
+            default:
+                return;
+        }
+        WorkoutsFragment.configureFab(owner);
+    }
+}

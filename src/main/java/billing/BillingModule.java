@@ -1,0 +1,55 @@
+package billing;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.o_2;
+import androidx.lifecycle.p0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Dependency injecting module that provides a [BillingService] to manage in-app payments.
+ */
+public final class BillingModule {
+
+    /**
+     * Registers the billing implementation against BillingService when the module is built.
+     */
+    public static final class BillingModuleConfig extends Lambda implements Function1 {
+
+        @NonNull
+        public static final BillingModuleConfig INSTANCE = new BillingModuleConfig();
+
+        public BillingModuleConfig() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            Module module = (Module) receiver;
+
+            BillingManagerDefinition definition = BillingManagerDefinition.INSTANCE;
+            Options options = module.a(false);
+            Qualifier scope = module.a;
+            // The bean is keyed by BillingService, so callers ask for the interface and get the
+            // object made by BillingManagerDefinition.
+            BeanDefinition factory = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(BillingService.class), definition, 1, options);
+            o_2.a(module.c, factory);
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Built once when the class loads, from the configuration lambda.
+     */
+    @NonNull
+    public static final Module billingModule = p0_2.u(BillingModuleConfig.INSTANCE);
+}

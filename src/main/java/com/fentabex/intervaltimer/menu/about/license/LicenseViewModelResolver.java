@@ -1,0 +1,31 @@
+package com.fentabex.intervaltimer.menu.about.license;
+
+import ab.Function0;
+
+import androidx.activity.ComponentActivity;
+
+import bb.Lambda;
+import bb.Reflection;
+
+import com.google.android.gms.internal.ads.e4_2;
+
+/**
+ * Lazy provider that resolves LicensesOverviewViewModel by its class through the given store
+ * factory.
+ */
+public final class LicenseViewModelResolver extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public final Function0 storeFactory;
+
+    public LicenseViewModelResolver(ComponentActivity activity, LicenseStoreFactory storeFactory) {
+        super(0);
+        this.activity = activity;
+        this.storeFactory = storeFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The null arguments leave the optional settings of this lookup at their defaults.
+        return e4_2.h(activity, null, null, storeFactory, Reflection.getOrCreateKotlinClass(LicensesOverviewViewModel.class), null);
+    }
+}

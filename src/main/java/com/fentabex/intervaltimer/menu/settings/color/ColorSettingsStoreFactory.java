@@ -1,0 +1,30 @@
+package com.fentabex.intervaltimer.menu.settings.color;
+
+import ab.Function0;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import bb.Lambda;
+
+import fc.ViewModelOwner;
+
+/**
+ * Supplies this activity's ViewModelStore as owner, so the color view model outlives configuration
+ * changes.
+ */
+public final class ColorSettingsStoreFactory extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ColorSettingsStoreFactory(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity storeOwner = activity;
+        ViewModelStore store = storeOwner.getViewModelStore();
+        return new ViewModelOwner(store, storeOwner);
+    }
+}

@@ -1,0 +1,357 @@
+package com.fentabex.intervaltimer.menu.settings.signal
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import livedata.SingleLiveEvent
+import app.prefs.PreferenceStore
+import app.resources.ResourceResolver
+import app.settings.OffDefaultMode
+import sound.SoundItem
+import app.sound.SoundRepository
+
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import kotlin.math.min
+
+class SignalSettingsViewModel(
+    private val preferences:PreferenceStore,
+    private val soundProvider:SoundRepository,
+    private val resourceResolver:ResourceResolver
+): ViewModel()
+{
+    @JvmField val events=SingleLiveEvent<SignalSettingsAction>()
+    @JvmField val soundsLoading= MutableLiveData<Boolean>()
+    @JvmField val soundName= MutableLiveData<String>()
+    @JvmField val primaryEnabled= MutableLiveData<Boolean>()
+    @JvmField val primarySummary= MutableLiveData<String>()
+    @JvmField val primaryTimeSummary= MutableLiveData<String>()
+    @JvmField val signalCountDown= MutableLiveData<Int>().apply { value=0 }
+    /**
+     * This text is shown until updateSummary replaces it.
+     */
+    @JvmField val summary= MutableLiveData<String>().apply { value="Halftime: On" }
+    @JvmField val countDownSeconds= MutableLiveData<Int>().apply { value=8 }
+    @JvmField val additionalCountDownSeconds= MutableLiveData<Int>().apply { value=8 }
+    @JvmField val additionalEnabled= MutableLiveData<Boolean>()
+    @JvmField val additionalSoundName= MutableLiveData<String>()
+    @JvmField val additionalEnabledState= MutableLiveData<Boolean>()
+    @JvmField val additionalTimeSummary= MutableLiveData<String>()
+    @JvmField val additionalCountSummary= MutableLiveData<String>()
+    /**
+     * This text is only replaced when the type is WARMUP.
+     */
+    @JvmField val additionalSummary= MutableLiveData<String>().apply { value="Halftime: On" }
+    /**
+     * Must be one of REST..INTERVAL (1..5) before any getter runs. The default 0 makes every
+     * type-keyed lookup throw NullPointerException.
+     */
+    var signalSettingsType=0
+
+    var sounds:List<SoundItem> = emptyList()
+        var selectedAdditionalSound:SoundItem?=null
+        var selectedSound:SoundItem?=null
+        var soundsReady=false
+        var activeCountSignal=0
+        var activeTimeSignal=0
+        var savedCountSignal=0
+        var savedTimeSignal=0
+
+    /**
+     * The read runs on the IO dispatcher, but `sounds` is assigned back on the caller's context.
+     * resolveSounds then sets LiveData values directly, so it must run on the main thread.
+     */
+    suspend fun loadSounds()
+    {
+        sounds=withContext(Dispatchers.IO){soundProvider.getCountdownSounds()}
+    }
+
+    suspend fun resolveSounds()
+    {
+        // The list is reloaded first so the id lookups below match the current sounds.
+        loadSounds()
+        // `also` runs before `?.name`, so selectedSound becomes null when no sound has the stored
+        // id, and the name falls back to the "not found" string.
+        soundName.value=getSoundKey(signalSettingsType).let{soundKey->
+            sounds.firstOrNull{it.id==soundKey}
+                .also{selectedSound=it}
+                ?.name
+                ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
+        }
+        // For WARMUP (3) the additional sound is read with type 4 (COOLDOWN), and
+        // selectedAdditionalSound is only assigned on this path.
+        if(signalSettingsType==3){
+            additionalSoundName.value=getSoundKey(4).let{soundKey->
+                sounds.firstOrNull{it.id==soundKey}
+                    .also{selectedAdditionalSound=it}
+                    ?.name
+                    ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
+            }
+        }
+    }
+
+    /**
+     * 0 shows "off" and 1 the singular form. Every other value, including negatives, uses the
+     * formatted plural.
+     */
+    fun formatCountDown(type:Int)=when(type){
+        0->resourceResolver.getString(R.string.setting_signal_count_down_off)
+        1->resourceResolver.getString(R.string.setting_signal_time_one_second)
+        else->resourceResolver.getFormattedString(R.string.setting_signal_time_seconds,type)
+    }
+
+    /**
+     * Unlike formatCountDown, 0 is formatted as a number here, not "off".
+     */
+    fun formatSeconds(seconds:Int)=if (seconds==1){
+        resourceResolver.getString(R.string.setting_signal_time_one_second)
+    }
+    else{
+        resourceResolver.getFormattedString(R.string.setting_signal_time_seconds,seconds)
+    }
+
+    /**
+     * The result is capped at 59. A stored 75 s gives 59, and 30 stays 30. INTERVAL always gives
+     * 0.
+     */
+    fun getSecondsLimited(type: Int)=min(
+        59,
+        when(type){
+            REST->preferences.getRestSeconds()
+            POSE->preferences.getPoseSeconds()
+            WARMUP->preferences.getWarmupSeconds()
+            COOLDOWN->preferences.getCooldownSeconds()
+            INTERVAL->0
+            // Type 0 throws NullPointerException and any other unknown type throws
+            // NoWhenBranchMatchedException, so the two failures can be told apart.
+            0->throw NullPointerException()
+            else->throw NoWhenBranchMatchedException()
+        }
+    )
+
+    /**
+     * Same 59 cap, but INTERVAL reads its own stored value here instead of returning 0.
+     */
+    fun getOtherSecondsLimited(type: Int)=min(
+        59,
+        when(type){
+            REST->preferences.getRestOtherSeconds()
+            POSE->preferences.getPoseOtherSeconds()
+            WARMUP->preferences.getWarmupOtherSeconds()
+            COOLDOWN->preferences.getCooldownOtherSeconds()
+            INTERVAL->preferences.getIntervalOtherSeconds()
+            0->throw NullPointerException()
+            else->throw NoWhenBranchMatchedException()
+        }
+    )
+
+    fun getIntervalSeconds(type: Int)
+    =when(type){
+        REST->preferences.getRestEverySeconds()
+        POSE->preferences.getPoseEverySeconds()
+        WARMUP->preferences.getWarmupEverySeconds()
+        COOLDOWN->preferences.getCooldownEverySeconds()
+        INTERVAL->0
+        0->throw NullPointerException()
+        else->throw NoWhenBranchMatchedException()
+    }
+
+    private fun getSoundKey(type: Int)=when(type){
+        REST->preferences.getRestSound()
+        POSE->preferences.getPoseSound()
+        WARMUP->preferences.getWarmupSound()
+        COOLDOWN->preferences.getCooldownSound()
+        INTERVAL->preferences.getIntervalSound()
+        0->throw NullPointerException()
+        else->throw NoWhenBranchMatchedException()
+    }
+
+    fun getRepeatCount(type: Int)=when(type){
+        REST->preferences.getRestTimeLeftSeconds()
+        POSE->preferences.getPoseTimeLeftSeconds()
+        WARMUP->preferences.getWarmupTimeLeftSeconds()
+        COOLDOWN->preferences.getCooldownTimeLeftSeconds()
+        INTERVAL->0
+        0->throw NullPointerException()
+        else->throw NoWhenBranchMatchedException()
+    }
+
+    /**
+     * Unknown types give false here rather than throwing, as in the other boolean lookups except
+     * isSignalEnabled.
+     */
+    fun isCountDownEnabled(type: Int):Boolean=when(type){
+        REST->preferences.isRestEverySecondsEnabled()
+        POSE->preferences.isPoseEverySecondsEnabled()
+        WARMUP->preferences.isWarmupEverySecondsEnabled()
+        COOLDOWN->preferences.isCooldownEverySecondsEnabled()
+        INTERVAL->false
+        0->throw NullPointerException()
+        else->false
+    }
+
+    fun isHalftimeEnabled(type: Int):Boolean=when(type){
+        REST->preferences.isRestHalftimeEnabled()
+        POSE->preferences.isPoseHalftimeEnabled()
+        WARMUP->preferences.isWarmupHalftimeEnabled()
+        COOLDOWN->preferences.isCooldownHalftimeEnabled()
+        INTERVAL->false
+        0->throw NullPointerException()
+        else->false
+    }
+
+    fun isSignalEnabled(type: Int):Boolean=when(type){
+        REST->preferences.isRestSignalEnabled()
+        POSE->preferences.isPoseSignalEnabled()
+        WARMUP->preferences.isWarmupSignalEnabled()
+        COOLDOWN->preferences.isCooldownSignalEnabled()
+        INTERVAL->preferences.isIntervalSignalEnabled()
+        0->throw NullPointerException()
+        else->throw NoWhenBranchMatchedException()
+    }
+
+    fun isTimeLeftEnabled(type: Int):Boolean=when(type){
+        REST->preferences.isRestTimeLeftEnabled()
+        POSE->preferences.isPoseTimeLeftEnabled()
+        WARMUP->preferences.isWarmupTimeLeftEnabled()
+        COOLDOWN->preferences.isCooldownTimeLeftEnabled()
+        INTERVAL->false
+        0->throw NullPointerException()
+        else->false
+    }
+
+    /**
+     * Any mode other than OFF counts as on, so DEFAULT and any further modes all read as on.
+     */
+    fun isSignalOn(type: Int)=OffDefaultMode.OFF!=when(type){
+        REST->preferences.getRestSoundMode()
+        POSE->preferences.getPoseSoundMode()
+        WARMUP->preferences.getWarmupSoundMode()
+        COOLDOWN->preferences.getCooldownSoundMode()
+        INTERVAL->preferences.getIntervalSoundMode()
+        0->throw NullPointerException()
+        else->throw NoWhenBranchMatchedException()
+    }
+
+    /**
+     * With isDefault the dialog opens on activeCountSignal for COOLDOWN. Otherwise it opens on
+     * savedCountSignal for the current type.
+     */
+    fun postCountChange(isDefault: Boolean){
+        events.value=SignalSettingsAction.ShowCountdownEndTimeSelectionDialog(
+            if(isDefault)activeCountSignal else savedCountSignal,
+            if(isDefault)COOLDOWN else signalSettingsType
+        )
+    }
+
+    /**
+     * Mirrors postCountChange, using the time-signal values.
+     */
+    fun postTimeChange(isDefault: Boolean){
+        events.value=SignalSettingsAction.ShowCountdownStartTimeSelectionDialog(
+            if(isDefault)activeTimeSignal else savedTimeSignal,
+            if(isDefault)COOLDOWN else signalSettingsType
+        )
+    }
+
+    /**
+     * Unknown types are ignored, but 0 still throws.
+     */
+    fun setSignalEnabled(type: Int, isOn: Boolean)=when(type){
+        REST->preferences.setRestSignalEnabled(isOn)
+        POSE->preferences.setPoseSignalEnabled(isOn)
+        WARMUP->preferences.setWarmupSignalEnabled(isOn)
+        COOLDOWN->preferences.setCooldownSignalEnabled(isOn)
+        INTERVAL->preferences.setIntervalSignalEnabled(isOn)
+        0->throw NullPointerException()
+        else->Unit
+    }
+
+    /**
+     * Checked maps to DEFAULT and unchecked to OFF. Unknown types are ignored rather than
+     * rejected.
+     */
+    fun setSoundLevel(type: Int, isChecked: Boolean)=(if(isChecked)OffDefaultMode.DEFAULT else OffDefaultMode.OFF).let{offDefaultMode->when(type){
+        REST->preferences.setRestSoundMode(offDefaultMode)
+        POSE->preferences.setPoseSoundMode(offDefaultMode)
+        WARMUP->preferences.setWarmupSoundMode(offDefaultMode)
+        COOLDOWN->preferences.setCooldownSoundMode(offDefaultMode)
+        INTERVAL->preferences.setIntervalSoundMode(offDefaultMode)
+        0->throw NullPointerException()
+        else->Unit
+    }}
+
+    /**
+     * INTERVAL gets no summary, so summary keeps its previous value.
+     */
+    fun updateSummary(){
+        if(signalSettingsType!=INTERVAL){
+            // POSE (2) gets an extra first line, e.g. "Work alternate: On\nHalftime: Off\nTime
+            // left: 5 seconds\nEvery seconds: Off". There is no trailing newline.
+            StringBuilder(
+                if(signalSettingsType==2)
+                    "${resourceResolver.getString(R.string.setting_signal_additional_summary_work_alternate)}: ${if(preferences.isWorkAlternateEnabled())resourceResolver.getString(R.string.on) else resourceResolver.getString(R.string.off)}\n"
+                else
+                    ""
+            )
+                .append(resourceResolver.getString(R.string.setting_signal_additional_summary_halftime))
+                .append(": ")
+                .append(
+                    if(isHalftimeEnabled(signalSettingsType))
+                        resourceResolver.getString(R.string.on)
+                    else
+                        resourceResolver.getString(R.string.off)
+                )
+                .append("\n")
+                .append(resourceResolver.getString(R.string.setting_signal_additional_summary_time_left))
+                .append(": ")
+                .append(
+                    if(isTimeLeftEnabled(signalSettingsType))
+                        formatSeconds(getRepeatCount(signalSettingsType))
+                    else
+                        resourceResolver.getString(R.string.off)
+                )
+                .append("\n")
+                .append(resourceResolver.getString(R.string.setting_signal_additional_summary_every_seconds))
+                .append(": ")
+                .append(
+                    if(isCountDownEnabled(signalSettingsType))
+                        formatSeconds(getIntervalSeconds(signalSettingsType))
+                    else
+                        resourceResolver.getString(R.string.off)
+                )
+                .also { summary.value=it.toString() }
+                .also {
+                    // Only WARMUP (3) gets a second summary, built from the COOLDOWN (4) settings
+                    // in the same three-line layout.
+                    if(signalSettingsType==3){
+                        StringBuilder(
+                            StringBuilder(
+                                StringBuilder("${resourceResolver.getString(R.string.setting_signal_additional_summary_halftime)}: ${if(isHalftimeEnabled(4))resourceResolver.getString(R.string.on)else resourceResolver.getString(R.string.off)}").append("\n")
+                                    .append("${resourceResolver.getString(R.string.setting_signal_additional_summary_time_left)}: ").append(
+                                        if(isTimeLeftEnabled(4))formatSeconds(getRepeatCount(4))else resourceResolver.getString(
+                                            R.string.off
+                                        )
+                                    )
+                            ).append("\n")
+                                .append("${resourceResolver.getString(R.string.setting_signal_additional_summary_every_seconds)}: ").append(if(isCountDownEnabled(4))formatSeconds(getIntervalSeconds(4))else resourceResolver.getString(R.string.off))
+                        ).also{additionalSummary.value=it.toString()}
+                    }
+                }
+        }
+    }
+}
+
+// Signal settings types; 0 means the type has not been set yet.
+private const val REST=1
+/**
+ * POSE and WARMUP are also matched by the literals 2 and 3 in updateSummary and resolveSounds, and
+ * COOLDOWN by 4. Renumbering these constants must update those literals too.
+ */
+private const val POSE=2
+private const val WARMUP=3
+private const val COOLDOWN=4
+private const val INTERVAL=5

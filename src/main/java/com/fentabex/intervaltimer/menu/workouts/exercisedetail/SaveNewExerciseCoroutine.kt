@@ -1,0 +1,31 @@
+package com.fentabex.intervaltimer.menu.workouts.exercisedetail
+
+import exceptions.ExerciseAlreadyExistsException
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveNewExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
+    class CreateExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
+        suspend fun run() {
+            // Runs on Dispatchers.IO through the caller's withContext.
+            viewModel.workoutRepository.createExercise(viewModel.buildExercise())
+        }
+    }
+    suspend fun run() {
+        viewModel.isLoading.postValue(false)
+        try {
+            withContext(Dispatchers.IO) { CreateExerciseCoroutine(viewModel).run() }
+            // If nameInput is null, !! throws here. That exception falls into the generic catch
+            // below and is ignored.
+            viewModel.events.postValue(ExerciseDetailEvent.FinishActivityWithResult(viewModel.nameInput.value!!))
+        } catch (e: ExerciseAlreadyExistsException) {
+            viewModel.errorMessage.postValue(viewModel.resourceResolver.getString(R.string.exercise_already_exists))
+        } catch (e: Exception) {
+            // Other failures are ignored
+        } finally {
+            // Resets isLoading on every path, including the ignored failures.
+            viewModel.isLoading.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.fentabex.intervaltimer.menu.workouts.exercisedetail
+
+import exceptions.ExerciseAlreadyExistsException
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
+    class UpdateExerciseStoreCoroutine(private val viewModel: ExerciseDetailViewModel) {
+        suspend fun run() {
+            val updated = viewModel.buildExercise()
+            viewModel.workoutRepository.updateExercise(
+                viewModel.exercise!!.name,
+                updated,
+                viewModel.exercise!!.prepareTime != updated.prepareTime
+            )
+        }
+    }
+    suspend fun run() {
+        viewModel.isLoading.postValue(false)
+        try {
+            withContext(Dispatchers.IO) { UpdateExerciseStoreCoroutine(viewModel).run() }
+            // A null nameInput throws here and is swallowed by the generic catch, so no result is
+            // posted.
+            viewModel.events.postValue(ExerciseDetailEvent.FinishActivityWithResult(viewModel.nameInput.value!!))
+        } catch (e: ExerciseAlreadyExistsException) {
+            viewModel.errorMessage.postValue(viewModel.resourceResolver.getString(R.string.exercise_already_exists))
+        } catch (e: Exception) {
+            // Other failures are ignored
+        } finally {
+            viewModel.isLoading.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.fentabex.intervaltimer.menu.workouts.plandetail;
+
+import androidx.lifecycle.v_2;
+
+import app.exerciseselection.PlanExerciseListItem;
+
+import com.fentabex.intervaltimer.workoutdomain.Exercise;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds a given number of copies of the named exercise to the plan list.
+ */
+public final class AddExerciseToPlanAction extends Lambda implements Function2 {
+    public final PlanDetailActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The name must be non-null; a null throws before the list is touched.
+        Intrinsics.checkNotNullParameter(str, "exerciseName");
+        int i = PlanDetailActivity.COMPANION_MARKER;
+        PlanDetailViewModel viewModel = this.activity.getViewModel();
+        viewModel.getClass();
+        Object matchingExercise = null;
+        // The first exercise whose name matches is used; if there is no match, or the exercise
+        // list is not loaded yet, nothing is added.
+        List allExercises = viewModel.allExercises;
+        if (allExercises != null) {
+            Iterator it = allExercises.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object next = it.next();
+                if (Intrinsics.areEqual(((Exercise) next).getName(), str)) {
+                    matchingExercise = next;
+                    break;
+                }
+            }
+        }
+        Exercise exercise = (Exercise) matchingExercise;
+        if (exercise != null) {
+            v_2 exerciseItems = viewModel.exerciseItems;
+            List list = (List) exerciseItems.d();
+            ArrayList arrayList = new ArrayList();
+            Collection collection = list;
+            boolean isEmpty = false;
+            if (collection == null || collection.isEmpty()) {
+                isEmpty = true;
+            }
+            // New items take the rest time of an existing item, or the plan's rest time when the list is empty.
+            Number restTime;
+            if (isEmpty) {
+                restTime = (Integer) viewModel.planRestTime.d();
+                if (restTime == null) {
+                    restTime = 0;
+                }
+            } else {
+                // Uses the rest time of the last item in the current list.
+                restTime = ((PlanExerciseListItem) qa.m_2.D(list)).customPlanRestTime;
+            }
+            int initialRestTime = restTime.intValue();
+            // A count of zero or less adds no items, but the refresh steps below still run.
+            for (int n = 0; n < intValue; n++) {
+                // Each copy gets a random long id; removal finds items by this id.
+                arrayList.add(new PlanExerciseListItem(viewModel.random.nextLong(), str, exercise, initialRestTime));
+            }
+            if (list != null) {
+                // An existing list is changed in place, so setting the same list again is what
+                // notifies the observers.
+                list.addAll(arrayList);
+            } else {
+                exerciseItems.k(arrayList);
+            }
+            // Sets the value again so observers run after the in-place addAll.
+            exerciseItems.k(exerciseItems.d());
+            // Clears any earlier "no exercises" error now that the list has entries.
+            viewModel.exercisesError.k(null);
+            // Refresh order: count, prepare time, average rest, then duration last, since it may
+            // depend on the values before it.
+            viewModel.updateExerciseCount();
+            viewModel.updatePlanPrepareTime();
+            viewModel.updateAverageRestTime();
+            viewModel.updateDurationLabel();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AddExerciseToPlanAction(PlanDetailActivity planDetailActivity) {
+        super(2);
+        this.activity = planDetailActivity;
+    }
+}

@@ -1,0 +1,16 @@
+package com.fentabex.intervaltimer.menu.workouts.plandetail
+
+import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeletePlanCoroutine(private val viewModel: PlanDetailViewModel, private val plan: ExercisePlan) {
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            // Plans are deleted by name, so the name acts as the key.
+            viewModel.workoutRepository.deletePlan(plan.name)
+        }
+        // Sent only after the delete returned; a thrown exception skips it.
+        viewModel.removedExerciseEvent.k(PlanDetailEvent.FinishWithResultEvent(plan.name))
+    }
+}

@@ -1,0 +1,31 @@
+package com.fentabex.intervaltimer.menu.workouts.plandetail;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.android.gms.internal.ads.e4_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the PlanDetailViewModel for the activity on demand, using the store supplier passed as
+ * factoryProducer.
+ */
+public final class ViewModelLoader extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+    public final Function0 factoryProducer;
+
+    public ViewModelLoader(ComponentActivity activity, ViewModelStoreProvider factoryProducer) {
+        super(0);
+        this.activity = activity;
+        this.factoryProducer = factoryProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only the activity, the store supplier and the view model class are passed; the other
+        // arguments are null.
+        return e4_2.h(activity, null, null, factoryProducer, Reflection.getOrCreateKotlinClass(PlanDetailViewModel.class), null);
+    }
+}

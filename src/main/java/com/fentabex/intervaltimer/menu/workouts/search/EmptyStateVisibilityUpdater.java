@@ -1,0 +1,43 @@
+package com.fentabex.intervaltimer.menu.workouts.search;
+
+import ab.Function1;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import bb.Lambda;
+
+import java.util.List;
+
+import pa.Unit;
+
+/* Visible (0) only while the query is blank and there are no results, otherwise gone (8). */
+public final class EmptyStateVisibilityUpdater extends Lambda implements Function1 {
+    public final MediatorLiveData<Integer> $visibility;
+    public final SearchViewModel $viewModel;
+
+    public EmptyStateVisibilityUpdater(MediatorLiveData<Integer> visibility, SearchViewModel searchViewModel) {
+        super(1);
+        this.$visibility = visibility;
+        this.$viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null list counts as empty.
+        List list = (List) obj;
+        Integer other;
+        String query = this.$viewModel.query;
+        // Any non-blank query hides this view, even when no results are shown.
+        if (query == null || hb.i_2.q(query)) {
+            if (list == null || list.isEmpty()) {
+                other = 0;
+            } else {
+                other = 8;
+            }
+        } else {
+            other = 8;
+        }
+        this.$visibility.setValue(other);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fentabex.intervaltimer.shortcut
+
+import app.ui.dialog.MainSection
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reports every outcome through actions rather than throwing, so a caller launching this from an
+ * intent never sees a failure.
+ */
+suspend fun ShortcutStartViewModel.startExerciseIntentReceived(
+    exerciseId: String
+) {
+    try {
+        // Load exercise
+        val exercise = withContext(Dispatchers.IO) {
+            workoutRepository.readExercise(exerciseId)
+        }
+
+        // Start exercise
+        navigator.selectSection(MainSection.WORKOUTS)
+        actions.value = ShortcutAction.StartExercise(exercise)
+    } catch (e: Exception) {
+        actions.value = ShortcutAction.ShowErrorDialog(
+            stringResources.getString(R.string.shortcut_error_exercise_not_found, exerciseId)
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.fentabex.intervaltimer.timer;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.t_2;
+
+import ab.Function1;
+import bb.Lambda;
+import e9.ResourceResolver;
+import pa.Unit;
+
+/**
+ * Observer function that maps the play flag to a play or pause icon and passes the drawable to
+ * target.
+ */
+public final class PlayPauseIconUpdater extends Lambda implements Function1 {
+   public final t_2<Drawable> target;
+   public final TimerViewModel viewModel;
+
+   public PlayPauseIconUpdater(t_2<Drawable> target, TimerViewModel viewModel) {
+      super(1);
+      this.target = target;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // A null value throws on unboxing, so the source must always hold true or false.
+      Boolean showPlay = (Boolean)value;
+      ResourceResolver resources = this.viewModel.resources;
+      int iconRes;
+      // True selects the play icon and false selects the pause icon.
+      if (showPlay.booleanValue()) {
+         iconRes = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_play;
+      } else {
+         iconRes = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_pause;
+      }
+
+      Drawable icon = resources.getDrawable(iconRes);
+      this.target.k(icon);
+      return Unit.INSTANCE;
+   }
+}

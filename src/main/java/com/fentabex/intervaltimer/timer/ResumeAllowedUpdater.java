@@ -1,0 +1,45 @@
+package com.fentabex.intervaltimer.timer;
+
+import androidx.lifecycle.t_2;
+
+import ab.Function1;
+import bb.Intrinsics;
+import bb.Lambda;
+import pa.Unit;
+
+/**
+ * When enabled is TRUE, the output is true if the input flag is true or the timer is not running.
+ * Otherwise it is false.
+ */
+public final class ResumeAllowedUpdater extends Lambda implements Function1 {
+   public final t_2<Boolean> target;
+   public final TimerViewModel viewModel;
+
+   public ResumeAllowedUpdater(t_2<Boolean> target, TimerViewModel viewModel) {
+      super(1);
+      this.target = target;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Boolean flag = (Boolean)value;
+      TimerViewModel model = this.viewModel;
+      boolean allowed;
+      if (Intrinsics.areEqual(model.enabled.d(), Boolean.TRUE)) {
+         // The flag is unboxed only on this branch, so a null flag throws only while enabled is
+         // TRUE.
+         if (flag || !model.isRunning()) {
+            allowed = true;
+         } else {
+            allowed = false;
+         }
+      } else {
+         allowed = false;
+      }
+
+      Boolean result = Boolean.valueOf(allowed);
+      this.target.k(result);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package com.fentabex.intervaltimer.workoutdomain;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import rc.a_2;
+
+import uc.b_2;
+
+final class WorkoutDomainModuleKt$workoutDomainModule$1$7 extends Lambda<WorkoutStatisticsDatabase>
+        implements Function2<b_2, a_2, WorkoutStatisticsDatabase> {
+    public static final WorkoutDomainModuleKt$workoutDomainModule$1$7 INSTANCE = new WorkoutDomainModuleKt$workoutDomainModule$1$7();
+
+    public WorkoutDomainModuleKt$workoutDomainModule$1$7() {
+        super(2);
+    }
+
+    @Override
+    public final WorkoutStatisticsDatabase invoke(b_2 single, a_2 it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (WorkoutStatisticsDatabase) Room.databaseBuilder((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), WorkoutStatisticsDatabase.class, "workout_statistics_database")
+            .addMigrations(WorkoutStatisticsDatabaseKt.getMIGRATION_1_2())
+            .build();
+    }
+}

@@ -1,0 +1,21 @@
+package review;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+public final class ReviewResultReceiver extends ResultReceiver {
+    public final tasks.TaskCompletion callback;
+
+    public ReviewResultReceiver(Handler handler, tasks.TaskCompletion callback) {
+        super(handler);
+        this.callback = callback;
+    }
+
+    /**
+     * The result code and bundle are ignored; any result completes the task with null.
+     */
+    public void onReceiveResult(int i, Bundle resultData) {
+        this.callback.setResult(null);
+    }
+}
