@@ -13,13 +13,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * While the scope is active it returns as soon as the client is connected, starts a
  * connection whenever none is in progress, and checks again once per second.
  */
-class BillingConnectionCheck(private val service: BillingServiceImpl) {
+class BillingConnectionCheck(private val service: BillingServiceImpl) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Loops until the client reports CONNECTED or the scope is no longer active; returns without
      * connecting if the scope is already inactive.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             if (service.billingClient?.connectionState == BillingClient.ConnectionState.CONNECTED) {
                 return

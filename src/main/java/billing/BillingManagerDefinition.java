@@ -32,7 +32,7 @@ public final class BillingManagerDefinition extends Lambda implements Function2 
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         return new BillingServiceImpl(
-                (PreferenceStore) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null),
-                (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

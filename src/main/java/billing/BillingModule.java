@@ -1,8 +1,10 @@
 package billing;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.p0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,8 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -36,12 +41,12 @@ public final class BillingModule {
             Module module = (Module) receiver;
 
             BillingManagerDefinition definition = BillingManagerDefinition.INSTANCE;
-            Options options = module.a(false);
-            Qualifier scope = module.a;
+            Options options = module.makeOptions(false, false);
+            Qualifier scope = module.getRootScope();
             // The bean is keyed by BillingService, so callers ask for the interface and get the
             // object made by BillingManagerDefinition.
-            BeanDefinition factory = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(BillingService.class), definition, 1, options);
-            o_2.a(module.c, factory);
+            BeanDefinition factory = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(BillingService.class), null, definition, Kind.Factory, new ArrayList<>(), options, new Properties(new HashMap<>()));
+            ModuleKt.addDefinition(module.getDefinitions(), factory);
 
             return Unit.INSTANCE;
         }
@@ -51,5 +56,5 @@ public final class BillingModule {
      * Built once when the class loads, from the configuration lambda.
      */
     @NonNull
-    public static final Module billingModule = p0_2.u(BillingModuleConfig.INSTANCE);
+    public static final Module billingModule = p0_2.createModule(BillingModuleConfig.INSTANCE);
 }

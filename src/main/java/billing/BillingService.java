@@ -4,11 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.exceptions.BillingException;
-import app.settings.BillingResultHandler;
+import com.android.billingclient.api.ProductDetails;
+
+import errors.BillingException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Provides functionality for in-app billing.
@@ -26,15 +28,15 @@ public interface BillingService {
      * Suspending call; the continuation receives the product details.
      */
     @Nullable
-    Object purchase(@NonNull BillingProduct product, @NonNull Continuation<? super com.android.billingclient.api.d_2> continuation) throws BillingException;
+    Object purchase(@NonNull BillingProduct product, @NonNull Continuation<? super ProductDetails> continuation) throws BillingException;
 
     /**
-     * Suspending call that finishes once billing setup has reported a result.
+     * Suspending call that connects, then refreshes the owned purchases.
      */
     @Nullable
     Object connect(@NonNull Continuation<? super Unit> continuation) throws BillingException;
 
     void disconnect();
 
-    void showPurchaseFlow(FragmentActivity activity, com.android.billingclient.api.d_2 productInfo, BillingResultHandler resultHandler);
+    void showPurchaseFlow(FragmentActivity activity, ProductDetails productInfo, Function1<? super PurchaseResult, Unit> resultHandler);
 }

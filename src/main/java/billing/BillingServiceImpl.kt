@@ -1,13 +1,18 @@
 package billing
 
 import android.content.Context
-import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
-import com.google.android.gms.internal.play_billing.b_2
-import com.google.android.gms.internal.play_billing.u_2
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
 import errors.BillingException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.TimeoutCancellationException
@@ -18,22 +23,21 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import app.prefs.PreferenceStore
-import java.util.ArrayList
 import java.util.Locale
+import timber.log.Timber
 
 class BillingServiceImpl(
    private val preferences: PreferenceStore,
    val context: Context,
-) : f5.e_2,
+) : PurchasesUpdatedListener,
    BillingService {
    private val purchaseStates = mutableMapOf<BillingProduct, Boolean>()
-   var billingClient: android.support.v4.media.a_2? = null
+   var billingClient: BillingClient? = null
    private var pendingCallback: ((PurchaseResult) -> Unit)? = null
-   override suspend fun updatePurchases() {
+   override suspend fun connect() {
       try {
          val billingClient = billingClient
-         // Connection state 2 means the client is already connected
-         if (billingClient == null || (billingClient as com.android.billingclient.api.a_2).q != 2) {
+         if (billingClient == null || billingClient.connectionState != BillingClient.ConnectionState.CONNECTED) {
             withTimeout(
                6500,
                BillingConnectionCheck(
@@ -43,7 +47,7 @@ class BillingServiceImpl(
          }
 
          val billingClient2 = this.billingClient
-         if (billingClient2 == null || !billingClient2.j()) {
+         if (billingClient2 == null || !billingClient2.isReady) {
             throw BillingException(
                PurchaseResult.SERVICE_UNAVAILABLE,
             )
@@ -54,58 +58,27 @@ class BillingServiceImpl(
                val client = this@BillingServiceImpl.billingClient
                if (client != null) {
                   val listener = PurchasesUpdateListener(this@BillingServiceImpl, continuation)
-                  val clientImpl = client as com.android.billingclient.api.a_2
-                  if (!clientImpl.j()) {
-                     listener.a(
-                        com.android.billingclient.api.f_2.j,
-                        b_2.t,
-                     )
-                  } else if (TextUtils.isEmpty("inapp")) {
-                     u_2.e("BillingClient", "Please provide a valid product type.")
-                     listener.a(
-                        com.android.billingclient.api.f_2.e,
-                        b_2.t,
-                     )
-                  } else if (clientImpl.A(
-                        f5.l_2(
-                           clientImpl,
-                           "inapp",
-                           listener,
-                           0,
-                        ),
-                        30000,
-                        f5.i_2(
-                           0,
-                           listener,
-                        ),
-                        clientImpl.w(),
-                     ) == null
-                  ) {
-                     listener.a(
-                        clientImpl.y(),
-                        b_2.t,
-                     )
-                  }
+                  client.queryPurchasesAsync("inapp", listener)
                }
             }
          }
       } catch (e: TimeoutCancellationException) {
-         wc.a_2.a.c(e, "Query purchases timed out")
+         Timber.e(e, "Query purchases timed out")
          throw BillingException(
             PurchaseResult.SERVICE_UNAVAILABLE,
          )
       } catch (e: BillingException) {
-         wc.a_2.a.c(e, "Failed to query purchases")
+         Timber.e(e, "Failed to query purchases")
          throw e
       } catch (e: Throwable) {
-         wc.a_2.a.c(e, "Failed to query purchases")
+         Timber.e(e, "Failed to query purchases")
          throw BillingException(
             PurchaseResult.ERROR,
          )
       }
    }
 
-   private fun toBillingResponse(code: Int?): PurchaseResult =
+   fun toBillingResponse(code: Int?): PurchaseResult =
       when (code) {
          0 -> {
             PurchaseResult.OK
@@ -172,46 +145,45 @@ class BillingServiceImpl(
       }
    }
 
-   override fun c(
+   override fun onPurchasesUpdated(
       billingResult: BillingResult,
       purchases: List<Purchase>?,
    ) {
-      if (billingResult.a == 0 && purchases != null) {
+      if (billingResult.responseCode == 0 && purchases != null) {
          for (purchase in purchases) {
             handlePurchase(purchase)
          }
       }
-      pendingCallback?.invoke(toBillingResponse(billingResult.a))
+      pendingCallback?.invoke(toBillingResponse(billingResult.responseCode))
       pendingCallback = null
    }
 
-   override suspend fun queryProductDetails(product: BillingProduct): ProductDetails {
+   override suspend fun purchase(product: BillingProduct): ProductDetails {
       try {
          val billingClient = billingClient
-         // Connection state 2 means the client is already connected
-         if (billingClient == null || (billingClient as com.android.billingclient.api.a_2).q != 2) {
+         if (billingClient == null || billingClient.connectionState != BillingClient.ConnectionState.CONNECTED) {
             withTimeout(6500, BillingConnectionCheck(this@BillingServiceImpl))
          }
 
          val billingClient2 = this.billingClient
-         val queryProductDetailsParamsBuilder = com.android.billingclient.api.e_2.a_2()
-         val productBuilder = com.android.billingclient.api.e_2.b_2.a_2()
+         val queryProductDetailsParamsBuilder = QueryProductDetailsParams.newBuilder()
+         val productBuilder = QueryProductDetailsParams.Product.newBuilder()
          assertSupportedProductType(product)
-         productBuilder.a = "premium"
+         productBuilder.setProductId("premium")
          assertKnownProductType(product)
-         productBuilder.b = "inapp"
-         queryProductDetailsParamsBuilder.a(listOf(productBuilder.a()))
+         productBuilder.setProductType("inapp")
+         queryProductDetailsParamsBuilder.setProductList(listOf(productBuilder.build()))
          val queryProductDetailsParams =
-            com.android.billingclient.api.e_2(queryProductDetailsParamsBuilder)
+            queryProductDetailsParamsBuilder.build()
          return suspendCoroutine { continuation ->
-            if (billingClient2 == null || !billingClient2.j()) {
+            if (billingClient2 == null || !billingClient2.isReady) {
                continuation.resumeWithException(
                   BillingException(
                      PurchaseResult.SERVICE_UNAVAILABLE,
                   ),
                )
             } else {
-               billingClient2.v(
+               billingClient2.queryProductDetailsAsync(
                   queryProductDetailsParams,
                   ProductDetailsCallback(
                      continuation,
@@ -245,32 +217,25 @@ class BillingServiceImpl(
       try {
          val billingClient = billingClient
          if (billingClient == null ||
-            !billingClient.j()
+            !billingClient.isReady
          ) {
             PurchaseResult.SERVICE_UNAVAILABLE
          } else {
             val addProductDetails =
-               com.android.billingclient.api.b_2.b_3.a_2()
-            addProductDetails.a = productDetails
-            productDetails.a()?.let { offerDetails -> addProductDetails.b = offerDetails.b }
-            if (addProductDetails.a == null) {
-               throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
-            }
-            if (addProductDetails.b == null) {
-               throw NullPointerException("offerToken is required for constructing ProductDetailsParams.")
-            }
+               BillingFlowParams.ProductDetailsParams.newBuilder()
+            addProductDetails.setProductDetails(productDetails)
             val productDetailsParamsList =
-               listOf(com.android.billingclient.api.b_2.b_3(addProductDetails))
-            val billingFlowParamsBuilder = com.android.billingclient.api.b_2.a_2()
-            billingFlowParamsBuilder.a = ArrayList(productDetailsParamsList)
-            val billingFlowParams = billingFlowParamsBuilder.a()
-            val result = this.billingClient?.k(fragment, billingFlowParams)
-            if (result != null && result.a == 0) {
+               listOf(addProductDetails.build())
+            val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
+            billingFlowParamsBuilder.setProductDetailsParamsList(productDetailsParamsList)
+            val billingFlowParams = billingFlowParamsBuilder.build()
+            val result = this.billingClient?.launchBillingFlow(fragment, billingFlowParams)
+            if (result != null && result.responseCode == 0) {
                // The callback is answered once the purchase update arrives
                pendingCallback = callback
                return
             }
-            toBillingResponse(result?.a)
+            toBillingResponse(result?.responseCode)
          }.let { result -> callback.invoke(result) }
       } catch (e: Throwable) {
          e.printStackTrace()
@@ -280,85 +245,34 @@ class BillingServiceImpl(
 
    private fun handlePurchase(purchase: Purchase) {
       // Purchase state: 1 = purchased, 2 = pending
-      val state = if (purchase.c.optInt("purchaseState", 1) != 4) 1 else 2
+      val state = purchase.purchaseState
       val isPurchased = state == 1
       val isPending = state == 2
-      val productIds = mutableListOf<String>().apply {
-         val jsonData = purchase.c
-
-         when {
-            jsonData.has("productIds") -> {
-               val jsonArray = jsonData.optJSONArray("productIds")
-               if (jsonArray != null) {
-                  for (index in 0 until jsonArray.length()) {
-                     add(jsonArray.optString(index))
-                  }
-               }
-            }
-            jsonData.has("productId") -> add(jsonData.optString("productId"))
-         }
-      }
+      val productIds = purchase.products
       for (productIdentifier in productIds) {
          assertSupportedProductType(BillingProduct.PREMIUM)
          if (productIdentifier == "premium") {
-            preferences.setPremium(isPurchased)
+            preferences.setAdsRemoved(isPurchased)
             purchaseStates[BillingProduct.PREMIUM] = isPending
          }
       }
-      if (isPurchased && !purchase.c.optBoolean("acknowledged", true)) {
-         val purchaseToken =
-            purchase.c.optString("token", purchase.c.optString("purchaseToken"))
-               ?: throw IllegalArgumentException("Purchase token must be set")
-         val params = f5.a_2()
-         params.a = purchaseToken
+      if (isPurchased && !purchase.isAcknowledged) {
+         val purchaseToken = purchase.purchaseToken
+         val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
          billingClient
             ?.let { billingClient2 ->
                // The acknowledge response is not handled
-               val acknowledgePurchaseResponseListener = androidx.activity.o_2()
-               val client = billingClient2 as com.android.billingclient.api.a_2
-               if (!client.j()) {
-                  com.android.billingclient.api.f_2.j
-               } else if (TextUtils.isEmpty(
-                     params.a,
-                  )
-               ) {
-                  u_2.e(
-                     "BillingClient",
-                     "Please provide a valid purchase token.",
-                  )
-                  com.android.billingclient.api.f_2.g
-               } else if (
-                  !client.A
-               ) {
-                  com.android.billingclient.api.f_2.b
-               } else {
-                  if (client.A(
-                        f5.v_2(
-                           client,
-                           params,
-                           acknowledgePurchaseResponseListener,
-                        ),
-                        30000,
-                        f5.f_2(
-                           0,
-                           acknowledgePurchaseResponseListener,
-                        ),
-                        client.w(),
-                     ) != null
-                  ) {
-                     return
-                  }
-                  client.y()
-               }
+               val acknowledgePurchaseResponseListener = AcknowledgePurchaseResponseListener { }
+               billingClient2.acknowledgePurchase(params, acknowledgePurchaseResponseListener)
             }
       }
    }
 
    override fun disconnect() {
       try {
-         billingClient?.let { client -> client.h() }
+         billingClient?.let { client -> client.endConnection() }
       } catch (e: Throwable) {
-         wc.a_2.a.c(e, "Couldnt release billing client")
+         Timber.e(e, "Couldnt release billing client")
       } finally {
          billingClient = null
          pendingCallback = null
@@ -377,17 +291,17 @@ class BillingServiceImpl(
          Continuation<ProductDetails>,
       private val service: BillingServiceImpl,
       private val product: BillingProduct,
-   ) : f5.c_2 {
-      override fun a(
+   ) : ProductDetailsResponseListener {
+      override fun onProductDetailsResponse(
          result: BillingResult,
-         productDetailsList: ArrayList<ProductDetails>,
+         productDetailsList: List<ProductDetails>,
       ) {
-         when (result.a) {
+         when (result.responseCode) {
             0 -> handleOkResult(productDetailsList)
             else -> continuation.resumeWithException(
                BillingException(
                   service.toBillingResponse(
-                     result.a,
+                     result.responseCode,
                   ),
                ),
             )
@@ -406,7 +320,7 @@ class BillingServiceImpl(
          val premiumProduct =
             products.find { item ->
                service.assertSupportedProductType(product)
-               item.c == "premium"
+               item.productId == "premium"
             }
 
          // Validate premium product exists and is not in JPY currency
@@ -422,10 +336,10 @@ class BillingServiceImpl(
                // Get the offer details' currency (if available)
                val pricingInfo =
                   premiumProduct
-                     .a()
+                     .oneTimePurchaseOfferDetails
 
                // Check if the currency is JPY
-               when (pricingInfo?.a) {
+               when (pricingInfo?.priceCurrencyCode) {
                   "JPY" ->
                      continuation.resumeWithException(
                         BillingException(
@@ -442,18 +356,18 @@ class BillingServiceImpl(
    private class PurchasesUpdateListener(
       private val service: BillingServiceImpl,
       private val continuation: CancellableContinuation<Unit>,
-   ) : f5.d_2 {
-      override fun a(
+   ) : PurchasesResponseListener {
+      override fun onQueryPurchasesResponse(
          result: BillingResult,
          purchases: List<Purchase>,
       ) {
-         when (result.a) {
+         when (result.responseCode) {
             0 -> {
                for (product in BillingProduct.entries.toTypedArray()) {
                   when (product) {
                      BillingProduct.PREMIUM ->
                         service.preferences
-                           .setPremium(false)
+                           .setAdsRemoved(false)
                   }
                }
 
@@ -470,7 +384,7 @@ class BillingServiceImpl(
                if (continuation.isActive) {
                   continuation.resumeWithException(
                      BillingException(
-                        service.toBillingResponse(result.a),
+                        service.toBillingResponse(result.responseCode),
                      ),
                   )
                }

@@ -8,14 +8,13 @@ import com.android.billingclient.api.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BillingSetupCallback implements BillingClientStateListener {
 
     public final CancellableContinuation<PurchaseResult> continuation;
     public final BillingServiceImpl manager;
 
-    public BillingSetupCallback(BillingServiceImpl manager, CancellableContinuationImpl continuation) {
+    public BillingSetupCallback(BillingServiceImpl manager, CancellableContinuation<PurchaseResult> continuation) {
         this.continuation = continuation;
         this.manager = manager;
     }
@@ -26,7 +25,7 @@ public final class BillingSetupCallback implements BillingClientStateListener {
     @Override
     public final void onBillingServiceDisconnected() {
         BillingServiceImpl billingServiceImpl = manager;
-        billingServiceImpl.billingClient = null;
+        billingServiceImpl.setBillingClient(null);
     }
 
     @Override
@@ -34,10 +33,10 @@ public final class BillingSetupCallback implements BillingClientStateListener {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Resumes only while the continuation is still active, because a second resume or one
         // after cancellation is not allowed.
-        if (continuation.a()) {
-            Integer resultCode = billingResult.a;
+        if (continuation.isActive()) {
+            Integer resultCode = billingResult.getResponseCode();
             // The raw response code is turned into a result before the waiting coroutine resumes.
-            continuation.resumeWith(BillingServiceImpl.toBillingResponse(resultCode));
+            continuation.resumeWith(manager.toBillingResponse(resultCode));
         }
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.IconGridBinding;
+
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
@@ -17,7 +19,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
  * the checked colour and a visible indicator, and all others get the unchecked colour and stay
  * INVISIBLE.
  */
-public final class BottomNavigationBindingImpl extends BottomNavigationBinding {
+public final class BottomNavigationBindingImpl extends IconGridBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0: selected tab, bit 1: full rebind.
     public long dirtyFlags = -1L;
@@ -211,7 +213,7 @@ public final class BottomNavigationBindingImpl extends BottomNavigationBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

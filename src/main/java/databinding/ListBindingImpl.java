@@ -12,7 +12,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
  * Wrapper around a layout whose only view is a RecyclerView. No variables are bound, and the list
  * content is supplied elsewhere.
  */
-public final class ListBindingImpl extends app.databinding.ListBinding {
+public final class ListBindingImpl extends app.databinding.RecyclerBinding {
     public long dirtyFlags = -1L;
 
     public ListBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public final class ListBindingImpl extends app.databinding.ListBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SpinnerScrollBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import adapters.SpinnerBindingAdapters;
@@ -24,7 +26,7 @@ import util.EnumUnboxing;
  * also acts as listener for item selections, routed through an ItemSelectedCallback with source id
  * 1.
  */
-public final class ObmeTiaBindingImpl extends ObmeTiaBinding implements ItemSelectedCallback.Listener {
+public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements ItemSelectedCallback.Listener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Writes the spinner's selected position back into the view model.
@@ -34,7 +36,7 @@ public final class ObmeTiaBindingImpl extends ObmeTiaBinding implements ItemSele
             // Runs when the spinner reports a new selection, and copies the raw position into
             // singlePrepareSelection. With a null view model or LiveData the change is silently
             // dropped.
-            ObmeTiaBinding binding = ObmeTiaBindingImpl.this;
+            SpinnerScrollBinding binding = ObmeTiaBindingImpl.this;
             int selectedItemPosition = binding.spinnerPlanSettingSinglePrepare.getSelectedItemPosition();
             ObmeTiaViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
@@ -129,7 +131,7 @@ public final class ObmeTiaBindingImpl extends ObmeTiaBinding implements ItemSele
             } else {
                 selectionData = null;
             }
-            // Observes the LiveData in local slot 0, or drops the observer when it is null. r()
+            // Observes the LiveData in local slot 0, or drops the observer when it is null. onFieldChange()
             // then receives its change events.
             updateLiveDataRegistration(0, selectionData);
             // A null LiveData or null value unboxes to 0, which selects the first item.
@@ -147,7 +149,7 @@ public final class ObmeTiaBindingImpl extends ObmeTiaBinding implements ItemSele
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local slot 0, the selection LiveData, is observed. Field id 0 is a change of the
         // whole value.

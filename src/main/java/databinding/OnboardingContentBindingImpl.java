@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ButtonsPanelBinding;
+
 import com.google.android.material.button.MaterialButton;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -18,7 +20,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
  * Static layout with no variables. Every view is only looked up once, and binding does nothing
  * beyond clearing the flags.
  */
-public final class OnboardingContentBindingImpl extends OnboardingContentBinding {
+public final class OnboardingContentBindingImpl extends ButtonsPanelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -85,7 +87,7 @@ public final class OnboardingContentBindingImpl extends OnboardingContentBinding
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -12,13 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.RadioItemBinding;
+
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
  * List row for a plan. The icon and description row is an included binding in slot 2, and its
  * pending state is forwarded along with this one.
  */
-public final class PlanListItemBindingImpl extends PlanListItemBinding {
+public final class PlanListItemBindingImpl extends RadioItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -56,7 +58,7 @@ public final class PlanListItemBindingImpl extends PlanListItemBinding {
         if (binding != null) {
             // Links the child binding to this one, so the child reports changes and rebinds
             // through its parent.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -75,7 +77,7 @@ public final class PlanListItemBindingImpl extends PlanListItemBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

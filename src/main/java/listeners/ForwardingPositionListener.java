@@ -1,13 +1,15 @@
 package listeners;
 
-import androidx.annotation.NonNull;
+import android.view.View;
+import android.widget.AdapterView;
 
-import bindingadapters.BindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 /**
  * Listener that forwards a fixed index together with the current value to the callback.
  */
-public final class ForwardingPositionListener implements BindingAdapters.ValueChangeListener {
+public final class ForwardingPositionListener implements AdapterViewBindingAdapter.OnItemSelected {
 
     /**
      * Receives the fixed index along with the value passed to onChange.
@@ -25,10 +27,10 @@ public final class ForwardingPositionListener implements BindingAdapters.ValueCh
     }
 
     /**
-     * pos is the new value; the index is the one captured at construction.
+     * pos is the selected position; the index is the one captured at construction.
      */
     @Override
-    public void onChange(int pos) {
+    public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         callback.onIndexedChange(index, pos);
     }
 }

@@ -1,19 +1,20 @@
 package utils
 
 import android.content.Context
+import android.os.Build
 import android.webkit.WebView
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
 import com.google.android.gms.internal.ads.bf0
 import com.google.android.gms.internal.ads.cu0
 import com.google.android.gms.internal.ads.im0
 import com.google.android.gms.internal.ads.ol0
 import com.google.android.gms.internal.ads.or1
-import n6.f_2
-import z1.d0_2
-import z1.f0_2
-import z1.m_2
-import z1.p_2
+import org.koin.core.definition.BeanDefinition
 
-open class AppUtils : ol0, or1, p_2 {
+open class AppUtils : ol0, or1, ExtractorOutput {
 
     override fun b_5(): Any {
         return -1
@@ -23,14 +24,14 @@ open class AppUtils : ol0, or1, p_2 {
         (o as im0).a()
     }
 
-    override fun j() {
+    override fun endTracks() {
     }
 
-    override fun m(value: d0_2) {
+    override fun seekMap(value: SeekMap) {
     }
 
-    override fun r(id: Int, type: Int): f0_2 {
-        return m_2()
+    override fun track(id: Int, type: Int): TrackOutput {
+        return DiscardingTrackOutput()
     }
 
     companion object {
@@ -70,8 +71,8 @@ open class AppUtils : ol0, or1, p_2 {
         }
 
         @JvmStatic
-        fun markAsViewModel(savedStateHandle: mc.a_2) {
-           savedStateHandle.h.a["isViewModel"]=true
+        fun markAsViewModel(savedStateHandle: BeanDefinition<*>) {
+           savedStateHandle.properties["isViewModel"]=true
 
         }
 
@@ -87,7 +88,7 @@ open class AppUtils : ol0, or1, p_2 {
             /* Expected behavior is for false to be cached if an exception is caught. */
             isInstantAppCache = null
 
-            isInstantAppCache = if (f_2.a()) {
+            isInstantAppCache = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 applicationContext.packageManager.isInstantApp()
             } else {
                 try {

@@ -7,10 +7,10 @@ import android.webkit.URLUtil;
 
 import app.media.ImageFormats;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import strings.StringUtils;
-import strings.Substrings;
+import timber.log.Timber;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -24,14 +24,14 @@ public final class UrlUtils {
      */
     public static String extractTwitchClip(String url) {
         // The /clip/ path is tried first; clips.twitch.tv/ is used only when that yields blank.
-        String videoUri = Substrings.substringAfter(url, "/clip/");
-        if (StringUtils.isBlank(videoUri)) {
-            videoUri = Substrings.substringAfter(url, "clips.twitch.tv/");
+        String videoUri = StringsKt.substringAfter(url, "/clip/", "");
+        if (StringsKt.isBlank(videoUri)) {
+            videoUri = StringsKt.substringAfter(url, "clips.twitch.tv/", "");
         }
-        if (!StringUtils.isBlank(videoUri)) {
+        if (!StringsKt.isBlank(videoUri)) {
             // Drops any query, so "clips.twitch.tv/Abc?x=1" gives "Abc"; a trailing fragment or
             // path stays.
-            videoUri = Substrings.substringBefore(videoUri, "?", videoUri);
+            videoUri = StringsKt.substringBefore(videoUri, "?", videoUri);
         } else {
             videoUri = null;
         }
@@ -45,13 +45,13 @@ public final class UrlUtils {
     public static String getExtension(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         // The query is stripped first so a dot inside it cannot be mistaken for the extension.
-        url = Substrings.substringBefore(url, "?", url);
+        url = StringsKt.substringBefore(url, "?", url);
 
         // Takes text after the last dot, so "a/b.tar.gz" gives "gz"; with no dot the result is
         // empty and null is returned.
-        String extension = Substrings.substringAfterLast(url, '.', "");
+        String extension = StringsKt.substringAfterLast(url, '.', "");
 
-        return !StringUtils.isBlank(extension) ? extension : null;
+        return !StringsKt.isBlank(extension) ? extension : null;
     }
 
     /**
@@ -59,12 +59,12 @@ public final class UrlUtils {
      */
     public static String extractTwitchVideo(String url) {
         // "/videos/" is checked before "/v/"; only the query is removed from what follows.
-        String result = Substrings.substringAfter(url, "/videos/");
-        if (StringUtils.isBlank(result)) {
-            result = Substrings.substringAfter(url, "/v/");
+        String result = StringsKt.substringAfter(url, "/videos/", "");
+        if (StringsKt.isBlank(result)) {
+            result = StringsKt.substringAfter(url, "/v/", "");
         }
-        if (!StringUtils.isBlank(result)) {
-            result = Substrings.substringBefore(result, "?", result);
+        if (!StringsKt.isBlank(result)) {
+            result = StringsKt.substringBefore(result, "?", result);
         } else {
             result = null;
         }
@@ -84,11 +84,11 @@ public final class UrlUtils {
             videoId = matcher.group();
         } else {
             // handle youtube shorts
-            String result = Substrings.substringAfter(youtubeUrl, "/shorts/");
-            if (StringUtils.isBlank(result)) {
+            String result = StringsKt.substringAfter(youtubeUrl, "/shorts/", "");
+            if (StringsKt.isBlank(result)) {
                 result = null;
             } else {
-                result = Substrings.substringBefore(result, "?", result);
+                result = StringsKt.substringBefore(result, "?", result);
             }
 
             videoId = result;
@@ -102,7 +102,7 @@ public final class UrlUtils {
      */
     public static boolean isTwitchUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (StringUtils.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             return false;
         } else {
 
@@ -133,7 +133,7 @@ public final class UrlUtils {
      */
     public static boolean isYoutubeUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (StringUtils.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             return false;
         } else {
 
@@ -166,7 +166,7 @@ public final class UrlUtils {
                 youtubeEmbedUrl += "?" + startQuery;
             }
         } catch (Throwable e) {
-            logging.AppLog.DEFAULT.log(e);
+            Timber.e(e);
         }
 
         return youtubeEmbedUrl;
@@ -191,7 +191,7 @@ public final class UrlUtils {
             }
         } catch (Throwable e) {
             // unable to retrieve content length
-            logging.AppLog.DEFAULT.logWithMessage(e, "Unable to retrieve url content-length");
+            Timber.e(e, "Unable to retrieve url content-length");
             // -1 means the length could not be obtained, whether from an exception or an unknown
             // length.
             contentLength = -1;

@@ -11,8 +11,11 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewParent
 
-import adutil.AdUtils
-import billing.BillingErrorCode
+import androidx.core.view.ViewCompat
+import billing.PurchaseResult
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import com.google.android.gms.ads.internal.overlay.ActivityLauncher
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 import com.google.android.gms.internal.ads.oj0
 import com.google.android.gms.internal.ads.ol0
@@ -21,11 +24,6 @@ import com.google.android.gms.internal.ads.tl2
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
-import coroutines.CoroutineContexts
-import coroutines.Task
-import coroutinesinternal.DispatchedContinuation
-import coroutinesinternal.ThreadContexts
-import di.ModuleDefinition
 import errors.BillingException
 import errors.ExerciseAlreadyExistsException
 import errors.ExercisePlanAlreadyExistsException
@@ -33,25 +31,23 @@ import errors.NoStatisticsToExportException
 import errors.NoWorkoutsToExportException
 import errors.StatisticsImportException
 import errors.WorkoutImportException
-import imaging.Loader
-import imaging.LoaderFactory
-import network.HttpUtils
-import overlay.ActivityLauncher
-import shapes.AlternateShape
-import shapes.DefaultShape
-import shapes.ShapeBackground
-import shapes.ShapePath
-import streams.BufferedDataSink
-import streams.BufferedDataSource
-import streams.DataBuffer
-import streams.DataSink
-import streams.DataSource
-import streams.InputStreamSource
-import streams.OutputStreamSink
-import streams.SocketTimeout
-import streams.Timeout
-import streams.TimeoutSink
-import streams.TimeoutSource
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapePath
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.sink
+import okio.source
+import org.koin.core.module.Module
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 
@@ -77,7 +73,7 @@ open class p0_2 : ol0, tl2 {
 
     companion object {
         @JvmField
-        var loader: Loader? = null
+        var loader: ImageLoader? = null
 
         @JvmField
         val INSTANCE = p0_2()
@@ -120,17 +116,13 @@ open class p0_2 : ol0, tl2 {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSource(socket: Socket): TimeoutSource {
-            // One SocketTimeout backs both the stream source and the outer wrapper.
-            val timeout = SocketTimeout(socket)
-            val inputStream = socket.getInputStream()
-            val source = InputStreamSource(inputStream, timeout)
-            return TimeoutSource(timeout, source)
+        fun socketSource(socket: Socket): Source {
+            return socket.source()
         }
 
         @JvmStatic
-        fun streamSource(stream: InputStream): InputStreamSource {
-            return InputStreamSource(stream, Timeout())
+        fun streamSource(stream: InputStream): Source {
+            return stream.source()
         }
 
         @JvmStatic
@@ -193,7 +185,7 @@ open class p0_2 : ol0, tl2 {
                         }
                         i = runEnd + 2
                     }
-                    val buffer = DataBuffer()
+                    val buffer = Buffer()
                     i = 0
                     while (i < address.size) {
                         // 58 is ':'. A run at the start prints ':' here, and the next group adds
@@ -212,7 +204,7 @@ open class p0_2 : ol0, tl2 {
                             buffer.writeByte(58)
                         }
                         val group = ((address[i].toInt() and 0xff) shl 8) or (address[i + 1].toInt() and 0xff)
-                        buffer.writeHex(group.toLong())
+                        buffer.writeHexadecimalUnsignedLong(group.toLong())
                         i += 2
                     }
                     return buffer.readString(buffer.size, Charsets.UTF_8)
@@ -275,17 +267,17 @@ open class p0_2 : ol0, tl2 {
             if (context !is Activity) {
                 intent.addFlags(268435456)
             }
-            AdUtils.startActivity(context, intent)
+            context.startActivity(intent)
         }
 
         @JvmStatic
-        fun bufferSink(sink: DataSink): BufferedDataSink {
-            return BufferedDataSink(sink)
+        fun bufferSink(sink: Sink): BufferedSink {
+            return sink.buffer()
         }
 
         @JvmStatic
-        fun bufferSource(source: DataSource): BufferedDataSource {
-            return BufferedDataSource(source)
+        fun bufferSource(source: Source): BufferedSource {
+            return source.buffer()
         }
 
         /** Total duration of [exercise] in seconds; manual repetition phases count as [manualRepetitionTime]. */
@@ -480,16 +472,16 @@ open class p0_2 : ol0, tl2 {
         }
 
         @JvmStatic
-        fun createShape(type: Int): p0_2 {
-            // Only type 1 selects AlternateShape. Every other value, including 0, gives
-            // DefaultShape.
+        fun createShape(type: Int): CornerTreatment {
+            // Only type 1 selects CutCornerTreatment. Every other value, including 0, gives
+            // RoundedCornerTreatment.
             if (type != 0) {
                 if (type != 1) {
-                    return DefaultShape()
+                    return RoundedCornerTreatment()
                 }
-                return AlternateShape()
+                return CutCornerTreatment()
             }
-            return DefaultShape()
+            return RoundedCornerTreatment()
         }
 
         /** Parses the IPv6 literal in input[start, end), returning null if it is malformed. */
@@ -589,7 +581,7 @@ open class p0_2 : ol0, tl2 {
                 pos = groupOffset
                 var value = 0
                 while (pos < end) {
-                    val hexDigit = HttpUtils.parseHexDigit(input[pos])
+                    val hexDigit = input[pos].parseHexDigit()
                     if (hexDigit == -1) {
                         break
                     }
@@ -620,7 +612,7 @@ open class p0_2 : ol0, tl2 {
         }
 
         @JvmStatic
-        fun getLoader(context: Context): Loader {
+        fun getLoader(context: Context): ImageLoader {
             val current = loader
             if (current != null) {
                 return current
@@ -633,13 +625,13 @@ open class p0_2 : ol0, tl2 {
                     return existing
                 }
                 val applicationContext = context.applicationContext
-                // An application context that implements LoaderFactory supplies the loader.
+                // An application context that implements ImageLoaderFactory supplies the loader.
                 // Otherwise the default builder is used.
-                val factory = if (applicationContext is LoaderFactory) applicationContext else null
-                val created: Loader = if (factory != null) {
-                    factory.newLoader()
+                val factory = if (applicationContext is ImageLoaderFactory) applicationContext else null
+                val created: ImageLoader = if (factory != null) {
+                    factory.newImageLoader()
                 } else {
-                    Loader.Builder(context).build()
+                    ImageLoader.Builder(context).build()
                 }
                 loader = created
                 return created
@@ -660,40 +652,34 @@ open class p0_2 : ol0, tl2 {
         }
 
         @JvmStatic
-        fun createModule(moduleDeclaration: (ModuleDefinition) -> Unit): ModuleDefinition {
-            val module = ModuleDefinition(false, false)
+        fun createModule(moduleDeclaration: (Module) -> Unit): Module {
+            val module = Module(false, false)
             moduleDeclaration(module)
             return module
         }
 
         /** Sums the elevations of all parent views and passes the total to [background]. */
         @JvmStatic
-        fun updateParentElevation(view: View, background: ShapeBackground) {
-            val overlayProvider = background.shapeState.overlayProvider
-            if (overlayProvider != null && overlayProvider.enabled) {
+        fun updateParentElevation(view: View, background: MaterialShapeDrawable) {
+            if (background.isElevationOverlayEnabled) {
                 var parent: ViewParent? = view.parent
                 var elevation = 0.0f
                 // The walk stops at the first parent that is not a View, such as the view root.
                 while (parent is View) {
-                    elevation += ViewSupport.Lollipop.getElevation(parent)
+                    elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = background.shapeState
                 // Refreshes only when the total changes, to avoid needless redraws.
-                if (state.parentElevation != elevation) {
-                    state.parentElevation = elevation
-                    background.refresh()
+                if (background.parentAbsoluteElevation != elevation) {
+                    background.parentAbsoluteElevation = elevation
                 }
             }
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSink(socket: Socket): TimeoutSink {
-            val timeout = SocketTimeout(socket)
-            val outputStream = socket.getOutputStream()
-            val sink = OutputStreamSink(outputStream, timeout)
-            return TimeoutSink(timeout, sink)
+        fun socketSink(socket: Socket): Sink {
+            return socket.sink()
         }
 
         @JvmStatic
@@ -774,8 +760,8 @@ open class p0_2 : ol0, tl2 {
         }
 
         @JvmStatic
-        fun getBillingMessage(code: BillingErrorCode): Int {
-            // Maps by ordinal, so reordering the BillingErrorCode constants changes the messages
+        fun getBillingMessage(code: PurchaseResult): Int {
+            // Maps by ordinal, so reordering the PurchaseResult constants changes the messages
             // shown. Ordinals 0, 1, 5 and any other unlisted value give internal_error.
             return when (code.ordinal) {
                 2 -> R.string.billing_service_not_available
@@ -826,47 +812,23 @@ open class p0_2 : ol0, tl2 {
             return outOfStorage
         }
 
-        /** Resumes [continuation] with the result of [task], restoring the thread context when undispatched. */
+        /** Resumes [continuation] with the result of the completed [task]. */
         @JvmStatic
-        fun <T> resume(task: Task<T>, continuation: Continuation<T>, undispatched: Boolean) {
-            val state = task.takeState()
-            val exception = task.exceptionOf(state)
+        @OptIn(ExperimentalCoroutinesApi::class)
+        fun <T> resume(task: Deferred<T>, continuation: Continuation<T>) {
+            val exception = task.getCompletionExceptionOrNull()
             val result: Result<T> = if (exception != null) {
                 Result.failure(exception)
             } else {
-                Result.success(task.resultOf(state))
+                Result.success(task.getCompleted())
             }
-            if (undispatched) {
-                // When undispatched is true, the continuation must be a DispatchedContinuation, or
-                // this cast throws.
-                val dispatched = continuation as DispatchedContinuation<T>
-                val delegate = dispatched.continuation
-                val context = delegate.context
-                val oldValue = ThreadContexts.update(context, dispatched.threadState)
-                // A thread-context change registers an undispatched completion. The saved value is
-                // restored after resuming only when no completion exists or clearThreadContext()
-                // returns true.
-                val completion = if (oldValue !== ThreadContexts.NONE) {
-                    CoroutineContexts.undispatchedCompletion(delegate, context, oldValue)
-                } else {
-                    null
-                }
-                try {
-                    dispatched.continuation.resumeWith(result)
-                } finally {
-                    if (completion == null || completion.clearThreadContext()) {
-                        ThreadContexts.restore(context, oldValue)
-                    }
-                }
-            } else {
-                continuation.resumeWith(result)
-            }
+            continuation.resumeWith(result)
         }
 
         @JvmStatic
         fun setBackgroundElevation(view: View, elevation: Float) {
             val background = view.background
-            if (background is ShapeBackground) {
+            if (background is MaterialShapeDrawable) {
                 background.setElevation(elevation)
             }
         }
@@ -874,7 +836,7 @@ open class p0_2 : ol0, tl2 {
         @JvmStatic
         fun refreshParentElevation(view: View) {
             val background = view.background
-            if (background is ShapeBackground) {
+            if (background is MaterialShapeDrawable) {
                 updateParentElevation(view, background)
             }
         }

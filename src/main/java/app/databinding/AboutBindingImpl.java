@@ -16,6 +16,8 @@ import com.fentabex.intervaltimer.menu.about.AboutViewModel;
 import listeners.PositionClickListener;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Also acts as the click callback for its two clickable views, telling them apart by source id.
@@ -88,15 +90,15 @@ public final class AboutBindingImpl extends AboutBinding implements PositionClic
    }
 
    @Override
-   public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
        // Slot 0 is the only observable registered, the view model's version LiveData.
        switch (localFieldId) {
            case 0 :
-               return onChangeAboutViewModelVersionInfo((androidx.lifecycle.v_2<java.lang.String>) object, fieldId);
+               return onChangeAboutViewModelVersionInfo((MutableLiveData<java.lang.String>) object, fieldId);
        }
        return false;
    }
-   private boolean onChangeAboutViewModelVersionInfo(androidx.lifecycle.v_2<java.lang.String> AboutViewModelVersionInfo, int fieldId) {
+   private boolean onChangeAboutViewModelVersionInfo(MutableLiveData<java.lang.String> AboutViewModelVersionInfo, int fieldId) {
        // Field id 0 means the whole value changed, so the version text is marked for rebinding.
        if (fieldId == 0) {
            synchronized(this) {
@@ -131,7 +133,7 @@ public final class AboutBindingImpl extends AboutBinding implements PositionClic
        // Mask 0x7 means any of the version, view model or full-rebind bits is set, so the LiveData
        // is re-resolved.
        if ((dirtyFlags & 0x7L) != 0) {
-           androidx.lifecycle.v_2<java.lang.String> aboutViewModelVersionInfo1 = null;
+           MutableLiveData<java.lang.String> aboutViewModelVersionInfo1 = null;
            if (aboutViewModel != null) {
                aboutViewModelVersionInfo1 = aboutViewModel.versionInfo;
            }
@@ -141,7 +143,7 @@ public final class AboutBindingImpl extends AboutBinding implements PositionClic
 
            if (aboutViewModelVersionInfo1 != null) {
                // A null view model leaves the version text null.
-               aboutViewModelVersionInfo = aboutViewModelVersionInfo1.d();
+               aboutViewModelVersionInfo = aboutViewModelVersionInfo1.getValue();
            }
        }
        // Listeners are attached only on a full rebind because the callbacks never change.
@@ -150,7 +152,7 @@ public final class AboutBindingImpl extends AboutBinding implements PositionClic
            this.contentText.setOnClickListener(mCallback1);
        }
        if ((dirtyFlags & 0x7L) != 0) {
-           y0.j_2.a(this.appNameText, aboutViewModelVersionInfo);
+           TextViewBindingAdapter.setText(this.appNameText, aboutViewModelVersionInfo);
        }
    }
 
@@ -162,13 +164,13 @@ public final class AboutBindingImpl extends AboutBinding implements PositionClic
            if (sourceId == 2) {
                AboutViewModel aboutViewModel = this.aboutViewModel;
                if (aboutViewModel != null) {
-                   aboutViewModel.actions.k(AboutAction.RedirectToRate.INSTANCE);
+                   aboutViewModel.actions.setValue(AboutAction.RedirectToRate.INSTANCE);
                }
            }
        } else {
            AboutViewModel aboutViewModel = this.aboutViewModel;
            if (aboutViewModel != null) {
-               aboutViewModel.actions.k(AboutAction.ContactSupport.INSTANCE);
+               aboutViewModel.actions.setValue(AboutAction.ContactSupport.INSTANCE);
            }
        }
    }

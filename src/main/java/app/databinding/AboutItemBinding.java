@@ -16,6 +16,7 @@ import com.fentabex.intervaltimer.workoutimport.ImportWorkoutViewModel;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.PositionClickListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Import item binding. Its single click listener sends a retry to the import view model.
@@ -90,7 +91,7 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -139,11 +140,11 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
         int viewModelTitleVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelTitleTextGetValue = null;
         ImportWorkoutViewModel viewModel = this.viewModel;
-        androidx.lifecycle.v_2<java.lang.Integer> viewModelTitleVisibility = null;
+        MutableLiveData<java.lang.Integer> viewModelTitleVisibility = null;
         int viewModelSubtitleVisibilityViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.v_2<java.lang.String> viewModelTitleText = null;
+        MutableLiveData<java.lang.String> viewModelTitleText = null;
         java.lang.Integer viewModelSubtitleVisibilityGetValue = null;
-        androidx.lifecycle.v_2<java.lang.Integer> viewModelSubtitleVisibility = null;
+        MutableLiveData<java.lang.Integer> viewModelSubtitleVisibility = null;
         java.lang.Integer viewModelTitleVisibilityGetValue = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
@@ -210,7 +211,7 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
         if (viewModelJavaLangObjectNull) {
             // The Retry is created with a null argument.
             ImportState.Retry event = new ImportState.Retry(null);
-            viewModel0.importState.k(event);
+            viewModel0.importState.setValue(event);
         }
     }
 }

@@ -56,9 +56,9 @@ public final class AboutLicensesBinding extends LicenseBinding implements Positi
       this.stickyScrollViewLicenseListener = new PositionClickListener(this, 4);
       this.colorPickerLicenseListener = new PositionClickListener(this, 1);
       this.mpAndroidChartLicenseListener = new PositionClickListener(this, 2);
-      // Runs after the listeners are created, so the first pass in e() never installs null
+      // Runs after the listeners are created, so the first pass in executeBindings() never installs null
       // listeners.
-      this.o();
+      this.invalidateAll();
    }
 
    @Override
@@ -114,14 +114,14 @@ public final class AboutLicensesBinding extends LicenseBinding implements Positi
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
 
-      // Listeners are set only on the initial pass, bit 2. setLicense sets bit 1, which e()
+      // Listeners are set only on the initial pass, bit 2. setLicense sets bit 1, which executeBindings()
       // ignores, because the model is looked up on each click instead.
       if ((dirty & 2L) != 0L) {
          this.colorPickerLicenseView.setOnClickListener(this.colorPickerLicenseListener);
@@ -133,7 +133,7 @@ public final class AboutLicensesBinding extends LicenseBinding implements Positi
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -143,15 +143,15 @@ public final class AboutLicensesBinding extends LicenseBinding implements Positi
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -162,7 +162,7 @@ public final class AboutLicensesBinding extends LicenseBinding implements Positi
          this.dirtyFlags |= 1L;
       }
       // The view model is stored and bit 1 is set, but no view is refreshed for it.
-      this.d(24);
-      this.t();
+      this.notifyPropertyChanged(24);
+      this.requestRebind();
    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
- * Binding for an item with no bound values, so e() only clears the flags.
+ * Binding for an item with no bound values, so executeBindings() only clears the flags.
  */
 public final class AdProviderItemBinding extends ContainerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public final class AdProviderItemBinding extends ContainerBinding {
                 , (View) bindings[2]);
         this.rootFrame.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             return dirtyFlags != 0L;
@@ -40,24 +40,24 @@ public final class AdProviderItemBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     static {

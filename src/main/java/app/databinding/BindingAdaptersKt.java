@@ -9,16 +9,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.p0_2;
+import androidx.core.widget.ImageViewCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import bb.l_2;
-import bb.s_2;
-
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import u0.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Static adapters called from layout expressions; each starts with a non-null check on its
@@ -26,21 +24,21 @@ import u0.d_2;
  */
 public final class BindingAdaptersKt {
     public static final void bindTextChangeListener(TextView textView) {
-        l_2.e(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // The same holder goes in as both of the first two watcher arguments, so the watcher reads
         // and writes one shared value.
-        final s_2 valueHolder = new s_2<>();
+        final Ref.ObjectRef valueHolder = new Ref.ObjectRef<>();
         final PulseTextWatcher pulseTextWatcher = new PulseTextWatcher(valueHolder, valueHolder, textView);
         textView.addTextChangedListener(pulseTextWatcher);
     }
 
     public static final void bindGlobalLayoutListener(View view) {
-        l_2.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.getViewTreeObserver().addOnGlobalLayoutListener(new AnimateVisibilityListener(view));
     }
 
     public static final void setAppCompatButtonEnabled(AppCompatImageButton appCompatImageButton, boolean z) {
-        l_2.e(appCompatImageButton, "<this>");
+        Intrinsics.checkNotNullParameter(appCompatImageButton, "<this>");
         appCompatImageButton.setClickable(z);
         // setFocusable(int) exists only from API 26, so older devices change clickability alone.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -60,7 +58,7 @@ public final class BindingAdaptersKt {
     }
 
     public static final void setMaterialButtonEnabled(MaterialButton materialButton, boolean z) {
-        l_2.e(materialButton, "<this>");
+        Intrinsics.checkNotNullParameter(materialButton, "<this>");
         materialButton.setClickable(z);
         if (Build.VERSION.SDK_INT >= 26) {
             materialButton.setFocusable(z ? 1 : 0);
@@ -77,27 +75,27 @@ public final class BindingAdaptersKt {
     }
 
     public static final void setSwitchChecked(final SwitchCompat switchCompat, Boolean bool) {
-        l_2.e(switchCompat, "checkableView");
+        Intrinsics.checkNotNullParameter(switchCompat, "checkableView");
         // A null Boolean means unchecked.
         switchCompat.setChecked(bool != null ? bool.booleanValue() : false);
     }
 
     public static final void setIntegerText(final TextView textView, Integer num) {
-        l_2.e(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // A null number leaves the current text as it is.
         if (num != null) {
-            String valueOf = p0_2.j(num);
+            String valueOf = String.valueOf(num);
             // Writing only on change keeps the cursor in place and avoids firing text watchers
             // again, which would loop with two-way binding.
-            if (!l_2.a(textView.getText(), valueOf)) {
+            if (!Intrinsics.areEqual(textView.getText(), valueOf)) {
                 textView.setText(valueOf);
             }
         }
     }
 
     public static final void setImageTint(ImageView imageView, int i) {
-        l_2.e(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // A single color becomes a ColorStateList, so the tint is the same in every state.
-        d_2.a(imageView, ColorStateList.valueOf(i));
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(i));
     }
 }

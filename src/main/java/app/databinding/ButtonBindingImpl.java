@@ -19,16 +19,16 @@ public final class ButtonBindingImpl extends ButtonBinding {
 
     public ButtonBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // No id table: slot 0 is the root and slot 1 the button, both found by binding tag.
-        final Object[] initialValues = q(bindingComponent, view, 2, null, null);
+        final Object[] initialValues = mapBindings(bindingComponent, view, 2, null, null);
         super(bindingComponent, view, (MaterialButton) initialValues[1]);
         this.actionButton.setTag((Object) null);
         ((LinearLayout) initialValues[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -42,7 +42,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public final class ButtonBindingImpl extends ButtonBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any bits already set with the initial-bind bit.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,8 +72,8 @@ public final class ButtonBindingImpl extends ButtonBinding {
             dirtyFlags |= 0x1L;
         }
         // 5 is the field id announced for clickHandler.
-        d(5);
-        super.t();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 }

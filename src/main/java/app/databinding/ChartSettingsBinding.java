@@ -30,7 +30,7 @@ public final class ChartSettingsBinding extends RadioGroupSwitchBinding {
       RadioButton durationActiveButton = (RadioButton) bindings[4];
       ((ScrollView) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.o();
+      this.invalidateAll();
    }
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,13 +44,13 @@ public final class ChartSettingsBinding extends RadioGroupSwitchBinding {
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so this never requests a rebind.
       return false;
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,16 +60,16 @@ public final class ChartSettingsBinding extends RadioGroupSwitchBinding {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Value 1 only marks the initial pass. e() has nothing to apply for it.
+         // Value 1 only marks the initial pass. executeBindings() has nothing to apply for it.
          this.dirtyFlags = 1L;
       }
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }

@@ -13,6 +13,7 @@ import com.google.android.material.chip.Chip;
 
 import listeners.PositionClickListener;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chip binding that also shows a count in a separate text view.
@@ -37,11 +38,11 @@ public final class ChipCountBinding extends ChipBinding2 {
         this.tvChipIndicatorCount = countView;
         this.tvChipIndicatorCount.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             return dirtyFlags != 0L;
@@ -52,16 +53,16 @@ public final class ChipCountBinding extends ChipBinding2 {
     public final void setClickListener(PositionClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized(this) {
-            // Bit 2 marks the listener; e() reads it through mask 18.
+            // Bit 2 marks the listener; executeBindings() reads it through mask 18.
             this.mDirtyFlags |= 2L;
         }
 
-        this.d(5);
-        this.t();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,8 +74,8 @@ public final class ChipCountBinding extends ChipBinding2 {
             this.mDirtyFlags |= 4L;
         }
 
-        this.d(7);
-        this.t();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
@@ -84,8 +85,8 @@ public final class ChipCountBinding extends ChipBinding2 {
             this.mDirtyFlags |= 8L;
         }
 
-        this.d(14);
-        this.t();
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
     }
 
     @Override
@@ -96,12 +97,12 @@ public final class ChipCountBinding extends ChipBinding2 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.d(4);
-        this.t();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -113,7 +114,7 @@ public final class ChipCountBinding extends ChipBinding2 {
         View.OnClickListener clickListener = this.clickListener;
         Integer count = this.count;
         String label = this.label;
-        // Every mask adds 16, so a full rebind from o() updates all four views.
+        // Every mask adds 16, so a full rebind from invalidateAll() updates all four views.
         long iconDirty = dirtyFlags & 17L;
         long clickListenerDirty = dirtyFlags & 18L;
         long labelDirty = dirtyFlags & 24L;
@@ -129,7 +130,7 @@ public final class ChipCountBinding extends ChipBinding2 {
         }
 
         if (labelDirty != 0L) {
-            y0.j_2.a(this.chip, label);
+            TextViewBindingAdapter.setText(this.chip, label);
         }
 
         if (iconDirty != 0L) {
@@ -139,19 +140,19 @@ public final class ChipCountBinding extends ChipBinding2 {
         if (countDirty != 0L) {
             // Uses the text computed above, so the count view is updated only when the count bits
             // were set.
-            y0.j_2.a(this.tvChipIndicatorCount, countText);
+            TextViewBindingAdapter.setText(this.tvChipIndicatorCount, countText);
         }
 
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 16 is the full rebind bit shared by all masks in e().
+            // 16 is the full rebind bit shared by all masks in executeBindings().
             this.mDirtyFlags = 16L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     static {

@@ -13,14 +13,15 @@ import com.google.android.material.chip.Chip;
 
 import listeners.PositionClickListener;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a chip and two indicator images; each setter sets one dirty bit and e() applies only the
+ * Binds a chip and two indicator images; each setter sets one dirty bit and executeBindings() applies only the
  * views whose bits are set.
  */
 public final class ChipItemBinding extends ChipBinding {
     /**
-     * Starts at -1 so every bit reads as dirty until the constructor's call to o() replaces it
+     * Starts at -1 so every bit reads as dirty until the constructor's call to invalidateAll() replaces it
      * with 16.
      */
     public long mDirtyFlags = -1;
@@ -44,11 +45,11 @@ public final class ChipItemBinding extends ChipBinding {
         rootLayout.setTag((Object)null);
         // Lets the root view be traced back to this binding.
         root.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             return dirtyFlags != 0L;
@@ -59,16 +60,16 @@ public final class ChipItemBinding extends ChipBinding {
     public final void setClickListener(PositionClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized(this) {
-            // Bit 4 marks the click listener; e() tests it together with 16 through mask 20.
+            // Bit 4 marks the click listener; executeBindings() tests it together with 16 through mask 20.
             this.mDirtyFlags |= 4L;
         }
 
-        this.d(5);
-        this.t();
+        this.notifyPropertyChanged(5);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,12 +77,12 @@ public final class ChipItemBinding extends ChipBinding {
     public final void setText(String text) {
         this.mText = text;
         synchronized(this) {
-            // Bit 8 marks the text; mask 24 in e() also picks up the 16 set by o().
+            // Bit 8 marks the text; mask 24 in executeBindings() also picks up the 16 set by invalidateAll().
             this.mDirtyFlags |= 8L;
         }
 
-        this.d(14);
-        this.t();
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
     }
 
     @Override
@@ -91,8 +92,8 @@ public final class ChipItemBinding extends ChipBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.d(4);
-        this.t();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
@@ -102,12 +103,12 @@ public final class ChipItemBinding extends ChipBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.d(3);
-        this.t();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a setter that runs during the view updates
         // sets a fresh bit for the next pass and is not lost.
         long dirtyFlags;
@@ -152,7 +153,7 @@ public final class ChipItemBinding extends ChipBinding {
         }
 
         if (textDirty != 0L) {
-            y0.j_2.a(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
 
         if (iconDirty != 0L) {
@@ -167,12 +168,12 @@ public final class ChipItemBinding extends ChipBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 16 is the full rebind bit, and every mask in e() includes it.
+            // 16 is the full rebind bit, and every mask in executeBindings() includes it.
             this.mDirtyFlags = 16L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 }

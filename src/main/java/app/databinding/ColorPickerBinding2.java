@@ -27,11 +27,11 @@ public final class ColorPickerBinding2 extends ScrollViewBinding {
         // Clears the root tag once mapping is done.
         this.scrollView.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             return dirtyFlags != 0L;
@@ -39,24 +39,24 @@ public final class ColorPickerBinding2 extends ScrollViewBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.t();
+        this.requestRebind();
     }
 
     static {

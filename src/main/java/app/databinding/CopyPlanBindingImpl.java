@@ -67,7 +67,7 @@ public final class CopyPlanBindingImpl extends CopyPlanBinding  {
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        // No observables are tracked, so change callbacks are ignored.
        return false;
    }

@@ -65,33 +65,33 @@ public final class CustomIntervalDialogBindingImpl extends TimerConfigDialogBind
         if (iterationsBinding != null)
         {
             // Parents the include to this binding so its changes propagate upward.
-            iterationsBinding.y = this;
+            setContainedBinding(iterationsBinding);
         }
         ViewDataBinding timeBinding = this.timeInclude;
         if (timeBinding != null)
         {
-            timeBinding.y = this;
+            setContainedBinding(timeBinding);
         }
         this.scrollContent.setTag(null);
         this.rootContent.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Resets flags to the initial value and requests the first rebind.
-        o();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
             this.dirtyFlags = 0L;
         }
-        this.timeInclude.f();
-        this.iterationsInclude.f();
+        this.timeInclude.executePendingBindings();
+        this.iterationsInclude.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         if (i != 0)
         {
@@ -116,7 +116,7 @@ public final class CustomIntervalDialogBindingImpl extends TimerConfigDialogBind
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -125,11 +125,11 @@ public final class CustomIntervalDialogBindingImpl extends TimerConfigDialogBind
                 return true;
             }
         }
-        if (this.timeInclude.m())
+        if (this.timeInclude.hasPendingBindings())
         {
             return true;
         }
-        if (this.iterationsInclude.m())
+        if (this.iterationsInclude.hasPendingBindings())
         {
             return true;
         }
@@ -137,15 +137,15 @@ public final class CustomIntervalDialogBindingImpl extends TimerConfigDialogBind
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void o()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 4L;
         }
-        this.timeInclude.o();
-        this.iterationsInclude.o();
-        t();
+        this.timeInclude.invalidateAll();
+        this.iterationsInclude.invalidateAll();
+        requestRebind();
     }
 
     public final boolean onTimeConfigChanged(int i)

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class CustomIntervalItemBinding extends ImageTextBinding {
 
@@ -23,11 +24,11 @@ public final class CustomIntervalItemBinding extends ImageTextBinding {
         sViewsWithIds.put(R.id.viewDividerCustomIntervalItemBottom, 6);
     }
 
-    public CustomIntervalItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CustomIntervalItemBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus the six id-mapped views at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CustomIntervalItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CustomIntervalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
             , (ImageView) bindings[3]
@@ -39,19 +40,19 @@ public final class CustomIntervalItemBinding extends ImageTextBinding {
         // Clearing the tag on the root layout prevents it from being read as a binding expression.
         this.llCustomIntervalItemView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag and means "invalidate all".
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,14 +62,14 @@ public final class CustomIntervalItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so updates never trigger a rebind.
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With no expressions to apply, the bind only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

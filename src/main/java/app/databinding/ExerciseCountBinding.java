@@ -31,7 +31,7 @@ public final class ExerciseCountBinding extends TextInputBaseBinding {
   public final FrameLayout container;
 
   public ExerciseCountBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ExerciseCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,20 +44,20 @@ public final class ExerciseCountBinding extends TextInputBaseBinding {
     this.container = (FrameLayout) bindings[0];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag, marking the first pass.
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,13 +67,13 @@ public final class ExerciseCountBinding extends TextInputBaseBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No outside change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         // No views take data, so clearing the flag is the whole pass.
         mDirtyFlags = 0;

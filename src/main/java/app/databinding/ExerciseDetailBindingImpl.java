@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds six strings to text views and toggles two containers by whether label or extra is null.
@@ -82,7 +83,7 @@ public final class ExerciseDetailBindingImpl extends ExerciseDetailBinding  {
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        return false;
    }
 
@@ -211,25 +212,25 @@ public final class ExerciseDetailBindingImpl extends ExerciseDetailBinding  {
        if ((dirtyFlags & 0x44L) != 0) {
            // Each text is set only when its own bit or the full-rebind bit is present; for example
            // 0x4 | 0x40 = 0x44 for name.
-           y0.j_2.a(this.nameText, name);
+           TextViewBindingAdapter.setText(this.nameText, name);
        }
        if ((dirtyFlags & 0x48L) != 0) {
-           y0.j_2.a(this.noteDetail, duration);
+           TextViewBindingAdapter.setText(this.noteDetail, duration);
        }
        if ((dirtyFlags & 0x50L) != 0) {
-           y0.j_2.a(this.noteMessage, description);
+           TextViewBindingAdapter.setText(this.noteMessage, description);
        }
        if ((dirtyFlags & 0x60L) != 0) {
            this.noteTitle.setVisibility(extraViewVISIBLEViewGONE);
-           y0.j_2.a(this.title, extra);
+           TextViewBindingAdapter.setText(this.title, extra);
        }
        // A null label hides titleContainer and still passes null to the titleExtra text.
        if ((dirtyFlags & 0x41L) != 0) {
            this.titleContainer.setVisibility(labelViewVISIBLEViewGONE);
-           y0.j_2.a(this.titleExtra, label);
+           TextViewBindingAdapter.setText(this.titleExtra, label);
        }
        if ((dirtyFlags & 0x42L) != 0) {
-           y0.j_2.a(this.titleName, note);
+           TextViewBindingAdapter.setText(this.titleName, note);
        }
    }
 }

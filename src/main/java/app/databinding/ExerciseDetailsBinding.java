@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import bindingadapters.TextViewBindingAdapter;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the exercise metadata row. Four strings are set individually, and each one refreshes
@@ -30,7 +30,7 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
   public ExerciseDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // There are five slots: the flexbox root and four text views. None of them need ids, so no id
     // map is passed.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private ExerciseDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,21 +46,21 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
     this.timeText = (TextView) bindings[4];
     this.timeText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x10 is the initial pass. Description, duration, name and label own bits 0x1, 0x2,
         // 0x4 and 0x8.
         mDirtyFlags = 0x10L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,8 +75,8 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    d(17);
-    t();
+    notifyPropertyChanged(17);
+    requestRebind();
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(19);
-    t();
+    notifyPropertyChanged(19);
+    requestRebind();
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(20);
-    t();
+    notifyPropertyChanged(20);
+    requestRebind();
   }
 
   @Override
@@ -105,17 +105,17 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    d(15);
-    t();
+    notifyPropertyChanged(15);
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock before the fields are read, so a setter that runs
     // afterwards schedules another pass.

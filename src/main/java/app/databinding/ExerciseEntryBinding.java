@@ -26,7 +26,7 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
     // Nine slots: 0 is the root, 1 holds the include, 2 is the include itself, and 3 to 8 are
     // views with ids.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
       new String[] {"layout_list_item_exercise_icon_description"},
       new int[] {2},
       new int[] {R.layout.layout_list_item_exercise_icon_description});
@@ -44,7 +44,7 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
   public ExerciseEntryBinding(DataBindingComponent bindingComponent, View root) {
     // The count must stay at 9 to cover slot 8, or the cast of the divider view in that slot
     // fails.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ExerciseEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,41 +60,41 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
     // the included layout reports its changes to this binding
     ViewDataBinding binding = mboundView2;
     if (binding != null) {
-        binding.y = this;
+        setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is the initial pass. Bit 0x1 comes from changes in the included layout.
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated too, so the first pass fills both.
-    mboundView2.o();
-    t();
+    mboundView2.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The entry counts as pending while its included layout is pending.
-    if (mboundView2.m()) {
+    if (mboundView2.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Only field id 0 changes from the included layout, local field 0, mark this entry dirty.
@@ -113,12 +113,12 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // No views are written here. Clearing the flags and then handing off to the included layout is
     // the whole pass.
-    mboundView2.f();
+    mboundView2.executePendingBindings();
   }
 }

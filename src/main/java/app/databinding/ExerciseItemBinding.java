@@ -22,7 +22,7 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
   static {
     // Three slots: 0 is the root container, 1 is the include, 2 is the edit button.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(0, 
+    sIncludes.setIncludes(0, 
       new String[] {"layout_list_item_exercise_icon_description"},
       new int[] {1},
       new int[] {R.layout.layout_list_item_exercise_icon_description});
@@ -33,7 +33,7 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
   public long mDirtyFlags = -1L;
 
   public ExerciseItemBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ExerciseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,26 +45,26 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
     // the included layout reports its changes to this binding
     ViewDataBinding binding = mboundView1;
     if (binding != null) {
-        binding.y = this;
+        setContainedBinding(binding);
     }
     itemContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 marks the initial pass. Bit 0x1 is set later when the included layout changes.
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated as well, so both refresh on the first pass.
-    mboundView1.o();
-    t();
+    mboundView1.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,14 +72,14 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
     }
     // The item stays pending while the included layout still has work, even if this binding's own
     // flags are clear.
-    if (mboundView1.m()) {
+    if (mboundView1.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the included layout. Only its field id 0 changes mark this item dirty,
@@ -99,12 +99,12 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // This binding writes no views itself. Its pass only clears its own flags and then hands off
     // to the included binding.
-    mboundView1.f();
+    mboundView1.executePendingBindings();
   }
 }

@@ -23,7 +23,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding2 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The include sits inside parent slot 1 and takes slot 2.
-        sIncludes.a(1, new String[]{"layout_list_item_exercise_icon_description"}, new int[]{2}, new int[]{R.layout.layout_list_item_exercise_icon_description});
+        sIncludes.setIncludes(1, new String[]{"layout_list_item_exercise_icon_description"}, new int[]{2}, new int[]{R.layout.layout_list_item_exercise_icon_description});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.exerciseContainerDividerTop, 3);
         sViewsWithIds.put(R.id.exerciseHeaderContainer, 4);
@@ -38,7 +38,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding2 {
 
     public ExerciseItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: root 0, include parent 1, include 2 and ids 3–11.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ExerciseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,41 +47,41 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding2 {
         // Registers this binding as the container of the included layout
         ViewDataBinding binding = this.iconDescription;
         if (binding != null) {
-            binding.y = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included binding also counts as pending here.
-        if (this.iconDescription.m()) {
+        if (this.iconDescription.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind; bit 1 marks a change from the included binding.
             this.mDirtyFlags = 2L;
         }
         // A full refresh of this binding forces the include to refresh as well.
-        this.iconDescription.o();
-        t();
+        this.iconDescription.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIconDescription((ExerciseDetailBinding) obj, fieldId);
@@ -102,11 +102,11 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The include runs its own pending bindings after this binding clears its flags.
-        this.iconDescription.f();
+        this.iconDescription.executePendingBindings();
     }
 }

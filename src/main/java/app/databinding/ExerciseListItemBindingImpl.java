@@ -59,26 +59,26 @@ public final class ExerciseListItemBindingImpl extends RadioItemBinding2
         if (infoBinding != null)
         {
             // Parents the include so its changes propagate to this row.
-            infoBinding.y = this;
+            setContainedBinding(infoBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 0L;
         }
-        this.includeInfo.f();
+        this.includeInfo.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         // Only id 0, the included layout, is observed; field 0 of it sets bit 1.
         if (i != 0)
@@ -98,7 +98,7 @@ public final class ExerciseListItemBindingImpl extends RadioItemBinding2
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -107,7 +107,7 @@ public final class ExerciseListItemBindingImpl extends RadioItemBinding2
                 return true;
             }
         }
-        if (this.includeInfo.m())
+        if (this.includeInfo.hasPendingBindings())
         {
             return true;
         }
@@ -115,13 +115,13 @@ public final class ExerciseListItemBindingImpl extends RadioItemBinding2
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void o()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 2L;
         }
-        this.includeInfo.o();
-        t();
+        this.includeInfo.invalidateAll();
+        requestRebind();
     }
 }

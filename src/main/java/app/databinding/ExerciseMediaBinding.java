@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.media3.ui.PlayerView;
 
 import coil.target.ImageViewTarget;
@@ -21,6 +20,8 @@ import listeners.PositionClickListener;
 import utils.BindingUtils;
 import videourl.UrlUtils;
 import webview.WebViewUtils;
+import androidx.databinding.DataBindingComponent;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the exercise media header. Exactly one of the image, the video player or the web
@@ -37,13 +38,13 @@ public final class ExerciseMediaBinding extends MediaBinding {
     viewIdMap.put(R.id.mediaLoadingProgress, 8);
   }
 
-  public ExerciseMediaBinding(d_2 bindingComponent, View root) {
+  public ExerciseMediaBinding(DataBindingComponent bindingComponent, View root) {
     // Nine slots; the header icon, container and loading progress come from the id map at slots 6
     // to 8.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 9, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
 
-  private ExerciseMediaBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ExerciseMediaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (PlayerView) bindings[2],
         (WebView) bindings[4],
@@ -59,7 +60,7 @@ public final class ExerciseMediaBinding extends MediaBinding {
     mediaPlayer.setTag(null);
     mediaWeb.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   public long dirtyFlags = -1;
@@ -71,8 +72,8 @@ public final class ExerciseMediaBinding extends MediaBinding {
       // Bit 0x2 is the media. It shares the 0xa mask with the initial bit 0x8.
       dirtyFlags |= (1L << 1);
     }
-    d(11);
-    t();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
 
   @Override
@@ -82,12 +83,12 @@ public final class ExerciseMediaBinding extends MediaBinding {
       // Bit 0x4 is the click listener, applied under mask 0xc.
       dirtyFlags |= (1L << 2);
     }
-    d(6);
-    t();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -124,9 +125,9 @@ public final class ExerciseMediaBinding extends MediaBinding {
         String mimeType = exerciseMedia.getMimeType();
         // Placeholder icon chosen by media type
         int placeholder = mimeType != null
-            ? hb.m_2.w(mimeType, "video", false)
+            ? StringsKt.contains(mimeType, "video", false)
             ? R.drawable.ic_video
-            : hb.m_2.w(mimeType, "gif", false)
+            : StringsKt.contains(mimeType, "gif", false)
             ? R.drawable.ic_gif_box
             : R.drawable.ic_image
             : R.drawable.ic_photo_album;
@@ -188,12 +189,12 @@ public final class ExerciseMediaBinding extends MediaBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -202,12 +203,12 @@ public final class ExerciseMediaBinding extends MediaBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 8 is the initial bit; it sets both the media and the click masks.
       dirtyFlags = 8;
     }
-    t();
+    requestRebind();
   }
 
   /** Image of the media. */

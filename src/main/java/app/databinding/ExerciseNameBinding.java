@@ -32,7 +32,7 @@ public final class ExerciseNameBinding extends PlanNameBinding {
   public ExerciseNameBinding(DataBindingComponent bindingComponent, View root) {
     // If the slot count is smaller than the highest slot plus one, the cast of that slot below
     // fails.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ExerciseNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,20 +44,20 @@ public final class ExerciseNameBinding extends PlanNameBinding {
         );
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 is the only flag. It means "everything needs binding".
         mDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // The check runs under the same lock as the writers, so a flag set on another thread is
       // seen.
@@ -69,13 +69,13 @@ public final class ExerciseNameBinding extends PlanNameBinding {
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no outside change ever dirties this binding.
     return false;
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         // Nothing is bound from data, so clearing the flag is the whole pass.
         mDirtyFlags = 0;

@@ -28,7 +28,7 @@ public final class ExerciseNotesBindingImpl extends TextInputBinding {
 
     public ExerciseNotesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3 gives slots for the root (0) plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ExerciseNotesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class ExerciseNotesBindingImpl extends TextInputBinding {
         // Tagging the root lets a later lookup on this view return this binding instead of
         // inflating a new one.
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,22 +55,22 @@ public final class ExerciseNotesBindingImpl extends TextInputBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; setting it forces one full pass on the next execute.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int sourceId, int observableId, Object obj) {
+    public final boolean onFieldChange(int sourceId, Object obj, int observableId) {
         // No observables are registered, so a change notice never dirties anything.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

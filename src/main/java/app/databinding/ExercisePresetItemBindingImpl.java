@@ -66,7 +66,7 @@ public final class ExercisePresetItemBindingImpl extends ExercisePresetItemBindi
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        // No observables are registered, so changes are never handled here.
        return false;
    }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list layout whose recycler is the only bound view besides the root.
@@ -23,30 +23,30 @@ public final class ExercisePresetListBinding extends RecyclerListBinding {
     viewIdMap.put(R.id.recyclerViewExercisePresetSelection, 1);
   }
 
-  public ExercisePresetListBinding(d_2 bindingComponent, View root) {
+  public ExercisePresetListBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots are needed: the root plus the recycler.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private ExercisePresetListBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private ExercisePresetListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (RecyclerView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   public long dirtyFlags = -1;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -55,16 +55,16 @@ public final class ExercisePresetListBinding extends RecyclerListBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Nothing is observed, so this flag only marks that a first pass is pending.
       dirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -28,7 +28,7 @@ public final class ExercisePresetNameBindingImpl extends TextInputFieldBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -38,20 +38,20 @@ public final class ExercisePresetNameBindingImpl extends TextInputFieldBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int sourceId, int observableId, Object obj) {
+    public final boolean onFieldChange(int sourceId, Object obj, int observableId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public final class ExercisePresetNameBindingImpl extends TextInputFieldBinding {
 
     public ExercisePresetNameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the FrameLayout root and the two ids.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ExercisePresetNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +69,6 @@ public final class ExercisePresetNameBindingImpl extends TextInputFieldBinding {
         this.mTextInputLayout = (FrameLayout) bindings[0];
         this.mTextInputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 }

@@ -19,7 +19,7 @@ public abstract class ExerciseSelectionBaseBinding extends ViewDataBinding {
 
    public ExerciseSelectionBaseBinding(Object component, View root, LinearLayout container,
                                        ProgressBar progressBar, RecyclerView recyclerView, TitleIconBinding layoutIconInfo) {
-      // One observed slot, used for the included TitleIconBinding, whose changes arrive in r() as
+      // One observed slot, used for the included TitleIconBinding, whose changes arrive in onFieldChange() as
       // localFieldId 0.
       super(1, root, component);
       this.container = container;

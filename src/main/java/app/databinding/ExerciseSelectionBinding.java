@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding {
    /**
@@ -35,10 +36,10 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
       ViewDataBinding included = this.layoutIconInfo;
       if (included != null) {
          // link the included layout to this containing binding
-         included.y = this;
+         setContainedBinding(included);
       }
       root.setTag(R.id.dataBinding, this);
-      this.o();
+      this.invalidateAll();
    }
 
    static {
@@ -52,7 +53,7 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId 0 is the included icon binding. Any other slot is ignored.
       if (localFieldId != 0) {
@@ -69,7 +70,7 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -78,7 +79,7 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
 
       // Also pending while the include has its own unapplied changes, so the parent gets executed
       // for it.
-      if (this.layoutIconInfo.m()) {
+      if (this.layoutIconInfo.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -86,17 +87,17 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
       // Reset cascades to the include, so both start from a full first pass.
-      this.layoutIconInfo.o();
-      this.t();
+      this.layoutIconInfo.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -106,13 +107,13 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
       // The icon, background and title are set only on the initial pass, bit 2. Bit 1, from
       // include changes, does not reapply them.
       if ((dirty & 2L) != 0L) {
-         this.layoutIconInfo.setIconDrawable(h.a_2.a(this.s.getContext(), R.drawable.ic_warning));
-         this.layoutIconInfo.setBackgroundDrawable(h.a_2.a(this.s.getContext(), R.drawable.ic_warning));
-         this.layoutIconInfo.setTitle(this.s.getResources().getString(R.string.dialog_exercise_selection_empty_list));
+         this.layoutIconInfo.setIconDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_warning));
+         this.layoutIconInfo.setBackgroundDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_warning));
+         this.layoutIconInfo.setTitle(this.getRoot().getResources().getString(R.string.dialog_exercise_selection_empty_list));
       }
 
       // The include is executed on every pass, so its pending changes are applied whatever this
       // binding's bits are.
-      this.layoutIconInfo.f();
+      this.layoutIconInfo.executePendingBindings();
    }
 }

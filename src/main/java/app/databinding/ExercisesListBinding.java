@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.exercise.ExerciseListViewModel;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the exercise list screen. An empty view's visibility follows the live value in the
@@ -34,7 +35,7 @@ public final class ExercisesListBinding extends ItemListBinding {
   public final LinearLayout emptyView;
 
   public ExercisesListBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ExercisesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,21 +47,21 @@ public final class ExercisesListBinding extends ItemListBinding {
     this.emptyView = (LinearLayout) bindings[1];
     this.emptyView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Bit 0x4 is the initial pass, bit 0x2 means items were replaced, and bit 0x1 means the
         // observed visibility value changed.
         mDirtyFlags = 0x4L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,20 +77,20 @@ public final class ExercisesListBinding extends ItemListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    d(24);
-    t();
+    notifyPropertyChanged(24);
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the emptyViewVisibility live value registered during the pass.
-        return onChangeItemsEmptyViewVisibility((androidx.lifecycle.v_2<Integer>) object, fieldId);
+        return onChangeItemsEmptyViewVisibility((MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemsEmptyViewVisibility(androidx.lifecycle.v_2<Integer> ItemsEmptyViewVisibility, int fieldId) {
+  private boolean onChangeItemsEmptyViewVisibility(MutableLiveData<Integer> ItemsEmptyViewVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -100,7 +101,7 @@ public final class ExercisesListBinding extends ItemListBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so changes made during the pass are kept for
     // the next one.
     long dirtyFlags = 0;
@@ -114,7 +115,7 @@ public final class ExercisesListBinding extends ItemListBinding {
     // 0x7 covers all three bits, so any change re-reads the live value.
     if ((dirtyFlags & 0x7L) != 0) {
                 java.lang.Integer androidxLifecycleLiveDataGetValueItemsEmptyViewVisibility = null;
-                androidx.lifecycle.v_2<java.lang.Integer> itemsEmptyViewVisibility = null;
+                MutableLiveData<java.lang.Integer> itemsEmptyViewVisibility = null;
 
                 if (items != null) {
                     // read items.emptyViewVisibility
@@ -122,14 +123,14 @@ public final class ExercisesListBinding extends ItemListBinding {
                 }
                 // Registering is done even when the value is null, so observation moves off a
                 // previous model's live value whenever items change or become null.
-                y(0, itemsEmptyViewVisibility);
+                updateLiveDataRegistration(0, itemsEmptyViewVisibility);
 
                 if (itemsEmptyViewVisibility != null) {
-                    androidxLifecycleLiveDataGetValueItemsEmptyViewVisibility = itemsEmptyViewVisibility.d();
+                    androidxLifecycleLiveDataGetValueItemsEmptyViewVisibility = itemsEmptyViewVisibility.getValue();
                 }
 
                 // a missing value unboxes to 0
-                emptyViewVisibility = ViewDataBinding.v(androidxLifecycleLiveDataGetValueItemsEmptyViewVisibility);
+                emptyViewVisibility = ViewDataBinding.safeUnbox(androidxLifecycleLiveDataGetValueItemsEmptyViewVisibility);
     }
     // With a null model or an unset value the visibility passed is 0, which is View.VISIBLE, so
     // the empty view shows.

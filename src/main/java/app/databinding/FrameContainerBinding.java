@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is the root container; nothing is observed, so it
@@ -15,31 +15,31 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 @SuppressWarnings("deprecation")
 public final class FrameContainerBinding extends EmptyViewBinding {
 
-  public FrameContainerBinding(d_2 bindingComponent, View root) {
+  public FrameContainerBinding(DataBindingComponent bindingComponent, View root) {
     // One slot is enough because only the root view is bound.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private FrameContainerBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private FrameContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, bindingComponent);
     // Slot 0 is always the root view.
     container = (FrameLayout) bindings[0];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   public long dirtyFlags = -1;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -48,16 +48,16 @@ public final class FrameContainerBinding extends EmptyViewBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Any non-zero value counts as pending work for m().
+      // Any non-zero value counts as pending work for hasPendingBindings().
       dirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an icon, a background, a title and a subtitle; each of the icon, title and subtitle is
@@ -23,11 +25,11 @@ public final class IconTextItemBinding extends TitleIconBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public IconTextItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public IconTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots with no id map: the root and five tagged views, all bound by tag.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private IconTextItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private IconTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.iconContainer = (FrameLayout) bindings[1];
@@ -41,20 +43,20 @@ public final class IconTextItemBinding extends TitleIconBinding {
         this.subtitleText = (TextView) bindings[5];
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the "invalidate all" bit; bits 0x20 to 0x400 are set only during a bind
                 // to record which side of a null check was taken.
                 mDirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,8 +73,8 @@ public final class IconTextItemBinding extends TitleIconBinding {
         }
         // The argument is the generated property id passed to the change notification; each setter
         // uses its own id.
-        d(9);
-        t();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
     @Override
     public final void setSubtitle(String subtitle) {
@@ -80,8 +82,8 @@ public final class IconTextItemBinding extends TitleIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(14);
-        t();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
     @Override
     public final void setTitle(String title) {
@@ -89,8 +91,8 @@ public final class IconTextItemBinding extends TitleIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(22);
-        t();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
     @Override
     public final void setBackground(Drawable background) {
@@ -98,17 +100,17 @@ public final class IconTextItemBinding extends TitleIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(8);
-        t();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,11 +162,11 @@ public final class IconTextItemBinding extends TitleIconBinding {
             this.iconStart.setImageDrawable(background);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            y0.j_2.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            y0.j_2.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
         }
     }

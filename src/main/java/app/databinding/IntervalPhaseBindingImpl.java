@@ -70,7 +70,7 @@ public final class IntervalPhaseBindingImpl extends IntervalPhaseBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

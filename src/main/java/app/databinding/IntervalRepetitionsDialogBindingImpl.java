@@ -52,10 +52,10 @@ public final class IntervalRepetitionsDialogBindingImpl extends IntervalRepetiti
         if (this.intervalIterationsConfig != null) {
             // Links the included binding to this one so that nested changes are reported through
             // this dialog binding.
-            this.intervalIterationsConfig.mContainingBinding = this;
+            setContainedBinding(this.intervalIterationsConfig);
         }
         if (this.intervalTimeConfig != null) {
-            this.intervalTimeConfig.mContainingBinding = this;
+            setContainedBinding(this.intervalTimeConfig);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = ((android.widget.FrameLayout) bindings[1]);
@@ -72,8 +72,8 @@ public final class IntervalRepetitionsDialogBindingImpl extends IntervalRepetiti
             this.dirtyFlags = 0;
         }
         // Flushes the nested bindings right away rather than waiting for their own scheduled pass.
-        this.intervalIterationsConfig.f();
-        this.intervalTimeConfig.f();
+        this.intervalIterationsConfig.executePendingBindings();
+        this.intervalTimeConfig.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class IntervalRepetitionsDialogBindingImpl extends IntervalRepetiti
 
     // local field 0 is the iterations config, local field 1 the time config
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Any local field id other than 0 or 1 is ignored and reports no change.
         if (localFieldId != 0) {

@@ -9,18 +9,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
 
     /**
      * Include table that tells the inflater which child layouts go into which binding slots.
      */
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eight slots; slot 1 holds two included layouts, which go to slots 2 and 3.
-        sIncludes = new ViewDataBinding.d_2(8);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, 
             new String[] {"layout_iterations_config", "layout_time_config"},
             new int[] {2, 3},
             new int[] { fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.layout.layout_iterations_config,
@@ -33,10 +34,10 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
     }
     public final FrameLayout contentFrame2;
 
-    public IterationsConfigDialogBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public IterationsConfigDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private IterationsConfigDialogBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private IterationsConfigDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FrameLayout) bindings[5]
             , (NumberPickerBinding) bindings[2]
@@ -48,10 +49,10 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
         // The includes are made to point back to this binding, so their changes can reach this
         // parent.
         if (this.settingsHeader != null) {
-            this.settingsHeader.y = this;
+            setContainedBinding(this.settingsHeader);
         }
         if (this.restBlock != null) {
-            this.restBlock.y = this;
+            setContainedBinding(this.restBlock);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.contentFrame2 = (FrameLayout) bindings[1];
@@ -59,38 +60,38 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
         root.setTag(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.id.dataBinding, this);
         // Invalidating this binding also invalidates the included bindings, so every part binds on
         // the first pass.
-        o();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the "invalidate all" bit, per the flag mapping below.
                 mDirtyFlags = 0x4L;
         }
-        settingsHeader.o();
-        restBlock.o();
-        t();
+        settingsHeader.invalidateAll();
+        restBlock.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in an included binding counts as pending work for this binding too.
-        if (settingsHeader.m()) {
+        if (settingsHeader.hasPendingBindings()) {
             return true;
         }
-        if (restBlock.m()) {
+        if (restBlock.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets flag 0x1 and local field 1 sets flag 0x2; only fieldId 0, the
         // whole-object change, is acted on.
         switch (localFieldId) {
@@ -118,14 +119,14 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions are bound here, so the bind clears the flags and only pushes pending
             // changes down to the includes.
             mDirtyFlags = 0;
         }
-        settingsHeader.f();
-        restBlock.f();
+        settingsHeader.executePendingBindings();
+        restBlock.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

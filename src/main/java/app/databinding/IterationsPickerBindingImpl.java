@@ -40,11 +40,11 @@ public final class IterationsPickerBindingImpl extends NumberPickerBinding
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.id.dataBinding, this);
         // Sets the single pending bit and requests the first rebind.
-        o();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void e()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -53,7 +53,7 @@ public final class IterationsPickerBindingImpl extends NumberPickerBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean m()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -66,17 +66,17 @@ public final class IterationsPickerBindingImpl extends NumberPickerBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void o()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r(int i, int i2, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int i2)
     {
         return false;
     }

@@ -76,7 +76,7 @@ public final class LegendItemBindingImpl extends LegendItemBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

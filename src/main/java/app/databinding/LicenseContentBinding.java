@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the license screen: a root frame that holds the license text view.
@@ -23,32 +23,32 @@ public final class LicenseContentBinding extends LabelBinding2 {
     viewIdMap.put(R.id.textViewLicenseContent, 1);
   }
 
-  public LicenseContentBinding(d_2 bindingComponent, View root) {
+  public LicenseContentBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the container and the text.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
   }
 
-  private LicenseContentBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private LicenseContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (TextView) bindings[1]);
     licenseContainer = (FrameLayout) bindings[0];
     // Only the root's tag is cleared, because the text is found through the id map and not by tag.
     this.licenseContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   public long dirtyFlags = -1;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -57,16 +57,16 @@ public final class LicenseContentBinding extends LabelBinding2 {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Nothing is observed, so this flag only marks that a first pass is pending.
       dirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

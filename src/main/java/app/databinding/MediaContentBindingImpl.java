@@ -44,16 +44,16 @@ public final class MediaContentBindingImpl extends MediaContentBinding {
     public MediaContentBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Thirteen slots: 0 is the root ScrollView and 1 to 12 are the ids in the table above; the
         // casts in super rely on these numbers.
-        final Object[] initialValues = q(bindingComponent, view, 13, null, viewIds);
+        final Object[] initialValues = mapBindings(bindingComponent, view, 13, null, viewIds);
         super(bindingComponent, view, (CardView) initialValues[1], (FrameLayout) initialValues[3], (FrameLayout) initialValues[6], (ImageView) initialValues[7], (PlayerView) initialValues[8], (WebView) initialValues[9], (LinearLayout) initialValues[4], (TextView) initialValues[5], (ProgressBar) initialValues[2], (FrameLayout) initialValues[11], (ImageView) initialValues[12], (EditText) initialValues[10]);
         ((ScrollView) initialValues[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
         // Sets dirty to 1 so that m reports pending until the first e clears it.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply; it only clears the flag.
             dirtyFlags = 0;
@@ -61,7 +61,7 @@ public final class MediaContentBindingImpl extends MediaContentBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public final class MediaContentBindingImpl extends MediaContentBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change notice ever marks this binding dirty.
         return false;
     }

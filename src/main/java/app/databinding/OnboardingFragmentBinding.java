@@ -38,15 +38,15 @@ public final class OnboardingFragmentBinding extends OnboardingBinding2 {
         rootLayout.setTag((Object)null);
         if (this.includedBottom != null) {
             // Makes this binding the parent of the bottom bar binding.
-            this.includedBottom.y = this;
+            setContainedBinding(this.includedBottom);
         }
 
         root.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -55,7 +55,7 @@ public final class OnboardingFragmentBinding extends OnboardingBinding2 {
         boolean pending = false;
         if (dirtyFlags != 0L) {
             pending = true;
-        } else if (this.includedBottom.m()) {
+        } else if (this.includedBottom.hasPendingBindings()) {
             pending = true;
         }
 
@@ -63,7 +63,7 @@ public final class OnboardingFragmentBinding extends OnboardingBinding2 {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeIncludedBottom((IconGridBinding)object, fieldId);
@@ -86,25 +86,25 @@ public final class OnboardingFragmentBinding extends OnboardingBinding2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
         // The bottom bar binding runs its pending updates each time this one does.
-        this.includedBottom.f();
+        this.includedBottom.executePendingBindings();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is the full rebind bit; bit 1 records changes from the bottom bar.
             this.mDirtyFlags = 2L;
         }
 
         // The bottom bar is invalidated together with this binding.
-        this.includedBottom.o();
-        this.t();
+        this.includedBottom.invalidateAll();
+        this.requestRebind();
     }
 
     static {

@@ -25,7 +25,7 @@ public final class OpenSettingsBindingImpl extends ButtonBinding2 {
     }
 
     public OpenSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private OpenSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class OpenSettingsBindingImpl extends ButtonBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Requests the initial pass that clears the flags.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,21 +49,21 @@ public final class OpenSettingsBindingImpl extends ButtonBinding2 {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int sourceId, int observableId, Object obj) {
+    public final boolean onFieldChange(int sourceId, Object obj, int observableId) {
         // Nothing is observed, so every change notice returns false.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // With no expressions, running the bindings only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

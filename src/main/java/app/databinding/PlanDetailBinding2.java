@@ -22,6 +22,8 @@ import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailViewModel;
 import listeners.PositionClickListener;
 import app.obmetia.ObmeTiaItem;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the plan detail screen; it also serves as the click callback for its four
@@ -45,7 +47,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
     public final PositionClickListener restClickListener;
     /**
      * One bit per observed LiveData (0x1 to 0x400), 0x800 for the view model itself and 0x1000 for
-     * the full first bind; 0x2000 and 0x4000 are set only inside e() from the chip branch.
+     * the full first bind; 0x2000 and 0x4000 are set only inside executeBindings() from the chip branch.
      */
     public long dirtyFlags;
 
@@ -53,7 +55,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
         // Twenty-two bound views; slot 1 hosts the included chip layout, whose own binding sits in
         // slot 15.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"layout_chip_count_indicator"},
                 new int[]{15},
                 new int[]{R.layout.layout_chip_count_indicator});
@@ -69,14 +71,14 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
     }
 
     public PlanDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private PlanDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives views by slot index, so each index here has to match the slot
         // numbers used in the static tables.
         super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[21], (com.google.android.material.textfield.TextInputLayout) bindings[14], (com.google.android.material.textfield.TextInputLayout) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[8], (FrameLayout) bindings[1], (View) bindings[18]);
-        // All bits set, so the first e() pass counts every observed value and the one-time setup
+        // All bits set, so the first executeBindings() pass counts every observed value and the one-time setup
         // as changed.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -87,7 +89,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
         // The included chip binding is null-checked before it is linked back to this binding;
         // later methods use it without a check.
         if (this.chipCountIndicator != null) {
-            this.chipCountIndicator.y = this;
+            setContainedBinding(this.chipCountIndicator);
         }
         this.prepareTimeText = (TextView) bindings[10];
         this.prepareTimeText.setTag(null);
@@ -115,7 +117,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
         this.prepareClickListener = new PositionClickListener(this, 3);
         this.restClickListener = new PositionClickListener(this, 4);
         // Marks the binding fully dirty and asks for a rebind.
-        o();
+        invalidateAll();
     }
 
     // Click callbacks, dispatched by the source id given to each PositionClickListener.
@@ -128,7 +130,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     ObmeTiaItem vmSinglePrepare = vmPlanDetail.singlePrepare;
                     PlanDetailEvent.OpenObmeTiaEvent openObmeTiaEvent = new PlanDetailEvent.OpenObmeTiaEvent(vmSinglePrepare);
-                    vmPlanDetail.removedExerciseEvent.k(openObmeTiaEvent);
+                    vmPlanDetail.removedExerciseEvent.setValue(openObmeTiaEvent);
                 }
                 break;
             }
@@ -136,12 +138,12 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 PlanDetailViewModel vmPlanDetail = planDetail;
                 if (vmPlanDetail != null) {
                     java.lang.String prepareTitle = vmPlanDetail.resourceResolver.getString(R.string.plan_config_prepare_plan);
-                    java.lang.Integer planDetailPlanPrepareTimeGetValue = vmPlanDetail.planPrepareTime.d();
+                    java.lang.Integer planDetailPlanPrepareTimeGetValue = vmPlanDetail.planPrepareTime.getValue();
                     // An unset prepare time goes into the dialog event as 0.
                     int planDetailPlanPrepareTimeGetValueInt0 = planDetailPlanPrepareTimeGetValue != null ? planDetailPlanPrepareTimeGetValue : 0;
                     boolean prepareDialogFlag = vmPlanDetail.prepareDialogFlag;
                     PlanDetailEvent.PlanPrepareTimeConfigDialogEvent prepareConfigDialogEvent = new PlanDetailEvent.PlanPrepareTimeConfigDialogEvent(planDetailPlanPrepareTimeGetValueInt0, prepareTitle, prepareDialogFlag);
-                    vmPlanDetail.removedExerciseEvent.k(prepareConfigDialogEvent);
+                    vmPlanDetail.removedExerciseEvent.setValue(prepareConfigDialogEvent);
                 }
                 break;
             }
@@ -149,18 +151,18 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 PlanDetailViewModel vmPlanDetail = planDetail;
                 if (vmPlanDetail != null) {
                     java.lang.String planDetailRestRJavaLangStringPlanConfigRest = vmPlanDetail.resourceResolver.getString(R.string.plan_config_rest_plan);
-                    java.lang.Integer planDetailPlanRestTimeGetValue = vmPlanDetail.planRestTime.d();
+                    java.lang.Integer planDetailPlanRestTimeGetValue = vmPlanDetail.planRestTime.getValue();
                     // An unset rest time goes into the dialog event as 0.
                     int planDetailPlanRestTimeGetValueInt0 = planDetailPlanRestTimeGetValue != null ? planDetailPlanRestTimeGetValue : 0;
                     PlanDetailEvent.PlanTimeConfigDialogEvent __invokePlanTimeConfigDialogEvent = new PlanDetailEvent.PlanTimeConfigDialogEvent(planDetailRestRJavaLangStringPlanConfigRest, planDetailPlanRestTimeGetValueInt0);
-                    vmPlanDetail.removedExerciseEvent.k(__invokePlanTimeConfigDialogEvent);
+                    vmPlanDetail.removedExerciseEvent.setValue(__invokePlanTimeConfigDialogEvent);
                 }
                 break;
             }
             case 4: {
                 PlanDetailViewModel vmPlanDetail = planDetail;
                 if (vmPlanDetail != null) {
-                    vmPlanDetail.removedExerciseEvent.k(PlanDetailEvent.NavigateBackEvent.INSTANCE);
+                    vmPlanDetail.removedExerciseEvent.setValue(PlanDetailEvent.NavigateBackEvent.INSTANCE);
                 }
                 break;
             }
@@ -168,7 +170,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change reported during this pass
         // sets new bits and causes another pass.
@@ -199,10 +201,10 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                     vmName = vmPlanDetail.name;
                 }
                 // y() registers slot 0 with the current LiveData, or with null when there is no
-                // view model. r() then maps changes from that slot back to bit 0x1.
-                y(0, vmName);
+                // view model. onFieldChange() then maps changes from that slot back to bit 0x1.
+                updateLiveDataRegistration(0, vmName);
                 if (vmName != null) {
-                    planDetailName = vmName.d();
+                    planDetailName = vmName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
@@ -210,9 +212,9 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmExerciseCount = vmPlanDetail.exerciseCount;
                 }
-                y(1, vmExerciseCount);
+                updateLiveDataRegistration(1, vmExerciseCount);
                 if (vmExerciseCount != null) {
-                    exerciseCountGetValue = vmExerciseCount.d();
+                    exerciseCountGetValue = vmExerciseCount.getValue();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
@@ -220,17 +222,17 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmEmptyListVisibility = vmPlanDetail.emptyListVisibility;
                 }
-                y(2, vmEmptyListVisibility);
-                emptyListVisibilityValue = ViewDataBinding.v(vmEmptyListVisibility != null ? vmEmptyListVisibility.d() : null);
+                updateLiveDataRegistration(2, vmEmptyListVisibility);
+                emptyListVisibilityValue = ViewDataBinding.safeUnbox(vmEmptyListVisibility != null ? vmEmptyListVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 MutableLiveData<java.lang.String> vmNameError = null;
                 if (vmPlanDetail != null) {
                     vmNameError = vmPlanDetail.nameError;
                 }
-                y(3, vmNameError);
+                updateLiveDataRegistration(3, vmNameError);
                 if (vmNameError != null) {
-                    nameErrorGetValue = vmNameError.d();
+                    nameErrorGetValue = vmNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -238,17 +240,17 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmLastRestVisibility = vmPlanDetail.lastRestVisibility;
                 }
-                y(4, vmLastRestVisibility);
-                lastRestVisibilityValue = ViewDataBinding.v(vmLastRestVisibility != null ? vmLastRestVisibility.d() : null);
+                updateLiveDataRegistration(4, vmLastRestVisibility);
+                lastRestVisibilityValue = ViewDataBinding.safeUnbox(vmLastRestVisibility != null ? vmLastRestVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 MutableLiveData<java.lang.Integer> vmPlanPrepareTime = null;
                 if (vmPlanDetail != null) {
                     vmPlanPrepareTime = vmPlanDetail.planPrepareTime;
                 }
-                y(5, vmPlanPrepareTime);
+                updateLiveDataRegistration(5, vmPlanPrepareTime);
                 if (vmPlanPrepareTime != null) {
-                    vmPlanPrepareTimeGetValue = vmPlanPrepareTime.d();
+                    vmPlanPrepareTimeGetValue = vmPlanPrepareTime.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -256,9 +258,9 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmDurationLabel = vmPlanDetail.durationLabel;
                 }
-                y(6, vmDurationLabel);
+                updateLiveDataRegistration(6, vmDurationLabel);
                 if (vmDurationLabel != null) {
-                    durationLabelGetValue = vmDurationLabel.d();
+                    durationLabelGetValue = vmDurationLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
@@ -266,9 +268,9 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmPlanRestTime = vmPlanDetail.planRestTime;
                 }
-                y(7, vmPlanRestTime);
+                updateLiveDataRegistration(7, vmPlanRestTime);
                 if (vmPlanRestTime != null) {
-                    vmPlanRestTimeGetValue = vmPlanRestTime.d();
+                    vmPlanRestTimeGetValue = vmPlanRestTime.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
@@ -276,9 +278,9 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmExercisesError = vmPlanDetail.exercisesError;
                 }
-                y(8, vmExercisesError);
+                updateLiveDataRegistration(8, vmExercisesError);
                 if (vmExercisesError != null) {
-                    exercisesErrorGetValue = vmExercisesError.d();
+                    exercisesErrorGetValue = vmExercisesError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
@@ -286,8 +288,8 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmFirstPrepareVisibility = vmPlanDetail.firstPrepareVisibility;
                 }
-                y(9, vmFirstPrepareVisibility);
-                firstPrepareVisibilityValue = ViewDataBinding.v(vmFirstPrepareVisibility != null ? vmFirstPrepareVisibility.d() : null);
+                updateLiveDataRegistration(9, vmFirstPrepareVisibility);
+                firstPrepareVisibilityValue = ViewDataBinding.safeUnbox(vmFirstPrepareVisibility != null ? vmFirstPrepareVisibility.getValue() : null);
             }
             // The chip depends on singlePrepareVisibility (0x400) as well as on the view-model and
             // first-bind bits.
@@ -297,12 +299,12 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                 if (vmPlanDetail != null) {
                     vmSinglePrepareVisibility = vmPlanDetail.singlePrepareVisibility;
                 }
-                y(10, vmSinglePrepareVisibility);
+                updateLiveDataRegistration(10, vmSinglePrepareVisibility);
                 if (vmSinglePrepareVisibility != null) {
-                    singlePrepareVisibilityGetValue = vmSinglePrepareVisibility.d();
+                    singlePrepareVisibilityGetValue = vmSinglePrepareVisibility.getValue();
                 }
                 // The chip is only shown for a positive count.
-                boolean hasSinglePrepare = ViewDataBinding.v(singlePrepareVisibilityGetValue) > 0;
+                boolean hasSinglePrepare = ViewDataBinding.safeUnbox(singlePrepareVisibilityGetValue) > 0;
                 if (singlePrepareFlags != 0) {
                     // The extra bit records which visibility branch was chosen; no later check in
                     // this method reads it.
@@ -318,27 +320,27 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
         if ((dirtyFlags & 0x1000) != 0) {
             this.rootLayout.setOnClickListener(this.nameClickListener);
             this.headerLayout.setOnClickListener(this.prepareClickListener);
-            this.chipCountIndicator.setIcon(h.a_2.a(this.s.getContext(), R.drawable.ic_menu_settings));
+            this.chipCountIndicator.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_menu_settings));
             this.chipCountIndicator.setClickListener(this.chipListener);
-            this.chipCountIndicator.setLabel(this.s.getResources().getString(R.string.option_plan_settings));
+            this.chipCountIndicator.setLabel(this.getRoot().getResources().getString(R.string.option_plan_settings));
             BindingAdaptersKt.bindTextChangeListener(this.prepareTimeText);
             BindingAdaptersKt.bindTextChangeListener(this.restTimeText);
             this.menuButton.setOnClickListener(this.restClickListener);
             BindingAdaptersKt.bindGlobalLayoutListener(this.timeIcon);
             BindingAdaptersKt.bindGlobalLayoutListener(this.restHintText);
-            y0.j_2.b(this.nameInput, planNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, planNameWatcher);
             BindingAdaptersKt.bindTextChangeListener(this.titleText);
             BindingAdaptersKt.bindTextChangeListener(this.subtitleText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.chipCountIndicator.s.setVisibility(chipVisibility);
+            this.chipCountIndicator.getRoot().setVisibility(chipVisibility);
             this.chipCountIndicator.setCount(singlePrepareVisibilityGetValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            y0.j_2.a(this.prepareTimeText, exerciseCountGetValue);
+            TextViewBindingAdapter.setText(this.prepareTimeText, exerciseCountGetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            y0.j_2.a(this.restTimeText, durationLabelGetValue);
+            TextViewBindingAdapter.setText(this.restTimeText, durationLabelGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             this.exerciseListHeader.setVisibility(emptyListVisibilityValue);
@@ -358,7 +360,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
             inputLayoutV.setError(nameErrorGetValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            y0.j_2.a(this.nameInput, planDetailName);
+            TextViewBindingAdapter.setText(this.nameInput, planDetailName);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             BindingAdaptersKt.setIntegerText(this.titleText, vmPlanPrepareTimeGetValue);
@@ -369,11 +371,11 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
 
         // Runs the included chip binding's own pending updates after this binding's values are
         // pushed to it.
-        chipCountIndicator.f();
+        chipCountIndicator.executePendingBindings();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -519,33 +521,33 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (chipCountIndicator.m()) {
+        if (chipCountIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1000;
         }
-        chipCountIndicator.o();
-        t();
+        chipCountIndicator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void x(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the lifecycle owner to the included binding too, so its LiveData observers follow
         // the same lifecycle.
-        super.x(lifecycleOwner);
-        chipCountIndicator.x(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        chipCountIndicator.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -556,15 +558,15 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
         synchronized (this) {
             dirtyFlags |= 0x800;
         }
-        d(24);
-        super.t();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     // Writes the edited plan name back into the view model.
     public final InverseBindingListener planNameWatcher
             = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // The edited text is read on each text change and pushed into name only when a view
             // model and its name LiveData are both present.
             java.lang.String nameInputandroidTextAttrChangedJavaLangString = ((android.widget.TextView) nameInput).getText().toString();
@@ -572,7 +574,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
             if (vmPlanDetail != null) {
                 MutableLiveData<java.lang.String> vmName = vmPlanDetail.name;
                 if (vmName != null) {
-                    vmName.k(nameInputandroidTextAttrChangedJavaLangString);
+                    vmName.setValue(nameInputandroidTextAttrChangedJavaLangString);
                 }
             }
         }

@@ -32,16 +32,16 @@ public final class PlanExerciseItemBindingImpl extends PlanExerciseItemBinding {
     public PlanExerciseItemBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Slot 0 is the root, and 1 to 5 are the ids above; the super call reorders them to match
         // the base constructor.
-        final Object[] initialValues = q(bindingComponent, view, 6, null, viewIds);
+        final Object[] initialValues = mapBindings(bindingComponent, view, 6, null, viewIds);
         super(bindingComponent, view, (MaterialButton) initialValues[5], (LinearLayout) initialValues[1], (TextView) initialValues[3], (View) initialValues[4], (View) initialValues[2]);
         this.rootContainer = (FrameLayout) initialValues[0];
         this.rootContainer.setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply; it only clears the pending flag.
             dirtyFlags = 0;
@@ -49,7 +49,7 @@ public final class PlanExerciseItemBindingImpl extends PlanExerciseItemBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,16 +59,16 @@ public final class PlanExerciseItemBindingImpl extends PlanExerciseItemBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding pending so that m returns true until the first e.
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change ever marks this binding dirty.
         return false;
     }

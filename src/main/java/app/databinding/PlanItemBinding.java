@@ -53,7 +53,7 @@ public final class PlanItemBinding extends ExerciseHeaderBinding2 {
         if (containedBinding != null) {
             // Makes the included binding report to this one as its container, so rebinding is
             // driven from this parent.
-            containedBinding.y = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -84,7 +84,7 @@ public final class PlanItemBinding extends ExerciseHeaderBinding2 {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {
@@ -106,6 +106,6 @@ public final class PlanItemBinding extends ExerciseHeaderBinding2 {
         }
         // The included binding must be executed here, because this binding has no expressions of
         // its own and would otherwise never refresh the include.
-        headerInclude.f();
+        headerInclude.executePendingBindings();
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import app.planlist.PlanListViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bits: 0x1 placeholder LiveData, 0x2 a new planItem, 0x4 initial bind.
@@ -28,18 +29,18 @@ public final class PlanListBindingImpl extends PlanListBinding {
 
     public PlanListBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Slot 0 is the root frame, 1 the placeholder layout, 2 the list.
-        final Object[] initialValues = q(bindingComponent, view, 3, null, viewIds);
+        final Object[] initialValues = mapBindings(bindingComponent, view, 3, null, viewIds);
         super(bindingComponent, view, (RecyclerView) initialValues[2]);
         this.planContainer = (FrameLayout) initialValues[0];
         this.planContainer.setTag((Object) null);
         this.planLayout = (LinearLayout) initialValues[1];
         this.planLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -50,18 +51,18 @@ public final class PlanListBindingImpl extends PlanListBinding {
         int placeholderVisibility = 0;
         if ((dirtyFlags & 0x7L) != 0L) {
             {
-                androidx.lifecycle.v_2<Integer> placeholderVisibilityVM = null;
+                MutableLiveData<Integer> placeholderVisibilityVM = null;
                 if (planItem != null) {
                     placeholderVisibilityVM = planItem.placeholderVisibility;
                 }
                 // Observing in slot 0 ties this LiveData to case 0 in r; passing null stops the
                 // earlier observation.
-                y(0, placeholderVisibilityVM);
+                updateLiveDataRegistration(0, placeholderVisibilityVM);
                 if (placeholderVisibilityVM != null) {
-                    placeholderVisibilityVMValue = placeholderVisibilityVM.d();
+                    placeholderVisibilityVMValue = placeholderVisibilityVM.getValue();
                 }
                 // A missing model or value makes the placeholder VISIBLE (0).
-                placeholderVisibility = ViewDataBinding.v(placeholderVisibilityVMValue);
+                placeholderVisibility = ViewDataBinding.safeUnbox(placeholderVisibilityVMValue);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -71,10 +72,10 @@ public final class PlanListBindingImpl extends PlanListBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.v_2 placeholderVisibility = (androidx.lifecycle.v_2) object;
+                MutableLiveData placeholderVisibility = (MutableLiveData) object;
                 // Only fieldId 0 (a whole-value change) marks bit 0x1.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -89,7 +90,7 @@ public final class PlanListBindingImpl extends PlanListBinding {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,11 +100,11 @@ public final class PlanListBindingImpl extends PlanListBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -113,8 +114,8 @@ public final class PlanListBindingImpl extends PlanListBinding {
             dirtyFlags |= 0x2L;
         }
         // 24 is the field id announced for planItem.
-        d(24);
-        t();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
 }

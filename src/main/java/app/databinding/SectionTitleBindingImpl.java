@@ -20,7 +20,7 @@ public final class SectionTitleBindingImpl extends LabelBinding {
 
     public SectionTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No view ids are given; the TextView is found by its binding tag as slot 1.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private SectionTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class SectionTitleBindingImpl extends LabelBinding {
         this.mboundView1.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,17 +44,17 @@ public final class SectionTitleBindingImpl extends LabelBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit and bit 1 is the label bit; e acts on either one (mask
             // 3).
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int variableId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
 
@@ -65,12 +65,12 @@ public final class SectionTitleBindingImpl extends LabelBinding {
             this.mDirtyFlags |= 1;
         }
         // Notifies listeners of property id 14, taken here as the label.
-        d(14);
-        t();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyBits;
         synchronized (this) {
             // Flags are read and cleared under the lock so a concurrent setLabel is not lost; it

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.fentabex.intervaltimer.menu.settings.color.ColorSettingsViewModel;
 
 import app.timer.TimerPhase;
 import listeners.PositionClickListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the colour settings screen. Each LiveData colour on the view model maps to one dirty
@@ -200,7 +200,7 @@ public final class SettingColorBinding extends ColorPickerBinding implements Pos
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 7: {
                 return this.onChangeObservable7(fieldId);
@@ -460,7 +460,7 @@ public final class SettingColorBinding extends ColorPickerBinding implements Pos
             // full-rebind bit 0x200. Each block below uses the same pattern with its own bit, from
             // 0x302 up to 0x380.
             if ((dirtyFlags & 0x301L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.prepareBackgroundColor;
                 } else {
@@ -471,91 +471,91 @@ public final class SettingColorBinding extends ColorPickerBinding implements Pos
                 this.updateLiveDataRegistration(0, color);
                 // A null view model, LiveData or value unboxes to 0, which the tint step below
                 // applies as a fully transparent colour.
-                prepareBackground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                prepareBackground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 prepareBackground = 0;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.finishForegroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(1, color);
-                finishForeground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                finishForeground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 finishForeground = 0;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.prepareForegroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(2, color);
-                prepareForeground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                prepareForeground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 prepareForeground = 0;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.workBackgroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(3, color);
-                workBackground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                workBackground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 workBackground = 0;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.restForegroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(4, color);
-                restForeground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                restForeground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 restForeground = 0;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.restBackgroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(5, color);
-                restBackground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                restBackground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 restBackground = 0;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.finishBackgroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(6, color);
-                finishBackground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                finishBackground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 finishBackground = 0;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                v_2<Integer> color;
+                MutableLiveData<Integer> color;
                 if (colorItem != null) {
                     color = colorItem.workForegroundColor;
                 } else {
                     color = null;
                 }
                 this.updateLiveDataRegistration(7, color);
-                workForeground = ViewDataBinding.safeUnbox(color != null ? color.d() : null);
+                workForeground = ViewDataBinding.safeUnbox(color != null ? color.getValue() : null);
             } else {
                 workForeground = 0;
             }

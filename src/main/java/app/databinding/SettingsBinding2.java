@@ -27,10 +27,7 @@ import app.settings.ManageWorkoutsJob;
 import app.settings.ScreenOrientation;
 import app.settings.SettingsEvent;
 import app.settings.SignalSettingsViewModel;
-import bindingadapters.AdapterViewBindingAdapter;
-import bindingadapters.CompoundButtonBindingAdapter;
 import bindingadapters.SeekBarChangeListener;
-import bindingadapters.TextViewBindingAdapter;
 import coroutines.ViewModelScopes;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import kotlin.NoWhenBranchMatchedException;
@@ -38,6 +35,11 @@ import listeners.CallbackHolder;
 import listeners.CheckedPositionListener;
 import listeners.ForwardingPositionListener;
 import listeners.PositionClickListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SettingsBinding2 extends SettingsBinding implements ForwardingPositionListener.IndexedCallback, PositionClickListener.PositionClickCallback, CheckedPositionListener.CheckedCallback, CallbackHolder.Marker {
     /**
@@ -58,9 +60,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             int progress = seekBarVolume.getProgress();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Integer> volume = viewModel.volume;
+                MutableLiveData<Integer> volume = viewModel.volume;
                 if (volume != null) {
-                    volume.k(progress);
+                    volume.setValue(progress);
                 }
             }
         }
@@ -75,9 +77,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             int selectedItemPosition = spinnerAudioFocusType.getSelectedItemPosition();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Integer> position = viewModel.audioFocusPosition;
+                MutableLiveData<Integer> position = viewModel.audioFocusPosition;
                 if (position != null) {
-                    position.k(selectedItemPosition);
+                    position.setValue(selectedItemPosition);
                 }
             }
         }
@@ -92,9 +94,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             int selectedItemPosition = spinnerDarkMode.getSelectedItemPosition();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Integer> position = viewModel.themeModePosition;
+                MutableLiveData<Integer> position = viewModel.themeModePosition;
                 if (position != null) {
-                    position.k(selectedItemPosition);
+                    position.setValue(selectedItemPosition);
                 }
             }
         }
@@ -109,9 +111,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             int selectedItemPosition = spinnerStreamType.getSelectedItemPosition();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Integer> position = viewModel.streamTypePosition;
+                MutableLiveData<Integer> position = viewModel.streamTypePosition;
                 if (position != null) {
-                    position.k(selectedItemPosition);
+                    position.setValue(selectedItemPosition);
                 }
             }
         }
@@ -126,9 +128,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             int selectedItemPosition = spinnerTimerScreenOrientation.getSelectedItemPosition();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Integer> position = viewModel.screenOrientationPosition;
+                MutableLiveData<Integer> position = viewModel.screenOrientationPosition;
                 if (position != null) {
-                    position.k(selectedItemPosition);
+                    position.setValue(selectedItemPosition);
                 }
             }
         }
@@ -143,9 +145,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchAlwaysShowNotification.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.alwaysShowNotification;
+                MutableLiveData<Boolean> value = viewModel.alwaysShowNotification;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -156,9 +158,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchColorNotification.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.colorNotification;
+                MutableLiveData<Boolean> value = viewModel.colorNotification;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -169,9 +171,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchDoLastRestExercise.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.doLastRestExercise;
+                MutableLiveData<Boolean> value = viewModel.doLastRestExercise;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -182,9 +184,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchKeepScreenOn.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.keepScreenOn;
+                MutableLiveData<Boolean> value = viewModel.keepScreenOn;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -195,9 +197,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchShowConfirmExitDialog.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.showConfirmExitDialog;
+                MutableLiveData<Boolean> value = viewModel.showConfirmExitDialog;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -208,9 +210,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchShowNotificationTimeAsProgress.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.showNotificationTimeAsProgress;
+                MutableLiveData<Boolean> value = viewModel.showNotificationTimeAsProgress;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -221,9 +223,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchShowTotalNotificationTime.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.showTotalNotificationTime;
+                MutableLiveData<Boolean> value = viewModel.showTotalNotificationTime;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -234,9 +236,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             boolean checked = switchSinglePrepare.isChecked();
             SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.v_2<Boolean> value = viewModel.singlePrepare;
+                MutableLiveData<Boolean> value = viewModel.singlePrepare;
                 if (value != null) {
-                    value.k(checked);
+                    value.setValue(checked);
                 }
             }
         }
@@ -462,7 +464,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         // The banner binding may be absent from the mapped layout, so the back-reference is set
         // only when it exists.
         if (scrollView1 != null) {
-            scrollView1.y = this;
+            setContainedBinding(scrollView1);
         }
         this.imageViewColor1 = (ImageView) bindings[31];
         this.imageViewColor1.setTag(null);
@@ -575,14 +577,14 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             case 1: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.OpenAppSettings.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.OpenAppSettings.INSTANCE);
                 }
                 break;
             }
             case 9: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.OpenNotificationSettings.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.OpenNotificationSettings.INSTANCE);
                 }
                 break;
             }
@@ -591,63 +593,63 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                 if (viewModel != null) {
                     // Signal rows pass 1, 2, 3 and 5 for prepare, work, rest and finish. Nothing
                     // here sends 4.
-                    viewModel.events.k(new SettingsEvent.OpenSignalSettings(1));
+                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(1));
                 }
                 break;
             }
             case 15: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(new SettingsEvent.OpenSignalSettings(2));
+                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(2));
                 }
                 break;
             }
             case 16: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(new SettingsEvent.OpenSignalSettings(3));
+                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(3));
                 }
                 break;
             }
             case 17: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(new SettingsEvent.OpenSignalSettings(5));
+                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(5));
                 }
                 break;
             }
             case 18: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.OpenColorSettings.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.OpenColorSettings.INSTANCE);
                 }
                 break;
             }
             case 19: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.OpenVoiceAssistantSettings.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.OpenVoiceAssistantSettings.INSTANCE);
                 }
                 break;
             }
             case 20: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.OpenTimerCustomizationSettings.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.OpenTimerCustomizationSettings.INSTANCE);
                 }
                 break;
             }
             case 23: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.PickImportFile.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.PickImportFile.INSTANCE);
                 }
                 break;
             }
             case 24: {
                 SignalSettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.k(SettingsEvent.ExportWorkoutFile.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.ExportWorkoutFile.INSTANCE);
                 }
                 break;
             }
@@ -701,7 +703,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         } else {
             SignalSettingsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                Integer current = viewModel.themeModePosition.d();
+                Integer current = viewModel.themeModePosition.getValue();
                 // This runs only when the chosen position differs from the stored one. As a
                 // result, re-delivering the current selection does not rewrite the preference or
                 // re-apply night mode. When no position is stored yet, the choice is always
@@ -746,7 +748,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                     // DoLastRestExerciseChanged.
                     if (preferences.isDoLastRestExercise() != checked) {
                         preferences.setDoLastRestExercise(checked);
-                        viewModel.events.k(SettingsEvent.DoLastRestExerciseChanged.INSTANCE);
+                        viewModel.events.setValue(SettingsEvent.DoLastRestExerciseChanged.INSTANCE);
                     }
                 }
                 break;
@@ -794,7 +796,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                     // per actual change.
                     if (preferences.isSinglePrepare() != checked) {
                         preferences.setSinglePrepare(checked);
-                        viewModel.events.k(SettingsEvent.SinglePrepareChanged.INSTANCE);
+                        viewModel.events.setValue(SettingsEvent.SinglePrepareChanged.INSTANCE);
                     }
                 }
                 break;
@@ -870,188 +872,188 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             // color3 sets bit 4, so 0x10 matches 0x6000000010. The registration id passed to
             // updateLiveDataRegistration is the same as the bit number.
             if ((dirtyFlags & 0x6000000001L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.themeModePosition : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.themeModePosition : null;
                 updateLiveDataRegistration(0, data);
                 // safeUnbox turns a missing or null value into 0, so the spinner falls back to
                 // position 0.
-                themeModePosition = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                themeModePosition = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 themeModePosition = 0;
             }
             if ((dirtyFlags & 0x6000000002L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.singlePrepare : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.singlePrepare : null;
                 updateLiveDataRegistration(1, data);
                 // The Boolean is left boxed. A null value is passed on to setChecked as null, not
                 // as false.
-                singlePrepare = data != null ? data.d() : null;
+                singlePrepare = data != null ? data.getValue() : null;
             } else {
                 singlePrepare = null;
             }
             if ((dirtyFlags & 0x6000000004L) != 0L) {
-                androidx.lifecycle.t_2<String> data = viewModel != null ? viewModel.volumeText : null;
+                MediatorLiveData<String> data = viewModel != null ? viewModel.volumeText : null;
                 updateLiveDataRegistration(2, data);
-                volumeText = data != null ? data.d() : null;
+                volumeText = data != null ? data.getValue() : null;
             } else {
                 volumeText = null;
             }
             if ((dirtyFlags & 0x6000000008L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.keepScreenOn : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.keepScreenOn : null;
                 updateLiveDataRegistration(3, data);
-                keepScreenOn = data != null ? data.d() : null;
+                keepScreenOn = data != null ? data.getValue() : null;
             } else {
                 keepScreenOn = null;
             }
             if ((dirtyFlags & 0x6000000010L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color3 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color3 : null;
                 updateLiveDataRegistration(4, data);
-                color3 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color3 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color3 = 0;
             }
             if ((dirtyFlags & 0x6000000020L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalRestDescription : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalRestDescription : null;
                 updateLiveDataRegistration(5, data);
-                signalRestDescription = data != null ? data.d() : null;
+                signalRestDescription = data != null ? data.getValue() : null;
             } else {
                 signalRestDescription = null;
             }
             if ((dirtyFlags & 0x6000000040L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.doLastRestExercise : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.doLastRestExercise : null;
                 updateLiveDataRegistration(6, data);
-                doLastRestExercise = data != null ? data.d() : null;
+                doLastRestExercise = data != null ? data.getValue() : null;
             } else {
                 doLastRestExercise = null;
             }
             if ((dirtyFlags & 0x6000000080L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color4 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color4 : null;
                 updateLiveDataRegistration(7, data);
-                color4 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color4 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color4 = 0;
             }
             if ((dirtyFlags & 0x6000000100L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.colorNotification : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.colorNotification : null;
                 updateLiveDataRegistration(8, data);
-                colorNotification = data != null ? data.d() : null;
+                colorNotification = data != null ? data.getValue() : null;
             } else {
                 colorNotification = null;
             }
             if ((dirtyFlags & 0x6000000200L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.showTotalNotificationTime : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.showTotalNotificationTime : null;
                 updateLiveDataRegistration(9, data);
-                showTotalNotificationTime = data != null ? data.d() : null;
+                showTotalNotificationTime = data != null ? data.getValue() : null;
             } else {
                 showTotalNotificationTime = null;
             }
             if ((dirtyFlags & 0x6000000400L) != 0L) {
-                androidx.lifecycle.t_2<Integer> data = viewModel != null ? viewModel.volumeOffVisibility : null;
+                MediatorLiveData<Integer> data = viewModel != null ? viewModel.volumeOffVisibility : null;
                 updateLiveDataRegistration(10, data);
-                volumeOffVisibility = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                volumeOffVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 volumeOffVisibility = 0;
             }
             if ((dirtyFlags & 0x6000000800L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color2 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color2 : null;
                 updateLiveDataRegistration(11, data);
-                color2 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color2 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color2 = 0;
             }
             if ((dirtyFlags & 0x6000001000L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.showNotificationTimeAsProgress : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.showNotificationTimeAsProgress : null;
                 updateLiveDataRegistration(12, data);
-                showNotificationTimeAsProgress = data != null ? data.d() : null;
+                showNotificationTimeAsProgress = data != null ? data.getValue() : null;
             } else {
                 showNotificationTimeAsProgress = null;
             }
             if ((dirtyFlags & 0x6000002000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalWorkSound : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalWorkSound : null;
                 updateLiveDataRegistration(13, data);
-                signalWorkSound = data != null ? data.d() : null;
+                signalWorkSound = data != null ? data.getValue() : null;
             } else {
                 signalWorkSound = null;
             }
             if ((dirtyFlags & 0x6000004000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalRestSound : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalRestSound : null;
                 updateLiveDataRegistration(14, data);
-                signalRestSound = data != null ? data.d() : null;
+                signalRestSound = data != null ? data.getValue() : null;
             } else {
                 signalRestSound = null;
             }
             if ((dirtyFlags & 0x6000008000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.bannerVisibility : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.bannerVisibility : null;
                 updateLiveDataRegistration(15, data);
-                bannerVisibility = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                bannerVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 bannerVisibility = 0;
             }
             if ((dirtyFlags & 0x6000010000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.volume : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.volume : null;
                 updateLiveDataRegistration(16, data);
-                volume = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                volume = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 volume = 0;
             }
             if ((dirtyFlags & 0x6000020000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.screenOrientationPosition : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.screenOrientationPosition : null;
                 updateLiveDataRegistration(17, data);
-                screenOrientationPosition = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                screenOrientationPosition = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 screenOrientationPosition = 0;
             }
             if ((dirtyFlags & 0x6000040000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color1 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color1 : null;
                 updateLiveDataRegistration(18, data);
-                color1 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color1 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color1 = 0;
             }
             if ((dirtyFlags & 0x6000080000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.voiceAssistantText : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.voiceAssistantText : null;
                 updateLiveDataRegistration(19, data);
-                voiceAssistantText = data != null ? data.d() : null;
+                voiceAssistantText = data != null ? data.getValue() : null;
             } else {
                 voiceAssistantText = null;
             }
             if ((dirtyFlags & 0x6000100000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.audioFocusPosition : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.audioFocusPosition : null;
                 updateLiveDataRegistration(20, data);
-                audioFocusPosition = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                audioFocusPosition = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 audioFocusPosition = 0;
             }
             if ((dirtyFlags & 0x6000200000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.streamTypePosition : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.streamTypePosition : null;
                 updateLiveDataRegistration(21, data);
-                streamTypePosition = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                streamTypePosition = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 streamTypePosition = 0;
             }
             if ((dirtyFlags & 0x6000400000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalPrepareSound : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalPrepareSound : null;
                 updateLiveDataRegistration(22, data);
-                signalPrepareSound = data != null ? data.d() : null;
+                signalPrepareSound = data != null ? data.getValue() : null;
             } else {
                 signalPrepareSound = null;
             }
             if ((dirtyFlags & 0x6000800000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalPrepareDescription : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalPrepareDescription : null;
                 updateLiveDataRegistration(23, data);
-                signalPrepareDescription = data != null ? data.d() : null;
+                signalPrepareDescription = data != null ? data.getValue() : null;
             } else {
                 signalPrepareDescription = null;
             }
             if ((dirtyFlags & 0x6001000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color6 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color6 : null;
                 updateLiveDataRegistration(24, data);
-                color6 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color6 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color6 = 0;
             }
             if ((dirtyFlags & 0x6002000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color5 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color5 : null;
                 updateLiveDataRegistration(25, data);
-                color5 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color5 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color5 = 0;
             }
@@ -1059,9 +1061,9 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             // 26).
             long statusFlags = dirtyFlags & 0x6004000000L;
             if (statusFlags != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.notificationsEnabled : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.notificationsEnabled : null;
                 updateLiveDataRegistration(26, data);
-                boolean enabled = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                boolean enabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 // This marks which resource branch was taken, using bits 39 to 42. Those bits lie
                 // above the 0x7fffffffff range and above the masks used below.
                 if (statusFlags != 0L) {
@@ -1099,73 +1101,73 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                 notificationStatusText = null;
             }
             if ((dirtyFlags & 0x6008000000L) != 0L) {
-                androidx.lifecycle.t_2<Integer> data = viewModel != null ? viewModel.volumeOnVisibility : null;
+                MediatorLiveData<Integer> data = viewModel != null ? viewModel.volumeOnVisibility : null;
                 updateLiveDataRegistration(27, data);
-                volumeOnVisibility = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                volumeOnVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 volumeOnVisibility = 0;
             }
             if ((dirtyFlags & 0x6010000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color7 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color7 : null;
                 updateLiveDataRegistration(28, data);
-                color7 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color7 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color7 = 0;
             }
             if ((dirtyFlags & 0x6020000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.color8 : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.color8 : null;
                 updateLiveDataRegistration(29, data);
-                color8 = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                color8 = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 color8 = 0;
             }
             if ((dirtyFlags & 0x6040000000L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.showConfirmExitDialog : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.showConfirmExitDialog : null;
                 updateLiveDataRegistration(30, data);
-                showConfirmExitDialog = data != null ? data.d() : null;
+                showConfirmExitDialog = data != null ? data.getValue() : null;
             } else {
                 showConfirmExitDialog = null;
             }
             if ((dirtyFlags & 0x6080000000L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.manageWorkoutsEnabled : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.manageWorkoutsEnabled : null;
                 updateLiveDataRegistration(31, data);
                 // A missing value becomes false, which disables the manage button.
-                manageWorkoutsEnabled = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                manageWorkoutsEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 manageWorkoutsEnabled = false;
             }
             if ((dirtyFlags & 0x6100000000L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> data = viewModel != null ? viewModel.alwaysShowNotification : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.alwaysShowNotification : null;
                 updateLiveDataRegistration(32, data);
-                alwaysShowNotification = data != null ? data.d() : null;
+                alwaysShowNotification = data != null ? data.getValue() : null;
             } else {
                 alwaysShowNotification = null;
             }
             if ((dirtyFlags & 0x6200000000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalWorkDescription : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalWorkDescription : null;
                 updateLiveDataRegistration(33, data);
-                signalWorkDescription = data != null ? data.d() : null;
+                signalWorkDescription = data != null ? data.getValue() : null;
             } else {
                 signalWorkDescription = null;
             }
             if ((dirtyFlags & 0x6400000000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalFinishSound : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalFinishSound : null;
                 updateLiveDataRegistration(34, data);
-                signalFinishSound = data != null ? data.d() : null;
+                signalFinishSound = data != null ? data.getValue() : null;
             } else {
                 signalFinishSound = null;
             }
             if ((dirtyFlags & 0x6800000000L) != 0L) {
-                androidx.lifecycle.v_2<String> data = viewModel != null ? viewModel.signalFinishDescription : null;
+                MutableLiveData<String> data = viewModel != null ? viewModel.signalFinishDescription : null;
                 updateLiveDataRegistration(35, data);
-                signalFinishDescription = data != null ? data.d() : null;
+                signalFinishDescription = data != null ? data.getValue() : null;
             } else {
                 signalFinishDescription = null;
             }
             if ((dirtyFlags & 0x7000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> data = viewModel != null ? viewModel.workoutsInfoVisibility : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.workoutsInfoVisibility : null;
                 updateLiveDataRegistration(36, data);
-                workoutsInfoVisibility = ViewDataBinding.safeUnbox(data != null ? data.d() : null);
+                workoutsInfoVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
                 workoutsInfoVisibility = 0;
             }
@@ -1239,18 +1241,18 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             settingVoiceAssistantContainer.setOnClickListener(mCallback19);
             // Each spinner gets both its selection handler and its inverse listener, so a
             // selection both updates preferences and mirrors the position back.
-            AdapterViewBindingAdapter.a(spinnerAudioFocusType, mboundView22, audioFocusSelectionChanged);
-            AdapterViewBindingAdapter.a(spinnerDarkMode, mboundView336, themeModeSelectionChanged);
-            AdapterViewBindingAdapter.a(spinnerStreamType, mboundView21, streamTypeSelectionChanged);
-            AdapterViewBindingAdapter.a(spinnerTimerScreenOrientation, mboundView23, screenOrientationSelectionChanged);
-            CompoundButtonBindingAdapter.a(switchAlwaysShowNotification, mboundView32, alwaysShowNotificationCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchColorNotification, mboundView20, colorNotificationCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchDoLastRestExercise, mboundView12, doLastRestExerciseCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchKeepScreenOn, mboundView13, keepScreenOnCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchShowConfirmExitDialog, mboundView33, showConfirmExitDialogCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchShowNotificationTimeAsProgress, mboundView39, showNotificationTimeAsProgressCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchShowTotalNotificationTime, mboundView37, showTotalNotificationTimeCheckedChanged);
-            CompoundButtonBindingAdapter.a(switchSinglePrepare, mboundView41, singlePrepareCheckedChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(spinnerAudioFocusType, mboundView22, null, audioFocusSelectionChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(spinnerDarkMode, mboundView336, null, themeModeSelectionChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(spinnerStreamType, mboundView21, null, streamTypeSelectionChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(spinnerTimerScreenOrientation, mboundView23, null, screenOrientationSelectionChanged);
+            CompoundButtonBindingAdapter.setListeners(switchAlwaysShowNotification, mboundView32, alwaysShowNotificationCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchColorNotification, mboundView20, colorNotificationCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchDoLastRestExercise, mboundView12, doLastRestExerciseCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchKeepScreenOn, mboundView13, keepScreenOnCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchShowConfirmExitDialog, mboundView33, showConfirmExitDialogCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchShowNotificationTimeAsProgress, mboundView39, showNotificationTimeAsProgressCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchShowTotalNotificationTime, mboundView37, showTotalNotificationTimeCheckedChanged);
+            CompoundButtonBindingAdapter.setListeners(switchSinglePrepare, mboundView41, singlePrepareCheckedChanged);
             textViewExportWorkouts.setOnClickListener(mboundView53);
             textViewImportWorkouts.setOnClickListener(mCallback23);
             textViewManageWorkouts.setOnClickListener(mCallback25);
@@ -1302,16 +1304,16 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         if ((dirtyFlags & 0x6000100000L) != 0L) {
             // The position is pushed into the spinner. This can trigger the selection listener,
             // which the equality guards in the handlers absorb.
-            AdapterViewBindingAdapter.b(spinnerAudioFocusType, audioFocusPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(spinnerAudioFocusType, audioFocusPosition);
         }
         if ((dirtyFlags & 0x6000000001L) != 0L) {
-            AdapterViewBindingAdapter.b(spinnerDarkMode, themeModePosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(spinnerDarkMode, themeModePosition);
         }
         if ((dirtyFlags & 0x6000200000L) != 0L) {
-            AdapterViewBindingAdapter.b(spinnerStreamType, streamTypePosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(spinnerStreamType, streamTypePosition);
         }
         if ((dirtyFlags & 0x6000020000L) != 0L) {
-            AdapterViewBindingAdapter.b(spinnerTimerScreenOrientation, screenOrientationPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(spinnerTimerScreenOrientation, screenOrientationPosition);
         }
         if ((dirtyFlags & 0x6100000000L) != 0L) {
             BindingAdapters.setChecked(switchAlwaysShowNotification, alwaysShowNotification);
@@ -1341,39 +1343,39 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             textViewManageWorkouts.setEnabled(manageWorkoutsEnabled);
         }
         if ((dirtyFlags & 0x6000080000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingVoiceAssistantValue, voiceAssistantText);
+            TextViewBindingAdapter.setText(textViewSettingVoiceAssistantValue, voiceAssistantText);
         }
         if ((dirtyFlags & 0x6800000000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalFinishDescription, signalFinishDescription);
+            TextViewBindingAdapter.setText(textViewSettingsSignalFinishDescription, signalFinishDescription);
         }
         if ((dirtyFlags & 0x6400000000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalFinishSound, signalFinishSound);
+            TextViewBindingAdapter.setText(textViewSettingsSignalFinishSound, signalFinishSound);
         }
         if ((dirtyFlags & 0x6000800000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalPrepareDescription, signalPrepareDescription);
+            TextViewBindingAdapter.setText(textViewSettingsSignalPrepareDescription, signalPrepareDescription);
         }
         if ((dirtyFlags & 0x6000400000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalPrepareSound, signalPrepareSound);
+            TextViewBindingAdapter.setText(textViewSettingsSignalPrepareSound, signalPrepareSound);
         }
         if ((dirtyFlags & 0x6000000020L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalRestDescription, signalRestDescription);
+            TextViewBindingAdapter.setText(textViewSettingsSignalRestDescription, signalRestDescription);
         }
         if ((dirtyFlags & 0x6000004000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalRestSound, signalRestSound);
+            TextViewBindingAdapter.setText(textViewSettingsSignalRestSound, signalRestSound);
         }
         if ((dirtyFlags & 0x6200000000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalWorkDescription, signalWorkDescription);
+            TextViewBindingAdapter.setText(textViewSettingsSignalWorkDescription, signalWorkDescription);
         }
         if ((dirtyFlags & 0x6000002000L) != 0L) {
-            TextViewBindingAdapter.a(textViewSettingsSignalWorkSound, signalWorkSound);
+            TextViewBindingAdapter.setText(textViewSettingsSignalWorkSound, signalWorkSound);
         }
         if ((dirtyFlags & 0x6000000004L) != 0L) {
-            TextViewBindingAdapter.a(textViewVolumeValue, volumeText);
+            TextViewBindingAdapter.setText(textViewVolumeValue, volumeText);
         }
         // Text and color are written in the same step, so they never disagree about the enabled
         // state.
         if ((dirtyFlags & 0x6004000000L) != 0L) {
-            TextViewBindingAdapter.a(this.tvNotificationSettingsStatus, notificationStatusText);
+            TextViewBindingAdapter.setText(this.tvNotificationSettingsStatus, notificationStatusText);
             this.tvNotificationSettingsStatus.setTextColor(notificationStatusColor);
         }
         // This runs every pass, whatever the flags, so the banner's own pending work is flushed
@@ -1387,11 +1389,11 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
      * and returns true to request a rebind. An unknown id returns false.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // Slot 0 (themeModePosition) is handled inline and sets bit 0.
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -1402,149 +1404,149 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 // The helper names do not describe their fields. Each helper sets the bit equal to
                 // its case number. For example, case 31 sets 2147483648, which is 2^31.
                 return requestSwitchFlag(fieldId);
             }
             case 2: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                MediatorLiveData liveData = (MediatorLiveData) object;
                 return requestModeFlagAlt(fieldId);
             }
             case 3: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestFirstFlag(fieldId);
             }
             case 4: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestEnabledFlag(fieldId);
             }
             case 5: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestLockFlag(fieldId);
             }
             case 6: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestStepFlag(fieldId);
             }
             case 7: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestNoteFlag(fieldId);
             }
             case 8: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestDescFlag(fieldId);
             }
             case 9: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestHintFlag(fieldId);
             }
             case 10: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                MediatorLiveData liveData = (MediatorLiveData) object;
                 return requestSizeFlag(fieldId);
             }
             case 11: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestTitleFlag(fieldId);
             }
             case 12: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestGroupFlag(fieldId);
             }
             case 13: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestLevelFlag(fieldId);
             }
             case 14: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestOrderFlag(fieldId);
             }
             case 15: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestIconFlag(fieldId);
             }
             case 16: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestFontFlag(fieldId);
             }
             case 17: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestColorFlag(fieldId);
             }
             case 18: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestTimeFlag(fieldId);
             }
             case 19: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestBoldFlag(fieldId);
             }
             case 20: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestCountFlag(fieldId);
             }
             case 21: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestMuteFlag(fieldId);
             }
             case 22: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestResetFlag(fieldId);
             }
             case 23: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestPauseFlag(fieldId);
             }
             case 24: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestLabelFlag(fieldId);
             }
             case 25: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestSoundFlag(fieldId);
             }
             case 26: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestRepeatFlag(fieldId);
             }
             case 27: {
-                androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+                MediatorLiveData liveData = (MediatorLiveData) object;
                 return requestScreenFlag(fieldId);
             }
             case 28: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestVolumeFlag(fieldId);
             }
             case 29: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestTimerFlag(fieldId);
             }
             case 30: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestExitFlag(fieldId);
             }
             case 31: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestModeFlag(fieldId);
             }
             case 32: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestAlarmFlag(fieldId);
             }
             case 33: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestSpeedFlag(fieldId);
             }
             case 34: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestPlayFlag(fieldId);
             }
             case 35: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestTrackFlag(fieldId);
             }
             case 36: {
-                androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 return requestBannerFlag(fieldId);
             }
             default:

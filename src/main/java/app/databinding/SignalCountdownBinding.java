@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SignalCountdownBinding extends PlanConfigBaseBinding {
 
@@ -26,12 +28,12 @@ public final class SignalCountdownBinding extends PlanConfigBaseBinding {
         sViewsWithIds.put(R.id.ivTimeSecondsInfo, 9);
     }
 
-    public SignalCountdownBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public SignalCountdownBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots cover indexes 0 to 9: the root, the tagged text view at 1, and the eight
         // id-mapped views at 2 to 9.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private SignalCountdownBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignalCountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
@@ -48,19 +50,19 @@ public final class SignalCountdownBinding extends PlanConfigBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind, so the countdown info text is set
         // on the initial pass.
-        o();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only one flag exists here, and it means "invalidate all".
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The read is synchronized because the flags may be set from one thread while the bind
             // runs on another.
@@ -72,14 +74,14 @@ public final class SignalCountdownBinding extends PlanConfigBaseBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change notification never causes a rebind.
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes arriving during the bind are
@@ -90,7 +92,7 @@ public final class SignalCountdownBinding extends PlanConfigBaseBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The inner string is formatted into the outer one as its argument, producing a single
             // composed message.
-            y0.j_2.a(this.restText, this.restText.getResources().getString(R.string.setting_signal_countdown_info, this.restText.getResources().getString(R.string.setting_timer_customization)));
+            TextViewBindingAdapter.setText(this.restText, this.restText.getResources().getString(R.string.setting_signal_countdown_info, this.restText.getResources().getString(R.string.setting_timer_customization)));
         }
     }
     // dirty flag

@@ -24,6 +24,8 @@ import listeners.PositionClickListener;
 import app.prefs.PreferenceStore;
 import app.settings.OffDefaultMode;
 import util.EnumOrdinals;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBinding
   implements PositionClickListener.PositionClickCallback, CheckedPositionListener.CheckedCallback {
@@ -42,9 +44,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchAlternateWorkEnable.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.autoStartEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.autoStartEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -56,9 +58,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchHalftimeEnable.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.countdownEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.countdownEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -70,9 +72,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchCountdownEnable.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.fullscreenEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.fullscreenEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -84,9 +86,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchEverySecondsEnable.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.hapticEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.hapticEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -98,9 +100,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchAutoStartMute.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.muteEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.muteEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -112,9 +114,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchKeepScreenOn.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.halftimePlaySoundEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.halftimePlaySoundEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -126,9 +128,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchAutoStartHaptic.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.timeLeftPlaySoundEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.timeLeftPlaySoundEnabled;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -140,9 +142,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchEverySecondsPlaySound.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.everySecondsVibration;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.everySecondsVibration;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -154,9 +156,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchEverySecondsTts.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.halftimeVibration;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.halftimeVibration;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -168,9 +170,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           boolean bool = switchAutoStartFullscreen.isChecked();
           SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            androidx.lifecycle.v_2<Boolean> v = signalAdditionalViewModel.timeLeftVibration;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.timeLeftVibration;
             if (v != null)
-              v.k(Boolean.valueOf(bool)); 
+              v.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
@@ -366,7 +368,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
           // alternate-work, halftime, time-left and every-seconds sounds passed with them.
           SignalSettingsDialogRequest.ShowSoundSelectionDialog showSoundSelectionDialog =
               new SignalSettingsDialogRequest.ShowSoundSelectionDialog(signalAdditionalViewModel.everySecondsSound, 4);
-          signalAdditionalViewModel.dialogRequests.k(showSoundSelectionDialog);
+          signalAdditionalViewModel.dialogRequests.setValue(showSoundSelectionDialog);
         }
         return;
       case 13:
@@ -374,7 +376,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         if (signalAdditionalViewModel != null) {
           SignalSettingsDialogRequest.ShowEverySecondsTimeSelectionDialog showEverySecondsTimeSelectionDialog =
               new SignalSettingsDialogRequest.ShowEverySecondsTimeSelectionDialog(signalAdditionalViewModel.everySecondsTime);
-          signalAdditionalViewModel.dialogRequests.k(showEverySecondsTimeSelectionDialog);
+          signalAdditionalViewModel.dialogRequests.setValue(showEverySecondsTimeSelectionDialog);
         }
         return;
       case 10:
@@ -382,7 +384,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         if (signalAdditionalViewModel != null && signalAdditionalViewModel.isReady && !signalAdditionalViewModel.items.isEmpty()) {
           SignalSettingsDialogRequest.ShowSoundSelectionDialog showSoundSelectionDialog =
               new SignalSettingsDialogRequest.ShowSoundSelectionDialog(signalAdditionalViewModel.timeLeftSound, 3);
-          signalAdditionalViewModel.dialogRequests.k(showSoundSelectionDialog);
+          signalAdditionalViewModel.dialogRequests.setValue(showSoundSelectionDialog);
         }
         return;
       case 8:
@@ -390,7 +392,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         if (signalAdditionalViewModel != null) {
           SignalSettingsDialogRequest.ShowTimeLeftTimeSelectionDialog showTimeLeftTimeSelectionDialog =
               new SignalSettingsDialogRequest.ShowTimeLeftTimeSelectionDialog(signalAdditionalViewModel.timeLeftTime);
-          signalAdditionalViewModel.dialogRequests.k(showTimeLeftTimeSelectionDialog);
+          signalAdditionalViewModel.dialogRequests.setValue(showTimeLeftTimeSelectionDialog);
         }
         return;
       case 5:
@@ -398,7 +400,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         if (signalAdditionalViewModel != null && signalAdditionalViewModel.isReady && !signalAdditionalViewModel.items.isEmpty()) {
           SignalSettingsDialogRequest.ShowSoundSelectionDialog showSoundSelectionDialog =
               new SignalSettingsDialogRequest.ShowSoundSelectionDialog(signalAdditionalViewModel.halftimeSound, 2);
-          signalAdditionalViewModel.dialogRequests.k(showSoundSelectionDialog);
+          signalAdditionalViewModel.dialogRequests.setValue(showSoundSelectionDialog);
         }
         return;
       case 2:
@@ -406,7 +408,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         if (signalAdditionalViewModel != null && signalAdditionalViewModel.isReady && !signalAdditionalViewModel.items.isEmpty()) {
           SignalSettingsDialogRequest.ShowSoundSelectionDialog showSoundSelectionDialog =
               new SignalSettingsDialogRequest.ShowSoundSelectionDialog(signalAdditionalViewModel.alternateWorkSound, 1);
-          signalAdditionalViewModel.dialogRequests.k(showSoundSelectionDialog);
+          signalAdditionalViewModel.dialogRequests.setValue(showSoundSelectionDialog);
         }
         return;
     } 
@@ -565,7 +567,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
    * Field ids other than 0 are ignored, so only whole-value changes count.
    */
   @Override
-  public final boolean r(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     switch (paramInt1) {
       default:
         return false;
@@ -663,137 +665,137 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       // Each read mask adds 0x300000 to its own bit, so a new view model or a full rebind re-reads
       // every LiveData. This keeps the observers pointed at the current view model's fields.
       if ((dirtyFlags & 0x300001L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> countdownEnabledLiveData =
+        MutableLiveData<Boolean> countdownEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.countdownEnabled : null;
         updateLiveDataRegistration(0, countdownEnabledLiveData);
-        countdownEnabled = countdownEnabledLiveData != null ? countdownEnabledLiveData.d() : null;
+        countdownEnabled = countdownEnabledLiveData != null ? countdownEnabledLiveData.getValue() : null;
         // safeUnbox turns a null Boolean into false, so a missing or unset LiveData disables the
         // dependent rows and switches instead of throwing. The boxed value is kept separately for
         // setChecked.
         countdownEnabledFlag = ViewDataBinding.safeUnbox(countdownEnabled);
       } 
       if ((dirtyFlags & 0x300002L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> everySecondsSoundRowEnabledLiveData =
+        MediatorLiveData<Boolean> everySecondsSoundRowEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.everySecondsSoundRowEnabled : null;
         updateLiveDataRegistration(1, everySecondsSoundRowEnabledLiveData);
         everySecondsSoundRowEnabled = ViewDataBinding.safeUnbox(
-            everySecondsSoundRowEnabledLiveData != null ? everySecondsSoundRowEnabledLiveData.d() : null);
+            everySecondsSoundRowEnabledLiveData != null ? everySecondsSoundRowEnabledLiveData.getValue() : null);
       } 
       if ((dirtyFlags & 0x300004L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> fullscreenEnabledLiveData =
+        MutableLiveData<Boolean> fullscreenEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.fullscreenEnabled : null;
         updateLiveDataRegistration(2, fullscreenEnabledLiveData);
-        fullscreenEnabled = fullscreenEnabledLiveData != null ? fullscreenEnabledLiveData.d() : null;
+        fullscreenEnabled = fullscreenEnabledLiveData != null ? fullscreenEnabledLiveData.getValue() : null;
         fullscreenEnabledFlag = ViewDataBinding.safeUnbox(fullscreenEnabled);
       } 
       if ((dirtyFlags & 0x300008L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> timeLeftPlaySoundEnabledLiveData =
+        MutableLiveData<Boolean> timeLeftPlaySoundEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.timeLeftPlaySoundEnabled : null;
         updateLiveDataRegistration(3, timeLeftPlaySoundEnabledLiveData);
-        timeLeftPlaySoundEnabled = timeLeftPlaySoundEnabledLiveData != null ? timeLeftPlaySoundEnabledLiveData.d() : null;
+        timeLeftPlaySoundEnabled = timeLeftPlaySoundEnabledLiveData != null ? timeLeftPlaySoundEnabledLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x300010L) != 0L) {
-        androidx.lifecycle.v_2<String> timeLeftTimeTextLiveData =
+        MutableLiveData<String> timeLeftTimeTextLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.timeLeftTimeText : null;
         updateLiveDataRegistration(4, timeLeftTimeTextLiveData);
-        timeLeftTimeText = timeLeftTimeTextLiveData != null ? timeLeftTimeTextLiveData.d() : null;
+        timeLeftTimeText = timeLeftTimeTextLiveData != null ? timeLeftTimeTextLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x300020L) != 0L) {
-        androidx.lifecycle.v_2<String> alternateWorkSoundNameLiveData =
+        MutableLiveData<String> alternateWorkSoundNameLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.alternateWorkSoundName : null;
         updateLiveDataRegistration(5, alternateWorkSoundNameLiveData);
-        alternateWorkSoundName = alternateWorkSoundNameLiveData != null ? alternateWorkSoundNameLiveData.d() : null;
+        alternateWorkSoundName = alternateWorkSoundNameLiveData != null ? alternateWorkSoundNameLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x300040L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> halftimePlaySoundEnabledLiveData =
+        MutableLiveData<Boolean> halftimePlaySoundEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.halftimePlaySoundEnabled : null;
         updateLiveDataRegistration(6, halftimePlaySoundEnabledLiveData);
-        halftimePlaySoundEnabled = halftimePlaySoundEnabledLiveData != null ? halftimePlaySoundEnabledLiveData.d() : null;
+        halftimePlaySoundEnabled = halftimePlaySoundEnabledLiveData != null ? halftimePlaySoundEnabledLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x300080L) != 0L) {
-        androidx.lifecycle.v_2<Integer> alternateWorkVisibilityLiveData =
+        MutableLiveData<Integer> alternateWorkVisibilityLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.alternateWorkVisibility : null;
         updateLiveDataRegistration(7, alternateWorkVisibilityLiveData);
         // A null visibility unboxes to 0, which is View.VISIBLE, so the three views stay shown
         // until a value arrives.
         alternateWorkVisibility = ViewDataBinding.safeUnbox(
-            alternateWorkVisibilityLiveData != null ? alternateWorkVisibilityLiveData.d() : null);
+            alternateWorkVisibilityLiveData != null ? alternateWorkVisibilityLiveData.getValue() : null);
       } 
       if ((dirtyFlags & 0x300100L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> timeLeftSoundRowEnabledLiveData =
+        MediatorLiveData<Boolean> timeLeftSoundRowEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.timeLeftSoundRowEnabled : null;
         updateLiveDataRegistration(8, timeLeftSoundRowEnabledLiveData);
         timeLeftSoundRowEnabled = ViewDataBinding.safeUnbox(
-            timeLeftSoundRowEnabledLiveData != null ? timeLeftSoundRowEnabledLiveData.d() : null);
+            timeLeftSoundRowEnabledLiveData != null ? timeLeftSoundRowEnabledLiveData.getValue() : null);
       } 
       if ((dirtyFlags & 0x300200L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> muteEnabledLiveData =
+        MutableLiveData<Boolean> muteEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.muteEnabled : null;
         updateLiveDataRegistration(9, muteEnabledLiveData);
-        muteEnabled = muteEnabledLiveData != null ? muteEnabledLiveData.d() : null;
+        muteEnabled = muteEnabledLiveData != null ? muteEnabledLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x300400L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> everySecondsVibrationLiveData =
+        MutableLiveData<Boolean> everySecondsVibrationLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.everySecondsVibration : null;
         updateLiveDataRegistration(10, everySecondsVibrationLiveData);
-        everySecondsVibration = everySecondsVibrationLiveData != null ? everySecondsVibrationLiveData.d() : null;
+        everySecondsVibration = everySecondsVibrationLiveData != null ? everySecondsVibrationLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x300800L) != 0L) {
-        androidx.lifecycle.v_2<String> everySecondsSoundNameLiveData =
+        MutableLiveData<String> everySecondsSoundNameLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.everySecondsSoundName : null;
         updateLiveDataRegistration(11, everySecondsSoundNameLiveData);
-        everySecondsSoundName = everySecondsSoundNameLiveData != null ? everySecondsSoundNameLiveData.d() : null;
+        everySecondsSoundName = everySecondsSoundNameLiveData != null ? everySecondsSoundNameLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x301000L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> halftimeVibrationLiveData =
+        MutableLiveData<Boolean> halftimeVibrationLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.halftimeVibration : null;
         updateLiveDataRegistration(12, halftimeVibrationLiveData);
-        halftimeVibration = halftimeVibrationLiveData != null ? halftimeVibrationLiveData.d() : null;
+        halftimeVibration = halftimeVibrationLiveData != null ? halftimeVibrationLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x302000L) != 0L) {
-        androidx.lifecycle.v_2<String> halftimeSoundNameLiveData =
+        MutableLiveData<String> halftimeSoundNameLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.halftimeSoundName : null;
         updateLiveDataRegistration(13, halftimeSoundNameLiveData);
-        halftimeSoundName = halftimeSoundNameLiveData != null ? halftimeSoundNameLiveData.d() : null;
+        halftimeSoundName = halftimeSoundNameLiveData != null ? halftimeSoundNameLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x304000L) != 0L) {
-        androidx.lifecycle.v_2<String> timeLeftSoundNameLiveData =
+        MutableLiveData<String> timeLeftSoundNameLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.timeLeftSoundName : null;
         updateLiveDataRegistration(14, timeLeftSoundNameLiveData);
-        timeLeftSoundName = timeLeftSoundNameLiveData != null ? timeLeftSoundNameLiveData.d() : null;
+        timeLeftSoundName = timeLeftSoundNameLiveData != null ? timeLeftSoundNameLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x308000L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> halftimeSoundRowEnabledLiveData =
+        MediatorLiveData<Boolean> halftimeSoundRowEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.halftimeSoundRowEnabled : null;
         updateLiveDataRegistration(15, halftimeSoundRowEnabledLiveData);
         halftimeSoundRowEnabled = ViewDataBinding.safeUnbox(
-            halftimeSoundRowEnabledLiveData != null ? halftimeSoundRowEnabledLiveData.d() : null);
+            halftimeSoundRowEnabledLiveData != null ? halftimeSoundRowEnabledLiveData.getValue() : null);
       } 
       if ((dirtyFlags & 0x310000L) != 0L) {
-        androidx.lifecycle.v_2<String> everySecondsTimeTextLiveData =
+        MutableLiveData<String> everySecondsTimeTextLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.everySecondsTimeText : null;
         updateLiveDataRegistration(16, everySecondsTimeTextLiveData);
-        everySecondsTimeText = everySecondsTimeTextLiveData != null ? everySecondsTimeTextLiveData.d() : null;
+        everySecondsTimeText = everySecondsTimeTextLiveData != null ? everySecondsTimeTextLiveData.getValue() : null;
       } 
       if ((dirtyFlags & 0x320000L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> autoStartEnabledLiveData =
+        MutableLiveData<Boolean> autoStartEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.autoStartEnabled : null;
         updateLiveDataRegistration(17, autoStartEnabledLiveData);
-        autoStartEnabled = autoStartEnabledLiveData != null ? autoStartEnabledLiveData.d() : null;
+        autoStartEnabled = autoStartEnabledLiveData != null ? autoStartEnabledLiveData.getValue() : null;
         autoStartEnabledFlag = ViewDataBinding.safeUnbox(autoStartEnabled);
       } 
       if ((dirtyFlags & 0x340000L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> hapticEnabledLiveData =
+        MutableLiveData<Boolean> hapticEnabledLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.hapticEnabled : null;
         updateLiveDataRegistration(18, hapticEnabledLiveData);
-        hapticEnabled = hapticEnabledLiveData != null ? hapticEnabledLiveData.d() : null;
+        hapticEnabled = hapticEnabledLiveData != null ? hapticEnabledLiveData.getValue() : null;
         hapticEnabledFlag = ViewDataBinding.safeUnbox(hapticEnabled);
       } 
       if ((dirtyFlags & 0x380000L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> timeLeftVibrationLiveData =
+        MutableLiveData<Boolean> timeLeftVibrationLiveData =
             signalAdditionalViewModel != null ? signalAdditionalViewModel.timeLeftVibration : null;
         updateLiveDataRegistration(19, timeLeftVibrationLiveData);
-        timeLeftVibration = timeLeftVibrationLiveData != null ? timeLeftVibrationLiveData.d() : null;
+        timeLeftVibration = timeLeftVibrationLiveData != null ? timeLeftVibrationLiveData.getValue() : null;
       } 
     } 
     if ((dirtyFlags & 0x300080L) != 0L) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
- * Binding with no variables. e() only clears the flags.
+ * Binding with no variables. executeBindings() only clears the flags.
  */
 public final class SimpleListItemBinding extends FrameRowBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,18 +31,18 @@ public final class SimpleListItemBinding extends FrameRowBinding {
       super(component, root, (FrameLayout) bindings[0], (TextView) bindings[1], (View) bindings[2]);
       this.frameLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.o();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -52,16 +52,16 @@ public final class SimpleListItemBinding extends FrameRowBinding {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Value 1 only marks the initial pass. e() has nothing to apply for it.
+         // Value 1 only marks the initial pass. executeBindings() has nothing to apply for it.
          this.dirtyFlags = 1L;
       }
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so this never requests a rebind.
       return false;
    }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single text binding for a layout whose root view is the text view itself; nothing is observed.
@@ -14,25 +14,25 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 @SuppressWarnings("deprecation")
 public final class SingleTextBinding2 extends SingleTextBinding {
 
-  public SingleTextBinding2(d_2 bindingComponent, View root) {
+  public SingleTextBinding2(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root,
-        (TextView) ViewDataBinding.q(bindingComponent, root, 1, null, null)[0]);
+        (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.textView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   public long dirtyFlags = -1;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -41,16 +41,16 @@ public final class SingleTextBinding2 extends SingleTextBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // This flag only marks the first pass as pending; e() has no views to update.
+      // This flag only marks the first pass as pending; executeBindings() has no views to update.
       dirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -17,6 +16,10 @@ import listeners.CheckedPositionListener;
 import listeners.PositionClickListener;
 import soundselection.NotificationViewModel;
 import soundselection.SoundSelectionEvent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the sound settings screen. It links three view model values to the views, sends
@@ -33,18 +36,18 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
   }
 
   /** Writes the switch state back into the view model. */
-  public final androidx.databinding.f_2
-      switchCheckedListener = new androidx.databinding.f_2() {
+  public final InverseBindingListener
+      switchCheckedListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Two-way path: the switch state is written back into the isSoundAutoplay value.
                 // Nothing is written while no view model is set.
                 boolean localIsCheckedSwitchToggle = switchToggle.isChecked();
                 NotificationViewModel viewModel = SoundSelectionBinding.this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.v_2<Boolean> viewModelIsSoundAutoplay = viewModel.isSoundAutoplay;
+                    MutableLiveData<Boolean> viewModelIsSoundAutoplay = viewModel.isSoundAutoplay;
                     if (viewModelIsSoundAutoplay != null) {
-                        viewModelIsSoundAutoplay.k(localIsCheckedSwitchToggle);
+                        viewModelIsSoundAutoplay.setValue(localIsCheckedSwitchToggle);
                     }
                 }
             }
@@ -56,12 +59,12 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
    */
   public long dirtyFlags = -1;
 
-  public SoundSelectionBinding(d_2 bindingComponent, View root) {
+  public SoundSelectionBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root, title, switch, progress bar and recycler.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private SoundSelectionBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private SoundSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (RecyclerView) bindings[4],
         (SwitchCompat) bindings[2],
@@ -76,14 +79,14 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
     // them.
     clickListener = new PositionClickListener(this, 1);
     toggleListener = new CheckedPositionListener(this, 2);
-    o();
+    invalidateAll();
   }
 
   @Override
   public final void onPositionClick(int localField) {
     NotificationViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.events.k(SoundSelectionEvent.OpenFile.INSTANCE);
+      viewModel.events.setValue(SoundSelectionEvent.OpenFile.INSTANCE);
     }
   }
 
@@ -96,7 +99,7 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     // The flags are copied and cleared under the lock, so a change that arrives during this pass
     // sets fresh bits for the next pass.
     long dirtyFlags = 0;
@@ -114,33 +117,33 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
       // 0x19 is loading (0x1), view model (0x8) and initial (0x10). Replacing the view model
       // therefore re-reads every value.
       if ((dirtyFlags & 0x19L) != 0) {
-        androidx.lifecycle.v_2<Integer> viewModelLoadingVisibility = null;
+        MutableLiveData<Integer> viewModelLoadingVisibility = null;
         if (viewModel != null) {
           viewModelLoadingVisibility = viewModel.loadingVisibility;
         }
-        // y(0, …) moves observation of field 0 to the current value, so later changes reach r()
+        // updateLiveDataRegistration(0, …) moves observation of field 0 to the current value, so later changes reach onFieldChange()
         // with localFieldId 0.
-        y(0, viewModelLoadingVisibility);
+        updateLiveDataRegistration(0, viewModelLoadingVisibility);
         // A null value or a missing view model gives visibility 0.
-        loadingVisibility = ViewDataBinding.v(viewModelLoadingVisibility != null ? viewModelLoadingVisibility.d() : null);
+        loadingVisibility = ViewDataBinding.safeUnbox(viewModelLoadingVisibility != null ? viewModelLoadingVisibility.getValue() : null);
       }
       if ((dirtyFlags & 0x1aL) != 0) {
-        androidx.lifecycle.v_2<Boolean> viewModelIsSoundEnabled = null;
+        MutableLiveData<Boolean> viewModelIsSoundEnabled = null;
         if (viewModel != null) {
           viewModelIsSoundEnabled = viewModel.isSoundEnabled;
         }
-        y(1, viewModelIsSoundEnabled);
+        updateLiveDataRegistration(1, viewModelIsSoundEnabled);
         // A missing value leaves the switch disabled.
-        soundEnabled = ViewDataBinding.w(viewModelIsSoundEnabled != null ? viewModelIsSoundEnabled.d() : null);
+        soundEnabled = ViewDataBinding.safeUnbox(viewModelIsSoundEnabled != null ? viewModelIsSoundEnabled.getValue() : null);
       }
       if ((dirtyFlags & 0x1cL) != 0) {
-        androidx.lifecycle.v_2<Boolean> viewModelIsSoundAutoplay = null;
+        MutableLiveData<Boolean> viewModelIsSoundAutoplay = null;
         if (viewModel != null) {
           viewModelIsSoundAutoplay = viewModel.isSoundAutoplay;
         }
-        y(2, viewModelIsSoundAutoplay);
+        updateLiveDataRegistration(2, viewModelIsSoundAutoplay);
         if (viewModelIsSoundAutoplay != null) {
-          soundAutoplay = viewModelIsSoundAutoplay.d();
+          soundAutoplay = viewModelIsSoundAutoplay.getValue();
         }
       }
     }
@@ -157,14 +160,14 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
     // Listeners are attached only on the initial pass (0x10). A new view model does not attach
     // them again.
     if ((dirtyFlags & 0x10L) != 0) {
-      y0.c_2.a(this.switchToggle, toggleListener, switchCheckedListener);
+      CompoundButtonBindingAdapter.setListeners(this.switchToggle, toggleListener, switchCheckedListener);
       this.titleText.setOnClickListener(clickListener);
     }
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
-    // localFieldId follows the y() indices in e(): 0 is loading, 1 is enabled, 2 is autoplay. Only
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId follows the y() indices in executeBindings(): 0 is loading, 1 is enabled, 2 is autoplay. Only
     // fieldId 0 marks the view as dirty.
     switch (localFieldId) {
         case 0 :
@@ -204,7 +207,7 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -213,13 +216,13 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // 16 is the initial-pass bit, 0x10. It triggers every check in e(), including the listener
+      // 16 is the initial-pass bit, 0x10. It triggers every check in executeBindings(), including the listener
       // setup.
       dirtyFlags = 16;
     }
-    t();
+    requestRebind();
   }
 
   @Override
@@ -229,8 +232,8 @@ public final class SoundSelectionBinding extends SwitchListBinding implements Po
       // Bit 0x8 is part of every value mask, so all three values are re-read on the next pass.
       dirtyFlags |= (1L << 3);
     }
-    d(24);
-    t();
+    notifyPropertyChanged(24);
+    requestRebind();
   }
 
   /** Loading indicator. */

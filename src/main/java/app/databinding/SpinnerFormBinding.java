@@ -42,7 +42,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     public static final int sVersion = 0;
 
     public SpinnerFormBinding(Object bindingComponent, View root, LabelBinding includedBodyweight, LabelBinding labelFormBk, AppCompatSpinner spinnerAmount, AppCompatSpinner spinnerBk, AppCompatSpinner spinnerBkRound, AppCompatSpinner spinnerBkSelection, AppCompatSpinner spinnerFormBarbell, AppCompatSpinner spinnerFormCardio, AppCompatSpinner spinnerFormCommon, AppCompatSpinner spinnerFormEcc, AppCompatSpinner spinnerFormEccAp, AppCompatSpinner spinnerFormPos, AppCompatSpinner spinnerFormRarm, AppCompatSpinner spinnerFormTempo, ScrollView svForm, View viewDividerAmount, View viewDividerBarbell, View viewDividerBk, View viewDividerBkRound, View viewDividerBkSelection, View viewDividerRarm, View viewDividerRpe, View viewDividerSelection1, View viewDividerSelection2, View viewDividerSelection3) {
-        // Reserves 16 observed local fields for the subclass's observable bindings; the r() of a
+        // Reserves 16 observed local fields for the subclass's observable bindings; the onFieldChange() of a
         // subclass must handle indexes below this count.
         super(16, root, bindingComponent);
         this.includedBodyweight = includedBodyweight;

@@ -30,7 +30,7 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
         super(bindingComponent, root, (TimePickerBinding) bindings[2], (SwitchCompat) bindings[3]);
         if (this.timeConfig != null) {
             // Makes this binding the parent of the included one.
-            this.timeConfig.y = this;
+            setContainedBinding(this.timeConfig);
         }
 
         ScrollView rootScrollView = (ScrollView) bindings[0];
@@ -38,11 +38,11 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
         LinearLayout contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -51,7 +51,7 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
         boolean pending = false;
         if (dirtyFlags != 0L) {
             pending = true;
-        } else if (this.timeConfig.m()) {
+        } else if (this.timeConfig.hasPendingBindings()) {
             pending = true;
         }
 
@@ -59,7 +59,7 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeTimeConfig((TimePickerBinding)object, fieldId);
@@ -82,17 +82,17 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
 
         // Runs the included binding's pending updates whenever this one runs.
-        this.timeConfig.f();
+        this.timeConfig.executePendingBindings();
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is this binding's full rebind bit; bit 1 is kept for changes from the included
             // binding.
@@ -100,8 +100,8 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
         }
 
         // The included binding is invalidated too, so a full rebind covers both.
-        this.timeConfig.o();
-        this.t();
+        this.timeConfig.invalidateAll();
+        this.requestRebind();
     }
 
     static {

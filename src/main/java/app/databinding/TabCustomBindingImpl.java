@@ -25,7 +25,7 @@ public final class TabCustomBindingImpl extends TabCustomBinding {
 
     public TabCustomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root plus the icon (1) and title (2).
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private TabCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class TabCustomBindingImpl extends TabCustomBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the first pass, which only clears the flags.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,22 +49,22 @@ public final class TabCustomBindingImpl extends TabCustomBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the only meaningful bit, since there are no variables.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int sourceId, int observableId, Object obj) {
+    public final boolean onFieldChange(int sourceId, Object obj, int observableId) {
         // No observables, so a change is never reported.
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.google.android.material.button.MaterialButton;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the ad consent dialog. It binds no data; it only exposes the button and two texts.
@@ -31,12 +31,12 @@ public final class TalviTiaDialogBinding extends ConsentDialogBinding {
     viewIdMap.put(R.id.buttonConsentGranted, 6);
   }
 
-  public TalviTiaDialogBinding(d_2 bindingComponent, View root) {
+  public TalviTiaDialogBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root plus the six ids in the map.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private TalviTiaDialogBinding(d_2 bindingComponent, View root, Object[] bindings) {
+  private TalviTiaDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slots map to the parent's parameters in its own order: the button is slot 6, the content
     // text slot 4 and the privacy text slot 5.
     super(bindingComponent, root,
@@ -45,20 +45,20 @@ public final class TalviTiaDialogBinding extends ConsentDialogBinding {
         (TextView) bindings[5]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    o();
+    invalidateAll();
   }
 
   public long dirtyFlags = -1;
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0)
         return true;
@@ -67,16 +67,16 @@ public final class TalviTiaDialogBinding extends ConsentDialogBinding {
   }
 
   @Override
-  public final void o() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Nothing is observed, so this flag only marks that a first pass is pending.
       dirtyFlags = 1;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 is the text variable and bit 0x2 the initial full bind.
@@ -26,16 +27,16 @@ public final class TextButtonBindingImpl extends TextButtonBinding {
     }
 
     public TextButtonBindingImpl(final DataBindingComponent bindingComponent, final View view) {
-        final Object[] initialValues = q(bindingComponent, view, 3, null, viewIds);
+        final Object[] initialValues = mapBindings(bindingComponent, view, 3, null, viewIds);
         super(bindingComponent, view, (MaterialButton) initialValues[2], (TextView) initialValues[1]);
         ((LinearLayout) initialValues[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -44,12 +45,12 @@ public final class TextButtonBindingImpl extends TextButtonBinding {
         String text = this.text;
         // 0x3 covers a new text and the first pass; a null text is passed on as it is.
         if ((dirtyFlags & 0x3L) != 0L) {
-            y0.j_2.a(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,16 +60,16 @@ public final class TextButtonBindingImpl extends TextButtonBinding {
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any bits already set with the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,8 +80,8 @@ public final class TextButtonBindingImpl extends TextButtonBinding {
             dirtyFlags |= 0x1L;
         }
         // 10 is the field id announced to property-change listeners for text.
-        d(10);
-        super.t();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
 }

@@ -12,6 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import app.workout.ui.ExerciseViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an edit text inside a text input layout to an ExerciseViewModel. Text flows both ways, and
@@ -28,15 +31,15 @@ public final class TextInputBinding3 extends TextInputBinding2 {
          String text = binding.inputEditText.getText().toString();
          ExerciseViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
-            androidx.lifecycle.v_2<String> inputText = viewModel.inputText;
+            MutableLiveData<String> inputText = viewModel.inputText;
             if (inputText != null) {
-               inputText.k(text);
+               inputText.setValue(text);
             }
          }
       }
    };
    /**
-    * All bits are set until the constructor's call to o() replaces them with 8, the initial-pass
+    * All bits are set until the constructor's call to invalidateAll() replaces them with 8, the initial-pass
     * bit alone.
     */
    public long dirtyFlags = -1L;
@@ -55,11 +58,11 @@ public final class TextInputBinding3 extends TextInputBinding2 {
       root.setTag(R.id.dataBinding, this);
       // Must come last, after the tags are cleared and the binding is stored on the root, so the
       // first pass sees fully wired views.
-      this.o();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -73,7 +76,7 @@ public final class TextInputBinding3 extends TextInputBinding2 {
          // 13 is 1|4|8. The error text is read again when its holder fires, when the view model is
          // replaced, or on the first pass.
          if ((dirty & 13L) != 0L) {
-            androidx.lifecycle.v_2<String> errorLiveData;
+            MutableLiveData<String> errorLiveData;
             if (viewModel != null) {
                errorLiveData = viewModel.errorMessage;
             } else {
@@ -81,9 +84,9 @@ public final class TextInputBinding3 extends TextInputBinding2 {
             }
             // Called even with null when there is no view model, so observation slot 0 is cleared
             // rather than left on an old holder.
-            this.y(0, errorLiveData);
+            this.updateLiveDataRegistration(0, errorLiveData);
             if (errorLiveData != null) {
-               errorMessage = errorLiveData.d();
+               errorMessage = errorLiveData.getValue();
             } else {
                errorMessage = null;
             }
@@ -92,15 +95,15 @@ public final class TextInputBinding3 extends TextInputBinding2 {
          }
          // 14 is 2|4|8, the same rule for the input text holder.
          if ((dirty & 14L) != 0L) {
-            androidx.lifecycle.v_2<String> inputLiveData;
+            MutableLiveData<String> inputLiveData;
             if (viewModel != null) {
                inputLiveData = viewModel.inputText;
             } else {
                inputLiveData = null;
             }
-            this.y(1, inputLiveData);
+            this.updateLiveDataRegistration(1, inputLiveData);
             if (inputLiveData != null) {
-               inputText = inputLiveData.d();
+               inputText = inputLiveData.getValue();
             }
          }
       } else {
@@ -109,34 +112,34 @@ public final class TextInputBinding3 extends TextInputBinding2 {
 
       // inputText stays null when there is no view model, so the field is then set from null.
       if ((dirty & 14L) != 0L) {
-         y0.j_2.a(this.inputEditText, inputText);
+         TextViewBindingAdapter.setText(this.inputEditText, inputText);
       }
 
       // Only the initial-pass bit attaches the watcher. setViewModel sets bit 4 alone, so the
       // watcher is never attached twice.
       if ((dirty & 8L) != 0L) {
-         y0.j_2.b(this.inputEditText, this.textWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.textWatcher);
       }
 
       if ((dirty & 13L) != 0L) {
          TextInputLayout layout = this.inputLayout;
-         bb.l_2.e(layout, "<this>");
+         Intrinsics.checkNotNullParameter(layout, "<this>");
          // With no view model, errorMessage is null and is passed as null.
          layout.setError(errorMessage);
       }
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             return false;
          }
-         androidx.lifecycle.v_2 inputLiveData = (androidx.lifecycle.v_2) object;
+         MutableLiveData inputLiveData = (MutableLiveData) object;
          return this.onTextChanged(fieldId);
       }
-      androidx.lifecycle.v_2 errorLiveData = (androidx.lifecycle.v_2) object;
+      MutableLiveData errorLiveData = (MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -157,7 +160,7 @@ public final class TextInputBinding3 extends TextInputBinding2 {
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -167,24 +170,24 @@ public final class TextInputBinding3 extends TextInputBinding2 {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Plain assignment, not OR, so any pending bits are dropped in favour of a full first
          // pass.
          this.dirtyFlags = 8L;
       }
-      this.t();
+      this.requestRebind();
    }
 
    @Override
    public final void setViewModel(ExerciseViewModel viewModel) {
-      // Bit 4 covers both holders, so e() re-reads the error text and the input text from the new
+      // Bit 4 covers both holders, so executeBindings() re-reads the error text and the input text from the new
       // model.
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
-      this.d(24);
-      this.t();
+      this.notifyPropertyChanged(24);
+      this.requestRebind();
    }
 }

@@ -69,7 +69,7 @@ public final class TimeConfigBinding extends TimePickerBinding {
         return false;
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no LiveData, so no change is ever handled here.
         return false;
     }

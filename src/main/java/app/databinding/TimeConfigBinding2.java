@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
- * Wrapper whose only content is an included time picker. e() forwards to it.
+ * Wrapper whose only content is an included time picker. executeBindings() forwards to it.
  */
 public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
@@ -26,12 +26,12 @@ public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
       ViewDataBinding included = this.timeConfigLayout;
       if (included != null) {
          // link the included layout to this containing binding
-         included.y = this;
+         setContainedBinding(included);
       }
       this.containerLayout = (FrameLayout) bindings[0];
       this.containerLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.o();
+      this.invalidateAll();
    }
 
    static {
@@ -40,7 +40,7 @@ public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId 0 is the included picker. Any other slot is ignored.
       if (localFieldId != 0) {
@@ -57,7 +57,7 @@ public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -65,7 +65,7 @@ public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
       }
 
       // Reports pending work while the picker still has unapplied changes.
-      if (this.timeConfigLayout.m()) {
+      if (this.timeConfigLayout.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -73,22 +73,22 @@ public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
       // Reset cascades to the picker, so both start from a full first pass.
-      this.timeConfigLayout.o();
-      this.t();
+      this.timeConfigLayout.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       // This binding has nothing of its own to apply. Only the picker is executed, and it is
       // executed on every pass.
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      this.timeConfigLayout.f();
+      this.timeConfigLayout.executePendingBindings();
    }
 }

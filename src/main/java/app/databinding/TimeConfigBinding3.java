@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class TimeConfigBinding3 extends TextInputBinding4 {
 
@@ -24,11 +25,11 @@ public final class TimeConfigBinding3 extends TextInputBinding4 {
         sViewsWithIds.put(R.id.tvSecondsInputInfo, 4);
     }
 
-    public TimeConfigBinding3(androidx.databinding.d_2 bindingComponent, View root) {
+    public TimeConfigBinding3(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four id-mapped views at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TimeConfigBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TimeConfigBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (LinearLayout) bindings[3]
             , (TextInputLayout) bindings[1]
@@ -37,19 +38,19 @@ public final class TimeConfigBinding3 extends TextInputBinding4 {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        o();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag and means "invalidate all".
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,14 +60,14 @@ public final class TimeConfigBinding3 extends TextInputBinding4 {
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so change notifications are ignored.
         return false;
     }
 
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         // No expressions are bound, so a bind only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -54,10 +54,10 @@ public final class TimeRepetitionsDialogBindingImpl extends TimeRepetitionsDialo
                 ((android.widget.ScrollView) bindings[8]), ((androidx.appcompat.widget.SwitchCompat) bindings[7]),
                 ((android.widget.TextView) bindings[5]), ((android.widget.FrameLayout) bindings[2]));
         if (this.iterationsConfig != null) {
-            this.iterationsConfig.mContainingBinding = this;
+            setContainedBinding(this.iterationsConfig);
         }
         if (this.timeConfig != null) {
-            this.timeConfig.mContainingBinding = this;
+            setContainedBinding(this.timeConfig);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = ((android.widget.FrameLayout) bindings[1]);
@@ -77,8 +77,8 @@ public final class TimeRepetitionsDialogBindingImpl extends TimeRepetitionsDialo
         }
         // The time config is flushed before the iterations config; both run on every pass whatever
         // the dirty bits.
-        this.timeConfig.f();
-        this.iterationsConfig.f();
+        this.timeConfig.executePendingBindings();
+        this.iterationsConfig.executePendingBindings();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class TimeRepetitionsDialogBindingImpl extends TimeRepetitionsDialo
 
     // local field 0 is the iterations config, local field 1 the time config
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 1 goes to the time config handler; ids beyond 1 are not observed.
         if (localFieldId != 0) {

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.PositionClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bit 1 is the click handler, bit 2 is mediaUri and bit 4 is the initial pass.
@@ -41,11 +43,11 @@ public final class TimerNotesBinding extends MediaItemBinding {
       this.clickableLayout.setTag(null);
       this.titleText.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.o();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirty;
       synchronized (this) {
          dirty = this.dirtyFlags;
@@ -62,13 +64,13 @@ public final class TimerNotesBinding extends MediaItemBinding {
 
       // 6 is 2|4, so the title is set on the first pass and on every mediaUri change.
       if ((dirty & 6L) != 0L) {
-         y0.j_2.a(this.titleText, text);
+         TextViewBindingAdapter.setText(this.titleText, text);
       }
 
       // The scrolling movement method is installed once, on the initial pass only.
       if ((dirty & 4L) != 0L) {
          TextView view = this.titleText;
-         bb.l_2.e(view, "<this>");
+         Intrinsics.checkNotNullParameter(view, "<this>");
          view.setMovementMethod(new ScrollingMovementMethod());
       }
    }
@@ -79,12 +81,12 @@ public final class TimerNotesBinding extends MediaItemBinding {
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.d(14);
-      this.t();
+      this.notifyPropertyChanged(14);
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -94,15 +96,15 @@ public final class TimerNotesBinding extends MediaItemBinding {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -114,7 +116,7 @@ public final class TimerNotesBinding extends MediaItemBinding {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.d(6);
-      this.t();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 }

@@ -15,6 +15,7 @@ import app.workout.ui.ExerciseViewModel;
 import app.workout.ui.ModalEvent;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.PositionClickListener;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the timer settings screen. It also receives every click through
@@ -125,7 +126,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
         requestRebind();
     }
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -185,10 +186,10 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
         String viewModelWorkTextGetValue = null;
         String viewModelIterationsTextGetValue = null;
         Integer viewModelRestTimeGetValue = null;
-        androidx.lifecycle.v_2<Integer> viewModelPrepareTime = null;
-        androidx.lifecycle.v_2<String> viewModelWorkText = null;
-        androidx.lifecycle.v_2<String> viewModelIterationsText = null;
-        androidx.lifecycle.v_2<Integer> viewModelRestTime = null;
+        MutableLiveData<Integer> viewModelPrepareTime = null;
+        MutableLiveData<String> viewModelWorkText = null;
+        MutableLiveData<String> viewModelIterationsText = null;
+        MutableLiveData<Integer> viewModelRestTime = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // The mask 0x31 is prepareTime, the viewModel and a full rebind. The other masks
@@ -280,7 +281,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     Integer prepareTime = vm.prepareTime.getValue();
                     ModalEvent.ShowTimeConfigDialog event = new ModalEvent.ShowTimeConfigDialog(vm.getConfigTitle(1), 1,
                             (prepareTime != null ? prepareTime : 0));
-                    vm.modalEvent.k(event);
+                    vm.modalEvent.setValue(event);
                 }
                 break;
             }
@@ -291,7 +292,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     ModalEvent.ShowWorkTimeRepetitionsConfigDialog event = new ModalEvent.ShowWorkTimeRepetitionsConfigDialog(
                             vm2.getConfigTitle(2), repetitionWorkUnit ? 15 : vm2.workAmount,
                             repetitionWorkUnit ? vm2.workAmount : 0, repetitionWorkUnit);
-                    vm2.modalEvent.k(event);
+                    vm2.modalEvent.setValue(event);
                 }
                 break;
             }
@@ -301,7 +302,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     Integer restTime = vm3.restTime.getValue();
                     ModalEvent.ShowTimeConfigDialog event = new ModalEvent.ShowTimeConfigDialog(vm3.getConfigTitle(3), 3,
                             (restTime != null ? restTime : 0));
-                    vm3.modalEvent.k(event);
+                    vm3.modalEvent.setValue(event);
                 }
                 break;
             }
@@ -324,14 +325,14 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     if (vm4.isTimeWorkUnit) {
                         String text = iterationsText.getValue();
                         if (text != null) {
-                            duration = androidx.lifecycle.p0_2.f(text);
+                            duration = androidx.lifecycle.p0_2.parseTime(text);
                         }
                     } else {
                         duration = 60;
                     }
                     ModalEvent.ShowIterationsConfigDialog event = new ModalEvent.ShowIterationsConfigDialog(iterations, duration,
                             title, vm4.isTimeWorkUnit);
-                    vm4.modalEvent.k(event);
+                    vm4.modalEvent.setValue(event);
                 }
                 break;
             }
@@ -343,7 +344,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     if(vm5.isEditingEnabled) {
                         if(vm5.checkStartTimeExercise()) {
                             ModalEvent.StartExercise event = new ModalEvent.StartExercise(vm5.createTimer(""));
-                            vm5.modalEvent.k(event);
+                            vm5.modalEvent.setValue(event);
                         }
                     }
                 }

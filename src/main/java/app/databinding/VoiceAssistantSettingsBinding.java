@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.CompoundButtonBindingAdapter;
 import listeners.CheckedPositionListener;
 import listeners.PositionClickListener;
 import settings.SettingsViewModel;
 import settings.VoiceAssistantEvent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the voice assistant settings screen: eleven switches mirror Boolean LiveData on

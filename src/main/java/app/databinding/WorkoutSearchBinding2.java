@@ -13,6 +13,8 @@ import com.fentabex.intervaltimer.menu.workouts.search.SearchViewModel;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import resources.ContextDrawableHelper;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Binds the workout search screen: two included icon-info layouts plus a divider, results list and
@@ -32,7 +34,7 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
         // Six bound slots: 0 is the root, 1 and 2 the two included icon-info layouts, 3 to 5 the
         // views listed below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        includedLayouts.a(0, new String[] { "layout_icon_info",  "layout_icon_info" }, new int[] { 1,  2 },
+        includedLayouts.setIncludes(0, new String[] { "layout_icon_info",  "layout_icon_info" }, new int[] { 1,  2 },
             new int[] { R.layout.layout_icon_info,  R.layout.layout_icon_info });
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.topListDivider, 3);
@@ -43,28 +45,28 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
     public WorkoutSearchBinding2(final DataBindingComponent bindingComponent, final View view) {
         // The indices in the bindings array match the slot numbers given in the static block, so
         // the casts below depend on that table.
-        final Object[] bindings = q(bindingComponent, view, 6, includedLayouts, sparseViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 6, includedLayouts, sparseViewIds);
         super(bindingComponent, view, (FloatingActionButton) bindings[5], (RecyclerView) bindings[4], (View) bindings[3]);
         this.searchIconInfo = (TitleIconBinding) bindings[1];
         if (this.searchIconInfo != null) {
             // Links each included binding back to this one so that its updates are driven through
             // the parent.
-            this.searchIconInfo.y = this;
+            setContainedBinding(this.searchIconInfo);
         }
         this.container = (FrameLayout) bindings[0];
         this.container.setTag((Object) null);
         this.noItemsIconInfo = (TitleIconBinding) bindings[2];
         if (this.noItemsIconInfo != null) {
-            this.noItemsIconInfo.y = this;
+            setContainedBinding(this.noItemsIconInfo);
         }
         view.setTag(R.id.dataBinding, (Object) this);
         // Sets dirty to 0x8 so the first pass applies the static icons and text as well as both
         // visibilities.
-        o();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,47 +85,47 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
             // replaced, or a full rebind is due.
             if ((dirtyFlags & 0xdL) != 0L) {
 
-                        androidx.lifecycle.t_2<Integer> emptyStateVisibilityViewModel = null;
+                        MediatorLiveData<Integer> emptyStateVisibilityViewModel = null;
                         if (viewModel != null) {
                             // read viewModel.emptyStateVisibility
                             emptyStateVisibilityViewModel = viewModel.emptyStateVisibility;
                         }
                         // Registers the LiveData as observed field 0 (unregisters it when null),
                         // so that its changes come back through r with localFieldId 0.
-                        y(0, emptyStateVisibilityViewModel);
+                        updateLiveDataRegistration(0, emptyStateVisibilityViewModel);
 
 
                         if (emptyStateVisibilityViewModel != null) {
                             // read viewModel.emptyStateVisibility.getValue()
-                            emptyStateVisibilityViewModelValue = emptyStateVisibilityViewModel.d();
+                            emptyStateVisibilityViewModelValue = emptyStateVisibilityViewModel.getValue();
                         }
 
 
                         // A null view model or null value gives 0 here, which is View.VISIBLE.
-                        emptyStateVisibility = ViewDataBinding.v(emptyStateVisibilityViewModelValue);
+                        emptyStateVisibility = ViewDataBinding.safeUnbox(emptyStateVisibilityViewModelValue);
             }
             // 0xe is bits 0x2, 0x4 and 0x8, the same pattern for the results LiveData at field 1.
             if ((dirtyFlags & 0xeL) != 0L) {
 
-                        androidx.lifecycle.t_2<Integer> resultsVisibilityViewModel = null;
+                        MediatorLiveData<Integer> resultsVisibilityViewModel = null;
                         if (viewModel != null) {
                             // read viewModel.resultsVisibility
                             resultsVisibilityViewModel = viewModel.resultsVisibility;
                         }
-                        y(1, resultsVisibilityViewModel);
+                        updateLiveDataRegistration(1, resultsVisibilityViewModel);
 
 
                         if (resultsVisibilityViewModel != null) {
                             // read viewModel.resultsVisibility.getValue()
-                            resultsVisibilityViewModelValue = resultsVisibilityViewModel.d();
+                            resultsVisibilityViewModelValue = resultsVisibilityViewModel.getValue();
                         }
 
 
-                        resultsVisibility = ViewDataBinding.v(resultsVisibilityViewModelValue);
+                        resultsVisibility = ViewDataBinding.safeUnbox(resultsVisibilityViewModelValue);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.searchIconInfo.s.setVisibility(emptyStateVisibility);
+            this.searchIconInfo.getRoot().setVisibility(emptyStateVisibility);
         }
         // Icons, backgrounds and subtitles never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -135,48 +137,48 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
             this.noItemsIconInfo.setSubtitle(s.getResources().getString(R.string.workouts_search_no_items_title));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.noItemsIconInfo.s.setVisibility(resultsVisibility);
+            this.noItemsIconInfo.getRoot().setVisibility(resultsVisibility);
         }
         // Each included binding runs its own pending updates after this one's.
-        this.searchIconInfo.f();
-        this.noItemsIconInfo.f();
+        this.searchIconInfo.executePendingBindings();
+        this.noItemsIconInfo.executePendingBindings();
     }
 
     @Override
-    public final boolean m() {
+    public final boolean hasPendingBindings() {
         // Pending work in either included layout also counts as pending for this binding.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchIconInfo.m()) {
+        if (this.searchIconInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.noItemsIconInfo.m()) {
+        if (this.noItemsIconInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void o() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs, so all earlier bits are dropped in favour of a full
             // rebind.
             this.dirtyFlags = 0x8L;
         }
-        this.searchIconInfo.o();
-        this.noItemsIconInfo.o();
-        t();
+        this.searchIconInfo.invalidateAll();
+        this.noItemsIconInfo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to y in e; fieldId 0 means the whole value changed.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.t_2 emptyStateVisibility = (androidx.lifecycle.t_2) object;
+                MediatorLiveData emptyStateVisibility = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -186,7 +188,7 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.t_2 resultsVisibility = (androidx.lifecycle.t_2) object;
+                MediatorLiveData resultsVisibility = (MediatorLiveData) object;
                 return onVisibilityChanged(fieldId);
             }
         }
@@ -207,12 +209,12 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
     }
 
     @Override
-    public final void x(androidx.lifecycle.o_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings need the lifecycle owner too, or their LiveData would not be
         // observed.
-        super.x(lifecycleOwner);
-        this.searchIconInfo.x(lifecycleOwner);
-        this.noItemsIconInfo.x(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchIconInfo.setLifecycleOwner(lifecycleOwner);
+        this.noItemsIconInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -222,8 +224,8 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
             // Bit 0x4 makes both visibility blocks in e read the new model again.
             this.dirtyFlags |= 0x4L;
         }
-        d(24);
-        super.t();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
 }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
- * Binding with no variables for the tabs, pager and floating button. e() only clears the flags.
+ * Binding with no variables for the tabs, pager and floating button. executeBindings() only clears the flags.
  */
 public final class WorkoutsBinding extends TabPagerBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,18 +39,18 @@ public final class WorkoutsBinding extends TabPagerBinding {
       this.rootLayout = (FrameLayout) bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.o();
+      this.invalidateAll();
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean m() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -60,16 +60,16 @@ public final class WorkoutsBinding extends TabPagerBinding {
    }
 
    @Override
-   public final void o() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // Value 1 only marks the initial pass. e() has nothing to apply for it.
+         // Value 1 only marks the initial pass. executeBindings() has nothing to apply for it.
          this.dirtyFlags = 1L;
       }
-      this.t();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so this never requests a rebind.
       return false;
    }

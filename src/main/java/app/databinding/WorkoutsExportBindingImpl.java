@@ -72,7 +72,7 @@ public final class WorkoutsExportBindingImpl extends WorkoutsExportBinding  {
    }
 
    @Override
-   public final boolean r(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        // No observables are registered, so nothing ever changes through this path.
        return false;
    }

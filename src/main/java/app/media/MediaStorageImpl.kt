@@ -19,7 +19,9 @@ import com.fentabex.intervaltimer.media.ExerciseMedia
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.MediaExportDto
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository
-import resource.ResourceResolver
+import app.resources.ResourceResolver
+import androidx.exifinterface.media.ExifInterface
+import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -152,11 +154,11 @@ class MediaStorageImpl(
                     }
                 } catch (ex: Throwable) {
                     // Per-item catch, so one failed deletion does not stop cleanup of the rest.
-                    wc.a_2.a.c(ex, "Error while deleting file at ${it.internalUri}.")
+                    Timber.e(ex, "Error while deleting file at ${it.internalUri}.")
                 }
             }
         } catch (ex: Throwable) {
-            wc.a_2.a.c(ex, "Error while clearing unused media.")
+            Timber.e(ex, "Error while clearing unused media.")
         }
     }
 
@@ -359,7 +361,7 @@ class MediaStorageImpl(
 
                     mediaExports.add(MediaExportDto(it.id, it.mimeType, fileName, externalUri, youtubeUrl, encodedFile))
                 } catch (ex: Throwable) {
-                    wc.a_2.a.c(ex, "Failed to export media: $it")
+                    Timber.e(ex, "Failed to export media: $it")
                 }
             }
 
@@ -412,7 +414,7 @@ class MediaStorageImpl(
                 }
             }
         } catch (ex: Throwable) {
-            wc.a_2.a.c(ex, "Error while clearing invalid media.")
+            Timber.e(ex, "Error while clearing invalid media.")
         }
 
         // Re-read after the purge so buildImportMedia compares against what is actually left.
@@ -426,7 +428,7 @@ class MediaStorageImpl(
 
                 mediaRepository.saveMedia(importedMedia)
             } catch (ex: Throwable) {
-                wc.a_2.a.c(ex, "Unable to import media: $it")
+                Timber.e(ex, "Unable to import media: $it")
             }
         }
     }
@@ -559,7 +561,7 @@ class MediaStorageImpl(
                             return null
                         } catch (ex: Throwable) {
                             // Log but continue to generate the media file if available
-                            wc.a_2.a.e("Failed to save export with web image/video resource")
+                            Timber.e("Failed to save export with web image/video resource")
                         }
                     }
                 }
@@ -612,7 +614,7 @@ class MediaStorageImpl(
         try {
             val extension = UrlUtils.getExtension(uriString)
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-            if (ImageFormats.isVideo(extension)) {
+            if (ImageFormats.isVideoExtension(extension)) {
                 if (mimeType == null) {
                     throw Exception("Unsupported web file type")
                 }
@@ -641,7 +643,7 @@ class MediaStorageImpl(
                 // example "-1234" or "83920".
                 val randomCode = random.nextInt().toString().take(5)
                 val name = "${formatter}_$randomCode"
-                val convertToWebp = ImageFormats.isImage(extension, false)
+                val convertToWebp = ImageFormats.isImageExtension(extension, false)
                 val webpFile = if (convertToWebp) {
                     createMediaFile(name, "webp")
                 } else {
@@ -670,7 +672,7 @@ class MediaStorageImpl(
             return ExerciseMedia(mediaRepository.newMediaId(), mimeType, internalUri = null, externalUri = uriString, sourceUri = null)
         } catch (ex: Throwable) {
             outputFile?.delete()
-            wc.a_2.a.c(ex, "Unable to open image file from url: $contentUri")
+            Timber.e(ex, "Unable to open image file from url: $contentUri")
             throw ex
         }
     }
@@ -681,15 +683,15 @@ class MediaStorageImpl(
      */
     private fun importLocalMedia(contentUri: android.net.Uri): ExerciseMedia {
         var mimeType = context.contentResolver.getType(contentUri) ?: throw Exception("Unsupported file")
-        if (!MediaTypeChecker.isImage(mimeType, true) &&
-            !MediaTypeChecker.isVideo(mimeType)
+        if (!ImageFormats.isImageMimeType(mimeType, true) &&
+            !ImageFormats.isVideoMimeType(mimeType)
         ) {
             throw Exception("Unsupported web file extension")
         }
 
         // Unlike the first check, which passes true, this call passes false. Only images that pass
         // this call are re-encoded.
-        var saveAsWebp = MediaTypeChecker.isImage(mimeType, false)
+        var saveAsWebp = ImageFormats.isImageMimeType(mimeType, false)
 
         var internalUri: android.net.Uri? = null
 
@@ -737,7 +739,7 @@ class MediaStorageImpl(
             context.contentResolver.takePersistableUriPermission(contentUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (ex: Throwable) {
             outputFile?.delete()
-            wc.a_2.a.c(ex, "Unable to create media from url: $contentUri")
+            Timber.e(ex, "Unable to create media from url: $contentUri")
             throw ex
         }
 
@@ -770,7 +772,7 @@ class MediaStorageImpl(
         val stream = context.contentResolver.openInputStream(contentUri) ?: return 0
         stream.use {
             // EXIF orientation values: 3 = 180, 6 = 90 and 8 = 270 degrees
-            val orientation = b1.a_2(stream).c()
+            val orientation = ExifInterface(stream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             return when (orientation) {
                 6 -> 90
                 3 -> 180

@@ -1,23 +1,25 @@
 package app.prefs;
 
-import ab.l_2;
+import java.util.HashMap;
 
-import androidx.appcompat.widget.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import bb.m_2;
-import bb.t_2;
-
-import definition.Definition;
-import definition.DefinitionOptions;
-
-import di.DependencyModule;
-
-import pa.j_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Module body that registers the PreferenceStore definition.
  */
-public final class AppModuleDefinition extends m_2 implements l_2 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
 
     public static final AppModuleDefinition instance = new AppModuleDefinition();
 
@@ -27,16 +29,17 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object module1) {
-        DependencyModule module = (DependencyModule) module1;
-        bb.l_2.e(module, "$this$module");
+        Module module = (Module) module1;
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ContextSingletonDefinition definition = ContextSingletonDefinition.instance;
         // Options built with false apply to this single definition.
-        DefinitionOptions options = module.makeOptions(false);
+        Options options = module.makeOptions(false, false);
         // Binds the PreferenceStore type, not the concrete class, so lookups must request
         // PreferenceStore.
-        o_2.a(module.definitions, new Definition<>(
-                module.scopeId, t_2.a(PreferenceStore.class), definition, 1, options
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(
+                module.getRootScope(), Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, definition,
+                Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>())
         ));
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.prefs;
 
 import androidx.lifecycle.p0_2;
 
-import di.DependencyModule;
+import org.koin.core.module.Module;
 
 /**
  * Registers the preference store singleton in the application graph.
@@ -12,5 +12,5 @@ public final class AppModules {
     /**
      * Built once at class load from the module definition below.
      */
-    public static final DependencyModule module = p0_2.u(AppModuleDefinition.instance);
+    public static final Module module = p0_2.createModule(AppModuleDefinition.instance);
 }

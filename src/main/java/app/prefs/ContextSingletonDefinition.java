@@ -1,21 +1,19 @@
 package app.prefs;
 
-import ab.p_2;
-
 import android.content.Context;
 
-import bb.l_2;
-import bb.m_2;
-import bb.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import params.CreationExtras;
-
-import scope.ScopeReceiver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory that builds the SharedPreferences-backed store from the Context found in the scope.
  */
-public final class ContextSingletonDefinition extends m_2 implements p_2 {
+public final class ContextSingletonDefinition extends Lambda implements Function2 {
 
     public static final ContextSingletonDefinition instance = new ContextSingletonDefinition();
 
@@ -25,11 +23,11 @@ public final class ContextSingletonDefinition extends m_2 implements p_2 {
 
     @Override
     public Object invoke(Object receiver1, Object extras) {
-        ScopeReceiver receiver = (ScopeReceiver) receiver1;
-        CreationExtras options = (CreationExtras) extras;
-        l_2.e(receiver, "$this$single");
-        l_2.e(options, "it");
+        Scope receiver = (Scope) receiver1;
+        DefinitionParameters options = (DefinitionParameters) extras;
+        Intrinsics.checkNotNullParameter(receiver, "$this$single");
+        Intrinsics.checkNotNullParameter(options, "it");
         // The store wraps whatever Context the scope gives for the Context type.
-        return new SharedPreferencesSettings((Context) receiver.get(null, t_2.a(Context.class), null));
+        return new SharedPreferencesSettings((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -494,9 +494,9 @@ public interface PreferenceStore {
 
     void setPlaySoundFinish(boolean playSoundFinish);
 
-    boolean isPlaySoundCountdown();
+    boolean isVoiceAssistantEnabled();
 
-    void setPlaySoundCountdown(boolean playSoundCountdown);
+    void setVoiceAssistantEnabled(boolean voiceAssistantEnabled);
 
     boolean isPlaySoundWorkTimeLeft();
 
@@ -601,9 +601,9 @@ public interface PreferenceStore {
 
     void setSoundFinish(String sound);
 
-    String getSoundPause();
+    String getSoundWorkEveryXSeconds();
 
-    void setSoundPause(String sound);
+    void setSoundWorkEveryXSeconds(String sound);
 
     String getSoundCountdown();
 

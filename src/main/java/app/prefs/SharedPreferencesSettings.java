@@ -14,8 +14,8 @@ import app.statistics.ChartValueType;
 import app.statistics.StatisticsPeriod;
 import app.ui.colorpicker.ColorTheme;
 import app.ui.dialog.MainSection;
-import app.ui.theme.ThemeColors;
-import app.util.IntParser;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -767,7 +767,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
     // The default colour is resolved from the theme on every call, so it only applies while the
     // user has never stored a colour. Once a colour is stored, later theme changes no longer
     // affect it.
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultFg);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultFg);
     return preferences.getInt(COLOR_FOREGROUND_PREPARE_KEY, color);
   }
 
@@ -806,9 +806,9 @@ public final class SharedPreferencesSettings implements PreferenceStore {
   @Override
   public Integer getLastExerciseIterationTime() {
     String value = preferences.getString(LAST_EXERCISE_ITERATION_TIME_KEY, null);
-    // An absent key gives null rather than a number. Any present value goes through IntParser, so
-    // the text written by the setter must stay in a form IntParser accepts.
-    return value != null ? IntParser.parse(value) : null;
+    // An absent key gives null rather than a number. Any present value goes through toIntOrNull, so
+    // the text written by the setter must stay in a form toIntOrNull accepts.
+    return value != null ? StringsKt.toIntOrNull(value) : null;
   }
 
   @Override
@@ -1028,7 +1028,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
 
   @Override
   public int getColorForegroundWork() {
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultFg);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultFg);
     return preferences.getInt(COLOR_FOREGROUND_WORK_KEY, color);
   }
 
@@ -1404,13 +1404,13 @@ public final class SharedPreferencesSettings implements PreferenceStore {
   @Override
   public int getColorBackgroundRest() {
     // The rest background defaults to a theme colour only while no value is stored for this key.
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultBgRest);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultBgRest);
     return preferences.getInt(COLOR_BACKGROUND_REST_KEY, color);
   }
 
   @Override
   public int getColorBackgroundPrepare() {
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultBgPrepare);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultBgPrepare);
     return preferences.getInt(COLOR_BACKGROUND_PREPARE_KEY, color);
   }
 
@@ -1568,7 +1568,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
   @Override
   public int getColorBackgroundFinish() {
     // The finish background has its own theme default, used only while the key is absent.
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultBgFinish);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultBgFinish);
     return preferences.getInt(COLOR_BACKGROUND_FINISH_KEY, color);
   }
 
@@ -1587,7 +1587,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
     String value = preferences.getString(LAST_EXERCISE_WORK_REPETITIONS_KEY, null);
     // This mirrors setLastExerciseWorkRepetitions. A missing key means "not set" and is returned
     // as null, not as 0.
-    return value != null ? IntParser.parse(value) : null;
+    return value != null ? StringsKt.toIntOrNull(value) : null;
   }
 
   @Override
@@ -1641,7 +1641,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
   @Override
   public int getColorBackgroundWork() {
     // The work background falls back to the training background theme colour.
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultBgTraining);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultBgTraining);
     return preferences.getInt(COLOR_BACKGROUND_WORK_KEY, color);
   }
 
@@ -1679,7 +1679,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
 
   @Override
   public int getColorForegroundFinish() {
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultFg);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultFg);
     return preferences.getInt(COLOR_FOREGROUND_FINISH_KEY, color);
   }
 
@@ -1705,7 +1705,7 @@ public final class SharedPreferencesSettings implements PreferenceStore {
 
   @Override
   public int getColorForegroundRest() {
-    int color = ThemeColors.resolveColor(context, R.color.colorThemeDefaultFg);
+    int color = ContextCompat.getColor(context, R.color.colorThemeDefaultFg);
     return preferences.getInt(COLOR_FOREGROUND_REST_KEY, color);
   }
 

@@ -9,31 +9,32 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.format.DateUtils;
 
-import b3.e0_2;
-
-import bb.Intrinsics;
-
-import com.google.android.gms.internal.ads.yb0;
+import androidx.core.content.ContextCompat;
+import androidx.core.net.UriKt;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-
-import hb.n_2;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Date;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
+
 public final class AndroidResourceProvider implements ResourceResolver {
     public final Context context;
 
     public AndroidResourceProvider(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final Drawable getDrawable(int id) {
-        return e0.a_2.c_2.b(this.context, id);
+        return ContextCompat.getDrawable(this.context, id);
     }
 
     /**
@@ -42,7 +43,7 @@ public final class AndroidResourceProvider implements ResourceResolver {
      */
     @Override
     public final long getFileSize(Uri uri) {
-        Intrinsics.e(uri, "fileUri");
+        Intrinsics.checkNotNullParameter(uri, "fileUri");
         long j = 0;
         try {
             AssetFileDescriptor openAssetFileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(uri, "r");
@@ -62,35 +63,35 @@ public final class AndroidResourceProvider implements ResourceResolver {
         // Returns null for an empty cursor or any failure, because the rethrow below also lands in
         // the outer catch.
         String str;
-        Intrinsics.e(uri, "fileUri");
+        Intrinsics.checkNotNullParameter(uri, "fileUri");
         try {
             Cursor query = this.context.getContentResolver().query(uri, null, null, null, null, null);
-            // With no cursor the name comes from yb0.d, not from the provider.
+            // With no cursor the name comes from the file path, not from the provider.
             if (query == null) {
-                return yb0.d(uri).getName();
+                return UriKt.toFile(uri).getName();
             }
             str = null;
             try {
                 if (query.moveToFirst()) {
                     // "_display_name" is the OpenableColumns.DISPLAY_NAME column. When it is
-                    // absent, the last path segment is passed through n_2.Y with 50.
+                    // absent, the last path segment is cut to 50 characters.
                     int columnIndex = query.getColumnIndex("_display_name");
                     if (columnIndex != -1) {
                         str = query.getString(columnIndex);
                     } else {
                         String lastPathSegment = uri.getLastPathSegment();
-                        str = lastPathSegment != null ? n_2.Y(lastPathSegment, 50) : null;
+                        str = lastPathSegment != null ? StringsKt.take(lastPathSegment, 50) : null;
                     }
                 }
             } catch (Throwable th) {
                 // close the cursor, keeping the original failure
-                e0_2.i(query, th);
+                CloseableKt.closeFinally(query, th);
                 throw th;
             }
-            e0_2.i(query, null);
+            CloseableKt.closeFinally(query, null);
             return str;
         } catch (Throwable th) {
-            wc.a_2.a.a("Unable to retrieve file name from " + uri, th);
+            Timber.e(th, "Unable to retrieve file name from " + uri);
             return null;
         }
     }
@@ -98,7 +99,7 @@ public final class AndroidResourceProvider implements ResourceResolver {
     @Override
     public final Uri getSoundUri(int id) {
         Uri parse = Uri.parse("android.resource://" + this.context.getPackageName() + File.separator + id);
-        Intrinsics.d(parse, "parse(ANDROID_RESOURCE_P\u2026e.separator + soundIdRes)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(ANDROID_RESOURCE_P\u2026e.separator + soundIdRes)");
         return parse;
     }
 
@@ -123,9 +124,9 @@ public final class AndroidResourceProvider implements ResourceResolver {
 
     @Override
     public final String formatDate(Date date) {
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         String formatDateTime = DateUtils.formatDateTime(this.context, date.getTime(), 131092);
-        Intrinsics.d(formatDateTime, "formatDateTime(context, \u2026teUtils.FORMAT_SHOW_YEAR)");
+        Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(context, \u2026teUtils.FORMAT_SHOW_YEAR)");
         return formatDateTime;
     }
 
@@ -133,7 +134,7 @@ public final class AndroidResourceProvider implements ResourceResolver {
     public final String getString(int id) {
         String string;
         string = this.context.getString(id);
-        Intrinsics.d(string, "context.getString(stringId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(stringId)");
         return string;
     }
 
@@ -142,7 +143,7 @@ public final class AndroidResourceProvider implements ResourceResolver {
         String string;
         // The format arguments are copied into a fresh array before being passed on.
         string = this.context.getString(id, Arrays.copyOf(objArr, objArr.length));
-        Intrinsics.d(string, "context.getString(stringId, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(stringId, *formatArgs)");
         return string;
     }
 
@@ -151,7 +152,7 @@ public final class AndroidResourceProvider implements ResourceResolver {
         // A missing or non-colour entry yields 0. The array is read fully before recycle, because
         // a recycled TypedArray must not be used.
         TypedArray obtainTypedArray = this.context.getResources().obtainTypedArray(R.array.colorChartValues);
-        Intrinsics.d(obtainTypedArray, "context.resources.obtainTypedArray(arrayId)");
+        Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "context.resources.obtainTypedArray(arrayId)");
         int length = obtainTypedArray.length();
         int[] iArr = new int[length];
         for (int i = 0; i < length; i++) {
@@ -163,6 +164,6 @@ public final class AndroidResourceProvider implements ResourceResolver {
 
     @Override
     public final int getColor(int id) {
-        return e0.a_2.b(this.context, id);
+        return ContextCompat.getColor(this.context, id);
     }
 }

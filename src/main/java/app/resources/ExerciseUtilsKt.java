@@ -2,8 +2,6 @@ package app.resources;
 
 import androidx.lifecycle.p0_2;
 
-import bb.Intrinsics;
-import bb.k_2;
 
 import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
@@ -13,7 +11,8 @@ import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 import java.util.Iterator;
 import java.util.List;
 
-import pa.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseUtilsKt {
     /**
@@ -21,7 +20,7 @@ public final class ExerciseUtilsKt {
      * means exercises with an iteration time never count.
      */
     public static final boolean hasManualRepetitionsInPlan(ExercisePlan exercisePlan) {
-        Intrinsics.e(exercisePlan, "<this>");
+        Intrinsics.checkNotNullParameter(exercisePlan, "<this>");
         for (Exercise next : exercisePlan.getExercises()) {
             if (hasManualRepetitions(next, true)) {
                 return true;
@@ -36,7 +35,7 @@ public final class ExerciseUtilsKt {
      * gives false.
      */
     public static final boolean hasManualRepetitions(Exercise exercise, boolean z) {
-        Intrinsics.e(exercise, "<this>");
+        Intrinsics.checkNotNullParameter(exercise, "<this>");
         if (z && exercise.getIterationTime() != null) {
             return false;
         }
@@ -116,18 +115,18 @@ public final class ExerciseUtilsKt {
     }
 
     public static final String describePhase(Exercise exercise, CustomIntervalPhaseType customIntervalPhaseType, String str) {
-        Intrinsics.e(exercise, "<this>");
-        Intrinsics.e(customIntervalPhaseType, "phase");
-        Intrinsics.e(str, "repetitionsPostfix");
+        Intrinsics.checkNotNullParameter(exercise, "<this>");
+        Intrinsics.checkNotNullParameter(customIntervalPhaseType, "phase");
+        Intrinsics.checkNotNullParameter(str, "repetitionsPostfix");
         boolean hasManualRepetitions = hasManualRepetitions(exercise, false);
         // Mixed timed and manual work shows the timed part prefixed with "> ".
         if (customIntervalPhaseType != CustomIntervalPhaseType.WORK || !hasManualRepetitions) {
-            return p0_2.i(getPhaseTime(exercise, customIntervalPhaseType));
+            return p0_2.formatClock(getPhaseTime(exercise, customIntervalPhaseType));
         }
         if (hasOnlyManualWork(exercise, false)) {
             return describeRepetitions(exercise, false, str);
         }
-        return "> " + p0_2.i(getPhaseTime(exercise, customIntervalPhaseType));
+        return "> " + p0_2.formatClock(getPhaseTime(exercise, customIntervalPhaseType));
     }
 
     /**
@@ -138,7 +137,7 @@ public final class ExerciseUtilsKt {
         if (exercise.getCustomSequence() == null) {
             Integer manualWorkRepetitions = exercise.getManualWorkRepetitions();
             int intValue = (manualWorkRepetitions != null ? manualWorkRepetitions.intValue() : 0) * (z ? exercise.getIterations() : 1);
-            return k_2.d("", intValue > 0 ? String.valueOf(intValue) + ' ' : "", str);
+            return "" + (intValue > 0 ? String.valueOf(intValue) + ' ' : "") + str;
         }
         int size = exercise.getCustomSequence().size();
         List<CustomInterval> customSequence = exercise.getCustomSequence();
@@ -169,7 +168,7 @@ public final class ExerciseUtilsKt {
                 prefix = "> ";
             }
         }
-        return k_2.d(prefix, total > 0 ? String.valueOf(total) + ' ' : "", str);
+        return prefix + (total > 0 ? String.valueOf(total) + ' ' : "") + str;
     }
 
     /**
@@ -177,12 +176,12 @@ public final class ExerciseUtilsKt {
      * it is positive and the exercise has no manual repetitions.
      */
     public static final String describeRest(Exercise exercise, int time, String str) {
-        Intrinsics.e(exercise, "<this>");
-        Intrinsics.e(str, "repetitionsPostfix");
+        Intrinsics.checkNotNullParameter(exercise, "<this>");
+        Intrinsics.checkNotNullParameter(str, "repetitionsPostfix");
         boolean hasManualRepetitions = hasManualRepetitions(exercise, true);
         if (hasManualRepetitions && hasOnlyManualWork(exercise, true)) {
             return describeRepetitions(exercise, true, str);
         }
-        return f.b_2.c(time > 0 && !hasManualRepetitions ? "" : "> ").append(p0_2.i(time)).toString();
+        return new StringBuilder(time > 0 && !hasManualRepetitions ? "" : "> ").append(p0_2.formatClock(time)).toString();
     }
 }

@@ -1,24 +1,32 @@
 package app.resources;
 
-import ab.Function1;
-
-import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.p0_2;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import bb.Reflection;
+import java.util.HashMap;
 
-import pa.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * module is built once in the static initializer from Definitions.
  */
 public final class ResourceModule {
-    public static final qc.a_2 module;
+    public static final Module module;
 
     static {
-        module = p0_2.u(Definitions.INSTANCE);
+        module = p0_2.createModule(Definitions.INSTANCE);
     }
 
     // Registers ResourceResolver as a factory backed by AndroidResourceProvider
@@ -31,16 +39,17 @@ public final class ResourceModule {
 
         @Override
         public final Object invoke(Object obj) {
-            qc.a_2 moduleDefinition = (qc.a_2) obj;
-            Intrinsics.e(moduleDefinition, "$this$module");
+            Module moduleDefinition = (Module) obj;
+            Intrinsics.checkNotNullParameter(moduleDefinition, "$this$module");
             ResourceProviderFactory providerFactory = ResourceProviderFactory.FACTORY;
-            mc.b_2 options = moduleDefinition.a(false);
-            sc.b_2 qualifier = moduleDefinition.a;
+            Options options = moduleDefinition.makeOptions(false, false);
+            Qualifier qualifier = moduleDefinition.getRootScope();
             // The factory is keyed by the ResourceResolver class, not AndroidResourceProvider, and
-            // is added to moduleDefinition.c.
-            mc.a_2 factory = new mc.a_2<>(qualifier, Reflection.a(ResourceResolver.class), providerFactory, 2, options);
-            o_2.a(moduleDefinition.c, factory);
-            return Unit.a;
+            // is added to the module's definitions.
+            BeanDefinition factory = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, providerFactory,
+                    Kind.Factory, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
+            ModuleKt.addDefinition(moduleDefinition.getDefinitions(), factory);
+            return Unit.INSTANCE;
         }
     }
 }

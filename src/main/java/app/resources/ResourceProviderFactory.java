@@ -1,12 +1,14 @@
 package app.resources;
 
-import ab.Function2;
-
 import android.content.Context;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A single shared instance, with arity 2 to match invoke's two arguments.
@@ -29,10 +31,10 @@ public final class ResourceProviderFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uc.b_2 scope = (uc.b_2) obj;
-        rc.a_2 parameters = (rc.a_2) obj2;
-        Intrinsics.e(scope, "$this$factory");
-        Intrinsics.e(parameters, "it");
-        return new AndroidResourceProvider((Context) scope.a(null, Reflection.a(Context.class), null));
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AndroidResourceProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

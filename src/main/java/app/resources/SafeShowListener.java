@@ -2,6 +2,8 @@ package app.resources;
 
 import android.content.DialogInterface;
 
+import timber.log.Timber;
+
 /**
  * Only Exception is caught and logged, so Errors still propagate. A null wrapped listener also
  * ends up logged rather than thrown.
@@ -18,7 +20,7 @@ public final class SafeShowListener implements DialogInterface.OnShowListener {
         try {
             this.listener.onShow(dialogInterface);
         } catch (Exception e) {
-            wc.a_2.a.d(e, "Failed to execute onShow. Probably dialog was already dismissed.");
+            Timber.w(e, "Failed to execute onShow. Probably dialog was already dismissed.");
         }
     }
 }

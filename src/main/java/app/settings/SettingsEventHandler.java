@@ -170,7 +170,7 @@ public final class SettingsEventHandler extends bb.m_2 implements ab.l_2 {
             ErrorDialog.Factory.create(showErrorDialog.title, showErrorDialog.errorText).i0(settingsFragment.k(), "TAG_ERROR_DIALOG");
         } else if (settingsEvent instanceof SettingsEvent.StartBillingFlow) {
             int none = SettingsFragment.NONE;
-            ((BillingService) settingsFragment.coreService.getValue()).launchBillingFlow(settingsFragment.V(), ((SettingsEvent.StartBillingFlow) settingsEvent).productDetails, new BillingResultHandler(settingsFragment, settingsEvent));
+            ((BillingService) settingsFragment.coreService.getValue()).showPurchaseFlow(settingsFragment.V(), ((SettingsEvent.StartBillingFlow) settingsEvent).productDetails, new BillingResultHandler(settingsFragment, settingsEvent));
         } else if (settingsEvent instanceof SettingsEvent.ShowPurchaseSuccessDialog) {
             int defaultRequestCode = PurchaseSuccessDialog.defaultRequestCode;
             PurchaseSuccessDialog purchaseSuccessDialog = new PurchaseSuccessDialog();

@@ -6,7 +6,7 @@ import billing.BillingProduct
 
 suspend fun UpdatePurchasesCoroutine(viewModel: SettingsViewModel) {
     try {
-        viewModel.billingService.restorePurchases()
+        viewModel.billingService.connect()
         val show = getShowPremiumVisibility(viewModel)
         viewModel.premiumVisibility.value = if (show) VISIBLE else GONE
     } catch (e: Exception) {

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds a new SoundListenerImpl each time it is asked for, passing in only the scope's context.
  */
@@ -19,12 +22,12 @@ public final class SoundFactoryDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uc.b_2 scopeReceiver = (uc.b_2) obj;
-        rc.a_2 it = (rc.a_2) obj2;
+        Scope scopeReceiver = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         // The label marks this as the body of a factory definition.
         Intrinsics.checkNotNullParameter(scopeReceiver, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SoundListenerImpl(
-                (Context) scopeReceiver.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                (Context) scopeReceiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

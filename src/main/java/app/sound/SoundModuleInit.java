@@ -1,12 +1,22 @@
 package app.sound;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers the three sound definitions into the module's definition set.
@@ -20,25 +30,25 @@ public final class SoundModuleInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        qc.a_2 module = (qc.a_2) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         SoundRepositoryFactory definition = SoundRepositoryFactory.INSTANCE;
         // Each definition gets its own options object, built with false.
-        mc.b_2 options = module.a(false);
-        sc.b_2 scope = module.a;
-        // Kind 1 is used for the repository and the loader, kind 2 for the listener, matching the
-        // single and factory lambdas.
-        mc.a_2 repositoryDefinition = new mc.a_2(scope, Reflection.getOrCreateKotlinClass(SoundRepository.class), definition, 1, options);
-        HashSet definitions = module.c;
-        androidx.appcompat.widget.o_2.a(definitions, repositoryDefinition);
+        Options options = module.makeOptions(false, false);
+        Qualifier scope = module.getRootScope();
+        // Kind.Single is used for the repository and the loader, Kind.Factory for the listener,
+        // matching the single and factory lambdas.
+        BeanDefinition repositoryDefinition = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SoundRepository.class), null, definition, Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
+        HashSet<BeanDefinition<?>> definitions = module.getDefinitions();
+        ModuleKt.addDefinition(definitions, repositoryDefinition);
         SoundViewModelFactory definition2 = SoundViewModelFactory.INSTANCE;
-        mc.b_2 options2 = module.a(false);
+        Options options2 = module.makeOptions(false, false);
         // SoundLoader is bound to SoundViewModelFactory, so asking for a SoundLoader returns a
         // SoundViewModel.
-        androidx.appcompat.widget.o_2.a(definitions, new mc.a_2(scope, Reflection.getOrCreateKotlinClass(SoundLoader.class), definition2, 1, options2));
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SoundLoader.class), null, definition2, Kind.Single, CollectionsKt.emptyList(), options2, new Properties(new HashMap<>())));
         SoundFactoryDefinition definition3 = SoundFactoryDefinition.INSTANCE;
-        mc.b_2 options3 = module.a(false);
-        androidx.appcompat.widget.o_2.a(definitions, new mc.a_2(scope, Reflection.getOrCreateKotlinClass(SoundListener.class), definition3, 2, options3));
+        Options options3 = module.makeOptions(false, false);
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(SoundListener.class), null, definition3, Kind.Factory, CollectionsKt.emptyList(), options3, new Properties(new HashMap<>())));
         return Unit.INSTANCE;
     }
 }

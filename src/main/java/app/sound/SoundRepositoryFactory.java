@@ -6,8 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.prefs.PreferenceStore;
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
 
 /**
  * Builds the SoundRepositoryImpl for a single definition, taking its context, resource resolver
@@ -22,15 +25,15 @@ public final class SoundRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uc.b_2 scopeReceiver = (uc.b_2) obj;
-        rc.a_2 it = (rc.a_2) obj2;
+        Scope scopeReceiver = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         // The labels name the Kotlin receiver and lambda parameter; a null argument fails here
         // instead of at construction.
         Intrinsics.checkNotNullParameter(scopeReceiver, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SoundRepositoryImpl(
-                (Context) scopeReceiver.a(null, Reflection.getOrCreateKotlinClass(Context.class), null),
-                (ResourceResolver) scopeReceiver.a(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null),
-                (PreferenceStore) scopeReceiver.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null));
+                (Context) scopeReceiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (ResourceResolver) scopeReceiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null),
+                (PreferenceStore) scopeReceiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

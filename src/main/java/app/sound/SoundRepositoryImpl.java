@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.e4_2;
-
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.io.InputStream;
@@ -17,9 +15,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PreferenceStore;
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
+import timber.log.Timber;
 
 /**
  * Builds the sound lists from saved custom URIs, system ringtones and built-in raw resources, and
@@ -35,12 +37,12 @@ public final class SoundRepositoryImpl implements SoundRepository {
     static {
         // Each entry holds a stable id, the title string resource and the raw sound resource. The
         // ids are stored as selections, so renaming one loses that user choice.
-        List<Triple<String, Integer, Integer>> sounds = e4_2.k(new Triple[]{new Triple("DefaultSound_1", Integer.valueOf(R.string.sound_title_beep_long), Integer.valueOf(R.raw.timer_sound_1)), new Triple("DefaultSound_2", Integer.valueOf(R.string.sound_title_beep_short), Integer.valueOf(R.raw.timer_sound_2)), new Triple("DefaultSound_3", Integer.valueOf(R.string.sound_title_applause), Integer.valueOf(R.raw.timer_sound_3)), new Triple("DefaultSound_4", Integer.valueOf(R.string.sound_title_ring_1), Integer.valueOf(R.raw.timer_sound_4)), new Triple("DefaultSound_5", Integer.valueOf(R.string.sound_title_ring_2), Integer.valueOf(R.raw.timer_sound_5)), new Triple("DefaultSound_6", Integer.valueOf(R.string.sound_title_victory), Integer.valueOf(R.raw.timer_sound_6)), new Triple("DefaultSound_7", Integer.valueOf(R.string.sound_title_drums), Integer.valueOf(R.raw.timer_sound_7)), new Triple("DefaultSound_8", Integer.valueOf(R.string.sound_title_boxing_bell), Integer.valueOf(R.raw.timer_sound_8)), new Triple("DefaultSound_9", Integer.valueOf(R.string.sound_title_boxing_bell_three_times), Integer.valueOf(R.raw.timer_sound_9)), new Triple("DefaultSound_10", Integer.valueOf(R.string.sound_title_gong), Integer.valueOf(R.raw.timer_sound_10)), new Triple("DefaultSound_11", Integer.valueOf(R.string.sound_title_meditation_gong), Integer.valueOf(R.raw.timer_sound_11)), new Triple("DefaultSound_12", Integer.valueOf(R.string.sound_title_referee_whistle), Integer.valueOf(R.raw.timer_sound_12)), new Triple("DefaultSound_13", Integer.valueOf(R.string.sound_title_cheer), Integer.valueOf(R.raw.timer_sound_13)), new Triple("DefaultSound_14", Integer.valueOf(R.string.sound_title_beep_count_down), Integer.valueOf(R.raw.timer_sound_14)), new Triple("DefaultSound_15", Integer.valueOf(R.string.sound_title_police_siren), Integer.valueOf(R.raw.timer_sound_15)), new Triple("DefaultSound_16", Integer.valueOf(R.string.sound_title_finger_snap), Integer.valueOf(R.raw.timer_sound_16)), new Triple("DefaultSound_17", Integer.valueOf(R.string.sound_title_xylophone), Integer.valueOf(R.raw.timer_sound_17)), new Triple("DefaultSound_18", Integer.valueOf(R.string.sound_title_fanfare), Integer.valueOf(R.raw.timer_sound_18)), new Triple("DefaultSound_19", Integer.valueOf(R.string.sound_title_doorbell), Integer.valueOf(R.raw.timer_sound_19)), new Triple("DefaultSound_20", Integer.valueOf(R.string.sound_title_piano), Integer.valueOf(R.raw.timer_sound_20)), new Triple("DefaultSound_21", Integer.valueOf(R.string.sound_title_airhorn), Integer.valueOf(R.raw.timer_sound_21)), new Triple("DefaultSound_22", Integer.valueOf(R.string.sound_title_countdown_click_1), Integer.valueOf(R.raw.timer_sound_22)), new Triple("DefaultSound_23", Integer.valueOf(R.string.sound_title_countdown_click_2), Integer.valueOf(R.raw.timer_sound_23)), new Triple("DefaultSound_24", Integer.valueOf(R.string.sound_title_countdown_alarm_clock), Integer.valueOf(R.raw.timer_sound_24)), new Triple("DefaultSound_25", Integer.valueOf(R.string.sound_title_countdown_ping), Integer.valueOf(R.raw.timer_sound_25)), new Triple("DefaultSound_26", Integer.valueOf(R.string.sound_title_beep_short_two_times), Integer.valueOf(R.raw.timer_sound_26))});
+        List<Triple<String, Integer, Integer>> sounds = CollectionsKt.listOf(new Triple[]{new Triple("DefaultSound_1", Integer.valueOf(R.string.sound_title_beep_long), Integer.valueOf(R.raw.timer_sound_1)), new Triple("DefaultSound_2", Integer.valueOf(R.string.sound_title_beep_short), Integer.valueOf(R.raw.timer_sound_2)), new Triple("DefaultSound_3", Integer.valueOf(R.string.sound_title_applause), Integer.valueOf(R.raw.timer_sound_3)), new Triple("DefaultSound_4", Integer.valueOf(R.string.sound_title_ring_1), Integer.valueOf(R.raw.timer_sound_4)), new Triple("DefaultSound_5", Integer.valueOf(R.string.sound_title_ring_2), Integer.valueOf(R.raw.timer_sound_5)), new Triple("DefaultSound_6", Integer.valueOf(R.string.sound_title_victory), Integer.valueOf(R.raw.timer_sound_6)), new Triple("DefaultSound_7", Integer.valueOf(R.string.sound_title_drums), Integer.valueOf(R.raw.timer_sound_7)), new Triple("DefaultSound_8", Integer.valueOf(R.string.sound_title_boxing_bell), Integer.valueOf(R.raw.timer_sound_8)), new Triple("DefaultSound_9", Integer.valueOf(R.string.sound_title_boxing_bell_three_times), Integer.valueOf(R.raw.timer_sound_9)), new Triple("DefaultSound_10", Integer.valueOf(R.string.sound_title_gong), Integer.valueOf(R.raw.timer_sound_10)), new Triple("DefaultSound_11", Integer.valueOf(R.string.sound_title_meditation_gong), Integer.valueOf(R.raw.timer_sound_11)), new Triple("DefaultSound_12", Integer.valueOf(R.string.sound_title_referee_whistle), Integer.valueOf(R.raw.timer_sound_12)), new Triple("DefaultSound_13", Integer.valueOf(R.string.sound_title_cheer), Integer.valueOf(R.raw.timer_sound_13)), new Triple("DefaultSound_14", Integer.valueOf(R.string.sound_title_beep_count_down), Integer.valueOf(R.raw.timer_sound_14)), new Triple("DefaultSound_15", Integer.valueOf(R.string.sound_title_police_siren), Integer.valueOf(R.raw.timer_sound_15)), new Triple("DefaultSound_16", Integer.valueOf(R.string.sound_title_finger_snap), Integer.valueOf(R.raw.timer_sound_16)), new Triple("DefaultSound_17", Integer.valueOf(R.string.sound_title_xylophone), Integer.valueOf(R.raw.timer_sound_17)), new Triple("DefaultSound_18", Integer.valueOf(R.string.sound_title_fanfare), Integer.valueOf(R.raw.timer_sound_18)), new Triple("DefaultSound_19", Integer.valueOf(R.string.sound_title_doorbell), Integer.valueOf(R.raw.timer_sound_19)), new Triple("DefaultSound_20", Integer.valueOf(R.string.sound_title_piano), Integer.valueOf(R.raw.timer_sound_20)), new Triple("DefaultSound_21", Integer.valueOf(R.string.sound_title_airhorn), Integer.valueOf(R.raw.timer_sound_21)), new Triple("DefaultSound_22", Integer.valueOf(R.string.sound_title_countdown_click_1), Integer.valueOf(R.raw.timer_sound_22)), new Triple("DefaultSound_23", Integer.valueOf(R.string.sound_title_countdown_click_2), Integer.valueOf(R.raw.timer_sound_23)), new Triple("DefaultSound_24", Integer.valueOf(R.string.sound_title_countdown_alarm_clock), Integer.valueOf(R.raw.timer_sound_24)), new Triple("DefaultSound_25", Integer.valueOf(R.string.sound_title_countdown_ping), Integer.valueOf(R.raw.timer_sound_25)), new Triple("DefaultSound_26", Integer.valueOf(R.string.sound_title_beep_short_two_times), Integer.valueOf(R.raw.timer_sound_26))});
         defaultSounds = sounds;
         // The entries are picked by index from defaultSounds, so reordering that list changes
         // them. Entries 4 and 5 reuse "DefaultSound_" ids.
         Triple[] elements = {new Triple("DefaultCountDownSound_1", sounds.get(1).getSecond(), sounds.get(1).getThird()), new Triple("DefaultCountDownSound_2", Integer.valueOf(R.string.sound_title_countdown_beep_default), sounds.get(13).getThird()), new Triple("DefaultCountDownSound_3", sounds.get(15).getSecond(), sounds.get(15).getThird()), new Triple("DefaultSound_4", sounds.get(16).getSecond(), sounds.get(16).getThird()), new Triple("DefaultSound_5", sounds.get(19).getSecond(), sounds.get(19).getThird()), new Triple("DefaultCountDownSound_6", sounds.get(21).getSecond(), sounds.get(21).getThird()), new Triple("DefaultCountDownSound_7", sounds.get(22).getSecond(), sounds.get(22).getThird()), new Triple("DefaultCountDownSound_8", sounds.get(23).getSecond(), sounds.get(23).getThird()), new Triple("DefaultCountDownSound_9", sounds.get(24).getSecond(), sounds.get(24).getThird())};
-        defaultCountdownSounds = e4_2.k(elements);
+        defaultCountdownSounds = CollectionsKt.listOf(elements);
     }
 
     public SoundRepositoryImpl(Context context2, ResourceResolver resourceResolver2, PreferenceStore preferences2) {
@@ -134,7 +136,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
             for (String path : customSounds) {
                 Uri uri = Uri.parse(path);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(soundPath)");
-                String name = this.resourceResolver.getDisplayName(uri);
+                String name = this.resourceResolver.getFileName(uri);
                 // Falls back to the generic custom sound title when no display name resolves.
                 if (name == null) {
                     name = this.resourceResolver.getString(R.string.setting_signal_custom_sound);
@@ -147,7 +149,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
     @Override
     public final Sound getSoundFromUri(Uri uri) {
         Object obj;
-        String name = this.resourceResolver.getDisplayName(uri);
+        String name = this.resourceResolver.getFileName(uri);
         if (name != null) {
             String uri2 = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uri2, "soundUri.toString()");
@@ -177,7 +179,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
                     savedSounds.add(uri2);
                     sounds = savedSounds;
                 } else {
-                    sounds = new LinkedHashSet<>(a0.a_2.e(1));
+                    sounds = new LinkedHashSet<>(MapsKt.mapCapacity(1));
                     sounds.add(uri2);
                 }
                 // The limit is 50. For 51 entries, the ones kept are the new URI, any URI set as
@@ -187,7 +189,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
                     // Keep the new sound and the sounds in use, the others only while fewer than 50 are kept
                     LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
                     for (String str : sounds) {
-                        if (Intrinsics.areEqual(str, uri2) || Intrinsics.areEqual(preferenceStore.getStartSound(), str) || Intrinsics.areEqual(preferenceStore.getWorkSound(), str) || Intrinsics.areEqual(preferenceStore.getRestSound(), str) || Intrinsics.areEqual(preferenceStore.getCountdownSound(), str) || Intrinsics.areEqual(preferenceStore.getFinishSound(), str) || Intrinsics.areEqual(preferenceStore.getHalfwaySound(), str) || linkedHashSet.size() < 50) {
+                        if (Intrinsics.areEqual(str, uri2) || Intrinsics.areEqual(preferenceStore.getSoundPrepare(), str) || Intrinsics.areEqual(preferenceStore.getSoundWork(), str) || Intrinsics.areEqual(preferenceStore.getSoundRest(), str) || Intrinsics.areEqual(preferenceStore.getSoundCountdown(), str) || Intrinsics.areEqual(preferenceStore.getSoundFinish(), str) || Intrinsics.areEqual(preferenceStore.getSoundWorkHalftime(), str) || linkedHashSet.size() < 50) {
                             linkedHashSet.add(str);
                         }
                     }
@@ -198,7 +200,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
                     // saved.
                     this.context.getContentResolver().takePersistableUriPermission(uri, 1);
                 } catch (Throwable th) {
-                    wc.a_2.a.e("Unable to take uri permission of " + name + ": " + uri2);
+                    Timber.e("Unable to take uri permission of " + name + ": " + uri2);
                 }
                 preferenceStore.setCustomSounds(sounds);
             }
@@ -219,12 +221,12 @@ public final class SoundRepositoryImpl implements SoundRepository {
             arrayList.add(new Sound("SilentSound", string, "", 1));
         }
         Iterable<Triple<String, Integer, Integer>> iterable = defaultSounds;
-        ArrayList arrayList2 = new ArrayList(qa.g_2.t(iterable));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Triple<String, Integer, Integer> next : iterable) {
             String str = next.getFirst();
             String string2 = this.context.getString(((Number) next.getSecond()).intValue());
             Intrinsics.checkNotNullExpressionValue(string2, "context.getString(it.second)");
-            String uri = this.resourceResolver.getRawResourceUri(((Number) next.getThird()).intValue()).toString();
+            String uri = this.resourceResolver.getSoundUri(((Number) next.getThird()).intValue()).toString();
             Intrinsics.checkNotNullExpressionValue(uri, "resourceResolver.getRawR\u2026eUri(it.third).toString()");
             arrayList2.add(new Sound(str, string2, uri, 1));
         }
@@ -235,7 +237,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
         if (z2) {
             // The call sorts in place: custom first, then silent, then built-in, and each group by
             // lower-cased title.
-            qa.j_2.u(arrayList, f.a_2.c(SoundNotCustomPredicate.INSTANCE, NotSilentSoundPredicate.INSTANCE, NotDefaultSoundPredicate.INSTANCE, PathLowercaseSelector.INSTANCE));
+            CollectionsKt.sortWith(arrayList, ComparisonsKt.compareBy(SoundNotCustomPredicate.INSTANCE, NotSilentSoundPredicate.INSTANCE, NotDefaultSoundPredicate.INSTANCE, PathLowercaseSelector.INSTANCE));
         }
         return arrayList;
     }
@@ -271,7 +273,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(it.soundPath)");
                     // Ringtones of at most 1500 ms are kept, for example 1500 is kept and 1501 is
                     // dropped.
-                    if (resourceResolver2.getDuration(parse) <= 1500L) {
+                    if (resourceResolver2.getMediaDuration(parse) <= 1500L) {
                         arrayList2.add(next);
                     }
                 }
@@ -282,12 +284,12 @@ public final class SoundRepositoryImpl implements SoundRepository {
             arrayList.addAll(list);
         }
         Iterable<Triple<String, Integer, Integer>> iterable = defaultCountdownSounds;
-        ArrayList arrayList3 = new ArrayList(qa.g_2.t(iterable));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Triple<String, Integer, Integer> triple : iterable) {
             String str = triple.getFirst();
             String string = this.context.getString(((Number) triple.getSecond()).intValue());
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(it.second)");
-            String uri = resourceResolver2.getRawResourceUri(((Number) triple.getThird()).intValue()).toString();
+            String uri = resourceResolver2.getSoundUri(((Number) triple.getThird()).intValue()).toString();
             Intrinsics.checkNotNullExpressionValue(uri, "resourceResolver.getRawR\u2026eUri(it.third).toString()");
             arrayList3.add(new Sound(str, string, uri, 1));
         }
@@ -295,7 +297,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
         if (z2) {
             // Here ordering puts custom first, then built-in, then ringtones, each by lower-cased
             // title.
-            qa.j_2.u(arrayList, f.a_2.c(TypeNotCustomPredicate.INSTANCE, TypeNotDefaultPredicate.INSTANCE, TitleLowercaseSelector.INSTANCE));
+            CollectionsKt.sortWith(arrayList, ComparisonsKt.compareBy(TypeNotCustomPredicate.INSTANCE, TypeNotDefaultPredicate.INSTANCE, TitleLowercaseSelector.INSTANCE));
         }
         return arrayList;
     }
@@ -314,7 +316,7 @@ public final class SoundRepositoryImpl implements SoundRepository {
             try {
                 this.context.getContentResolver().releasePersistableUriPermission(Uri.parse(str), 1);
             } catch (Throwable th) {
-                wc.a_2.a.e("Unable to release uri permission of " + sound.title + ": " + str);
+                Timber.e("Unable to release uri permission of " + sound.title + ": " + str);
             }
         }
         return z;

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import app.prefs.PreferenceStore;
 
 /**
@@ -19,13 +22,13 @@ public final class SoundViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uc.b_2 scopeReceiver = (uc.b_2) obj;
-        rc.a_2 it = (rc.a_2) obj2;
+        Scope scopeReceiver = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scopeReceiver, "$this$single");
         // Both arguments must be non-null or this throws before the view model is built.
         Intrinsics.checkNotNullParameter(it, "it");
         return new SoundViewModel(
-                (PreferenceStore) scopeReceiver.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null),
-                (SoundRepository) scopeReceiver.a(null, Reflection.getOrCreateKotlinClass(SoundRepository.class), null));
+                (PreferenceStore) scopeReceiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                (SoundRepository) scopeReceiver.get(Reflection.getOrCreateKotlinClass(SoundRepository.class), null, null));
     }
 }

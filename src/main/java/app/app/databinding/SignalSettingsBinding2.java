@@ -12,12 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
 
 import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsAction;
 import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsViewModel;
 
 import sound.SoundItem;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the signal settings screen. Observed view-model fields are re-read only when their
@@ -100,9 +104,9 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 SignalSettingsBinding binding = SignalSettingsBinding2.this;
                 SignalSettingsViewModel signalSettingsViewModel = binding.signal;
                 if ((signalSettingsViewModel != null ? 1 : 0) != 0) {
-                    androidx.lifecycle.v_2<Boolean> countdownEnabled = signalSettingsViewModel.countdownEnabled;
+                    MutableLiveData<Boolean> countdownEnabled = signalSettingsViewModel.countdownEnabled;
                     if ((countdownEnabled == null ? 0 : 1) != 0) {
-                        countdownEnabled.k(isChecked);
+                        countdownEnabled.setValue(isChecked);
                     }
                 }
             }
@@ -114,9 +118,9 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 SignalSettingsBinding binding = SignalSettingsBinding2.this;
                 SignalSettingsViewModel viewModel = binding.signal;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.lifecycle.v_2<Boolean> timeEnabled = viewModel.timeEnabled;
+                    MutableLiveData<Boolean> timeEnabled = viewModel.timeEnabled;
                     if ((timeEnabled == null ? 0 : 1) != 0) {
-                        timeEnabled.k(isChecked);
+                        timeEnabled.setValue(isChecked);
                     }
                 }
             }
@@ -128,9 +132,9 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 SignalSettingsBinding binding = SignalSettingsBinding2.this;
                 SignalSettingsViewModel viewModel = binding.signal;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.lifecycle.v_2<Boolean> iterationsEnabled = viewModel.iterationsEnabled;
+                    MutableLiveData<Boolean> iterationsEnabled = viewModel.iterationsEnabled;
                     if ((iterationsEnabled == null ? 0 : 1) != 0) {
-                        iterationsEnabled.k(isChecked);
+                        iterationsEnabled.setValue(isChecked);
                     }
                 }
             }
@@ -142,9 +146,9 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 SignalSettingsBinding binding = SignalSettingsBinding2.this;
                 SignalSettingsViewModel viewModel = binding.signal;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    androidx.lifecycle.v_2<Boolean> restEnabled = viewModel.restEnabled;
+                    MutableLiveData<Boolean> restEnabled = viewModel.restEnabled;
                     if ((restEnabled == null ? 0 : 1) != 0) {
-                        restEnabled.k(isChecked);
+                        restEnabled.setValue(isChecked);
                     }
                 }
             }
@@ -414,7 +418,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
     }
 
     @Override
-    public final boolean r(int fieldId, int node, Object localFieldObj) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObj, int node) {
         switch (fieldId) {
             case 0: {
                 boolean changed = false;
@@ -493,7 +497,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             // field 0. Every mask below follows this pattern with its own field bit. For example,
             // 114688 = 0x10000 + 0x8000 + 0x4000 for field 14.
             if ((dirtyFlags & 98305) != 0) {
-                v_2<String> restPlanSoundLiveData = null;
+                MutableLiveData<String> restPlanSoundLiveData = null;
                 if (signalSettingsViewModel != null) {
                     restPlanSoundLiveData = signalSettingsViewModel.restPlanSound;
                 }
@@ -502,31 +506,31 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 updateLiveDataRegistration(0, restPlanSoundLiveData);
 
                 if (restPlanSoundLiveData != null) {
-                    restPlanSoundGet = restPlanSoundLiveData.d();
+                    restPlanSoundGet = restPlanSoundLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 98306) != 0) {
-                v_2<String> countDownStartValueLiveData = null;
+                MutableLiveData<String> countDownStartValueLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countDownStartValueLiveData = signalSettingsViewModel.countDownStartValue;
                 }
                 updateLiveDataRegistration(1, countDownStartValueLiveData);
 
                 if (countDownStartValueLiveData != null) {
-                    countDownStartValueGet = countDownStartValueLiveData.d();
+                    countDownStartValueGet = countDownStartValueLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 98308) != 0) {
-                v_2<Boolean> countdownEnabledLiveData = null;
+                MutableLiveData<Boolean> countdownEnabledLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countdownEnabledLiveData = signalSettingsViewModel.countdownEnabled;
                 }
                 updateLiveDataRegistration(2, countdownEnabledLiveData);
 
                 if (countdownEnabledLiveData != null) {
-                    countdownEnabledGet = countdownEnabledLiveData.d();
+                    countdownEnabledGet = countdownEnabledLiveData.getValue();
                 }
                 // A null value unboxes to false, so the controls show as disabled until a value
                 // arrives.
@@ -534,136 +538,136 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             }
             
             if ((dirtyFlags & 98312) != 0) {
-                v_2<Boolean> iterationsEnabledLiveData = null;
+                MutableLiveData<Boolean> iterationsEnabledLiveData = null;
                 if (signalSettingsViewModel != null) {
                     iterationsEnabledLiveData = signalSettingsViewModel.iterationsEnabled;
                 }
                 updateLiveDataRegistration(3, iterationsEnabledLiveData);
 
                 if (iterationsEnabledLiveData != null) {
-                    iterationsEnabledGet = iterationsEnabledLiveData.d();
+                    iterationsEnabledGet = iterationsEnabledLiveData.getValue();
                 }
             }
             
             if ((dirtyFlags & 98320) != 0) {
-                v_2<String> countDownEndTitleLiveData = null;
+                MutableLiveData<String> countDownEndTitleLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countDownEndTitleLiveData = signalSettingsViewModel.countDownEndTitle;
                 }
                 updateLiveDataRegistration(4, countDownEndTitleLiveData);
 
                 if (countDownEndTitleLiveData != null) {
-                    countDownEndTitleGet = countDownEndTitleLiveData.d();
+                    countDownEndTitleGet = countDownEndTitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98336) != 0) {
-                v_2<String> countdownTextLiveData = null;
+                MutableLiveData<String> countdownTextLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countdownTextLiveData = signalSettingsViewModel.countdownText;
                 }
                 updateLiveDataRegistration(5, countdownTextLiveData);
 
                 if (countdownTextLiveData != null) {
-                    countdownTextGet = countdownTextLiveData.d();
+                    countdownTextGet = countdownTextLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 98368) != 0) {
-                v_2<Integer> signalVisibilityLiveData = null;
+                MutableLiveData<Integer> signalVisibilityLiveData = null;
                 if (signalSettingsViewModel != null) {
                     signalVisibilityLiveData = signalSettingsViewModel.signalVisibility;
                 }
                 updateLiveDataRegistration(6, signalVisibilityLiveData);
 
                 // A null value unboxes to 0, which is View.VISIBLE.
-                signalVisibilityInt = ViewDataBinding.safeUnbox(signalVisibilityLiveData != null ? signalVisibilityLiveData.d() : null);
+                signalVisibilityInt = ViewDataBinding.safeUnbox(signalVisibilityLiveData != null ? signalVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 98432) != 0) {
-                v_2<Integer> rowVisibilityLiveData = null;
+                MutableLiveData<Integer> rowVisibilityLiveData = null;
                 if (signalSettingsViewModel != null) {
                     rowVisibilityLiveData = signalSettingsViewModel.rowVisibility;
                 }
                 updateLiveDataRegistration(7, rowVisibilityLiveData);
 
-                rowVisibilityInt = ViewDataBinding.safeUnbox(rowVisibilityLiveData != null ? rowVisibilityLiveData.d() : null);
+                rowVisibilityInt = ViewDataBinding.safeUnbox(rowVisibilityLiveData != null ? rowVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 98560) != 0) {
 
-                v_2<Boolean> timeEnabledLiveData = null;
+                MutableLiveData<Boolean> timeEnabledLiveData = null;
                 if (signalSettingsViewModel != null) {
                     timeEnabledLiveData = signalSettingsViewModel.timeEnabled;
                 }
                 updateLiveDataRegistration(8, timeEnabledLiveData);
 
                 if (timeEnabledLiveData != null) {
-                    timeEnabledGet = timeEnabledLiveData.d();
+                    timeEnabledGet = timeEnabledLiveData.getValue();
                 }
                 timeEnabledUnboxed = ViewDataBinding.safeUnbox(timeEnabledGet);
             }
             
             if ((dirtyFlags & 98816) != 0) {
-                v_2<String> signalSoundLiveData = null;
+                MutableLiveData<String> signalSoundLiveData = null;
                 if (signalSettingsViewModel != null) {
                     signalSoundLiveData = signalSettingsViewModel.signalSound;
                 }
                 updateLiveDataRegistration(9, signalSoundLiveData);
 
                 if (signalSoundLiveData != null) {
-                    signalSoundGet = signalSoundLiveData.d();
+                    signalSoundGet = signalSoundLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 99328) != 0) {
-                v_2<String> timeTextLiveData = null;
+                MutableLiveData<String> timeTextLiveData = null;
                 if (signalSettingsViewModel != null) {
                     timeTextLiveData = signalSettingsViewModel.timeText;
                 }
                 updateLiveDataRegistration(10, timeTextLiveData);
 
                 if (timeTextLiveData != null) {
-                    timeTextGet = timeTextLiveData.d();
+                    timeTextGet = timeTextLiveData.getValue();
                 }
             }
             
             if ((dirtyFlags & 100352) != 0) {
-                v_2<Boolean> restEnabledLiveData = null;
+                MutableLiveData<Boolean> restEnabledLiveData = null;
                 if (signalSettingsViewModel != null) {
                     restEnabledLiveData = signalSettingsViewModel.restEnabled;
                 }
                 updateLiveDataRegistration(11, restEnabledLiveData);
 
                 if (restEnabledLiveData != null) {
-                    restEnabledGet = restEnabledLiveData.d();
+                    restEnabledGet = restEnabledLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 102400) != 0) {
-                v_2<String> countDownStartTitleLiveData = null;
+                MutableLiveData<String> countDownStartTitleLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countDownStartTitleLiveData = signalSettingsViewModel.countDownStartTitle;
                 }
                 updateLiveDataRegistration(12, countDownStartTitleLiveData);
 
                 if (countDownStartTitleLiveData != null) {
-                    countDownStartTitleGet = countDownStartTitleLiveData.d();
+                    countDownStartTitleGet = countDownStartTitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 106496) != 0) {
-                v_2<Integer> countdownVisibilityLiveData = null;
+                MutableLiveData<Integer> countdownVisibilityLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countdownVisibilityLiveData = signalSettingsViewModel.countdownVisibility;
                 }
                 updateLiveDataRegistration(13, countdownVisibilityLiveData);
 
-                countdownVisibilityInt = ViewDataBinding.safeUnbox(countdownVisibilityLiveData != null ? countdownVisibilityLiveData.d() : null);
+                countdownVisibilityInt = ViewDataBinding.safeUnbox(countdownVisibilityLiveData != null ? countdownVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 114688) != 0) {
-                v_2<String> countDownEndValueLiveData = null;
+                MutableLiveData<String> countDownEndValueLiveData = null;
                 if (signalSettingsViewModel != null) {
                     countDownEndValueLiveData = signalSettingsViewModel.countDownEndValue;
                 }
                 updateLiveDataRegistration(14, countDownEndValueLiveData);
 
                 if (countDownEndValueLiveData != null) {
-                    countDownEndValueGet = countDownEndValueLiveData.d();
+                    countDownEndValueGet = countDownEndValueLiveData.getValue();
                 }
             }
         }
@@ -677,10 +681,10 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             this.containerRest.setOnClickListener(signalMinusClickListener);
             this.containerWork.setOnClickListener(restPlanMinusClickListener);
             this.containerCooldown.setOnClickListener(signalPlusClickListener);
-            y0.c_2.a(this.switchCountdown, signalCheckedListener, switchCountdownListener);
-            y0.c_2.a(this.switchTime, signalVibrateListener, this.switchTimeListener);
-            y0.c_2.a(this.switchIterations, this.signalVibrateCheckedListener, this.switchIterationsListener);
-            y0.c_2.a(this.switchRest, this.restPlanSoundCheckedListener, this.switchRestListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchCountdown, signalCheckedListener, switchCountdownListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchTime, signalVibrateListener, this.switchTimeListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchIterations, this.signalVibrateCheckedListener, this.switchIterationsListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchRest, this.restPlanSoundCheckedListener, this.switchRestListener);
         }
         
         if ((dirtyFlags & 98368) != 0) {
@@ -700,7 +704,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             this.signalUserChoiceLayout.setEnabled(countdownEnabledUnboxed);
             // The click listener given to signalUserChoiceLayout depends on countdownEnabled and
             // is reapplied together with the enabled state.
-            y0.k_2.b(this.signalUserChoiceLayout, this.restPlanPlusClickListener, countdownEnabledUnboxed);
+            ViewBindingAdapter.setOnClick(this.signalUserChoiceLayout, this.restPlanPlusClickListener, countdownEnabledUnboxed);
             this.textSignalLabel.setEnabled(countdownEnabledUnboxed);
             // Receives the boxed value, so a null value reaches the adapter as null rather than
             // false.
@@ -712,28 +716,28 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             this.imageViewIterations.setEnabled(timeEnabledUnboxed);
             this.signalTimeRowLayout.setEnabled(timeEnabledUnboxed);
             // Same pattern for signalTimeRowLayout, tied to timeEnabled.
-            y0.k_2.b(this.signalTimeRowLayout, this.restPlanVibrateListener, timeEnabledUnboxed);
+            ViewBindingAdapter.setOnClick(this.signalTimeRowLayout, this.restPlanVibrateListener, timeEnabledUnboxed);
             this.textStartValue.setEnabled(timeEnabledUnboxed);
             BindingAdapters.setSwitchChecked(this.switchTime, timeEnabledGet);
             this.textRest.setEnabled(timeEnabledUnboxed);
         }
         if ((dirtyFlags & 102400) != 0) {
-            y0.j_2.a(this.textStartTitle, countDownStartTitleGet);
+            TextViewBindingAdapter.setText(this.textStartTitle, countDownStartTitleGet);
         }
         if ((dirtyFlags & 98306) != 0) {
-            y0.j_2.a(this.textStartValue, countDownStartValueGet);
+            TextViewBindingAdapter.setText(this.textStartValue, countDownStartValueGet);
         }
         if ((dirtyFlags & 98320) != 0) {
-            y0.j_2.a(this.textEndTitle, countDownEndTitleGet);
+            TextViewBindingAdapter.setText(this.textEndTitle, countDownEndTitleGet);
         }
         if ((dirtyFlags & 114688) != 0) {
-            y0.j_2.a(this.textEndValue, countDownEndValueGet);
+            TextViewBindingAdapter.setText(this.textEndValue, countDownEndValueGet);
         }
         if ((dirtyFlags & 98816) != 0) {
-            y0.j_2.a(this.textSignalLabel, signalSoundGet);
+            TextViewBindingAdapter.setText(this.textSignalLabel, signalSoundGet);
         }
         if ((dirtyFlags & 98305) != 0) {
-            y0.j_2.a(this.textRestPlanLabel, restPlanSoundGet);
+            TextViewBindingAdapter.setText(this.textRestPlanLabel, restPlanSoundGet);
         }
         
         if ((dirtyFlags & 98432) != 0) {
@@ -749,10 +753,10 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             BindingAdapters.setSwitchChecked(this.switchRest, restEnabledGet);
         }
         if ((dirtyFlags & 98336) != 0) {
-            y0.j_2.a(this.textCountdown, countdownTextGet);
+            TextViewBindingAdapter.setText(this.textCountdown, countdownTextGet);
         }
         if ((dirtyFlags & 99328) != 0) {
-            y0.j_2.a(this.textTime, timeTextGet);
+            TextViewBindingAdapter.setText(this.textTime, timeTextGet);
         }
     }
 
@@ -773,7 +777,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                         // false selects the default sound slot. Case 8 passes true together with
                         // alternateSound.
                         SignalSettingsAction.ShowSoundSelectionDialog repeat = new SignalSettingsAction.ShowSoundSelectionDialog(repeatSound, false);
-                        signalSettingsViewModel.actions.k(repeat);
+                        signalSettingsViewModel.actions.setValue(repeat);
                     }
                 }
             } break;
@@ -799,11 +803,11 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                     // A signalSettingsType of 0 is not accepted here. The click ends by throwing
                     // instead of emitting an action.
                     if (type == 0) {
-                        bb.l_2.i("signalSettingsType");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalSettingsType");
                         throw null;
                     }
                     SignalSettingsAction.ShowAdditionalSignalSettings signalSettings = new SignalSettingsAction.ShowAdditionalSignalSettings(type);
-                    anonymousClassGetter6.actions.k(signalSettings);
+                    anonymousClassGetter6.actions.setValue(signalSettings);
                 }
             } break;
             case 8: {
@@ -817,7 +821,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                     if (hasSoundSet) {
                         SoundItem repeatSound = anonymousClassGetter8.alternateSound;
                         SignalSettingsAction.ShowSoundSelectionDialog repeat = new SignalSettingsAction.ShowSoundSelectionDialog(repeatSound, true);
-                        anonymousClassGetter8.actions.k(repeat);
+                        anonymousClassGetter8.actions.setValue(repeat);
                     }
                 }
             } break;
@@ -842,7 +846,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                     // Uses the fixed type 4 instead of the view model's signalSettingsType, so it
                     // is not affected by the zero check.
                     SignalSettingsAction.ShowAdditionalSignalSettings signalSettings = new SignalSettingsAction.ShowAdditionalSignalSettings(4);
-                    anonymousClassGetter12.actions.k(signalSettings);
+                    anonymousClassGetter12.actions.setValue(signalSettings);
                 }
             } break;
         }
@@ -858,7 +862,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                     int type = anonymousClassGetter.signalSettingsType;
                     // As in onPositionClick, a type of 0 throws instead of storing the option.
                     if (type == 0) {
-                        bb.l_2.i("signalSettingsType");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalSettingsType");
                         throw null;
                     }
                     anonymousClassGetter.setSignalOption(type, signalOption);
@@ -870,7 +874,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                     SignalSettingsViewModel anonymousClassGetter3 = signalSettingsViewModel3;
                     int type = anonymousClassGetter3.signalSettingsType;
                     if (type == 0) {
-                        bb.l_2.i("signalSettingsType");
+                        Intrinsics.throwUninitializedPropertyAccessException("signalSettingsType");
                         throw null;
                     }
                     anonymousClassGetter3.setRestOption(type, signalOption);

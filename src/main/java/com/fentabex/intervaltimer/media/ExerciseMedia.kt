@@ -2,7 +2,6 @@ package com.fentabex.intervaltimer.media
 
 import androidx.annotation.Keep
 import app.media.ImageFormats
-import app.media.MediaTypeChecker
 import videourl.UrlUtils
 
 @Keep
@@ -28,7 +27,7 @@ data class ExerciseMedia(
         // The return inside let leaves the getter directly, so "?: false" only applies when
         // externalUri is null.
         return externalUri?.let { path ->
-            return MediaTypeChecker.isImageMimeType(mimeType, includeGif = false) || extensionOf(path)?.let {
+            return ImageFormats.isImageMimeType(mimeType, includeGif = false) || extensionOf(path)?.let {
                 ImageFormats.isImageExtension(it, includeGif = false)
             } == true
         } ?: false
@@ -36,7 +35,7 @@ data class ExerciseMedia(
 
     val isExternalImageOrGif: Boolean get() {
         return externalUri?.let { path ->
-            return MediaTypeChecker.isImageMimeType(mimeType, includeGif = true) || extensionOf(path)?.let {
+            return ImageFormats.isImageMimeType(mimeType, includeGif = true) || extensionOf(path)?.let {
                 ImageFormats.isImageExtension(it, includeGif = true)
             } == true
         } ?: false
@@ -44,7 +43,7 @@ data class ExerciseMedia(
 
     val isExternalVideo: Boolean get() {
         return externalUri?.let { path ->
-            return MediaTypeChecker.isVideoMimeType(mimeType) || extensionOf(path)?.let {
+            return ImageFormats.isVideoMimeType(mimeType) || extensionOf(path)?.let {
                 ImageFormats.isVideoExtension(it)
             } == true
         } ?: false
@@ -56,7 +55,7 @@ data class ExerciseMedia(
      */
     val isInternalImage: Boolean get() {
         return internalUri?.let { path ->
-            return MediaTypeChecker.isImageMimeType(mimeType, includeGif = false) || extensionOf(path)?.let {
+            return ImageFormats.isImageMimeType(mimeType, includeGif = false) || extensionOf(path)?.let {
                 ImageFormats.isImageExtension(it, includeGif = false)
             } == true
         } ?: false
@@ -64,7 +63,7 @@ data class ExerciseMedia(
 
     val isInternalImageOrGif: Boolean get() {
         return internalUri?.let { path ->
-            return MediaTypeChecker.isImageMimeType(mimeType, includeGif = true) || extensionOf(path)?.let {
+            return ImageFormats.isImageMimeType(mimeType, includeGif = true) || extensionOf(path)?.let {
                 ImageFormats.isImageExtension(it, includeGif = true)
             } == true
         } ?: false
@@ -72,7 +71,7 @@ data class ExerciseMedia(
 
     val isInternalVideo: Boolean get() {
         return internalUri?.let { path ->
-            return MediaTypeChecker.isVideoMimeType(mimeType) || extensionOf(path)?.let {
+            return ImageFormats.isVideoMimeType(mimeType) || extensionOf(path)?.let {
                 ImageFormats.isVideoExtension(it)
             } == true
         } ?: false

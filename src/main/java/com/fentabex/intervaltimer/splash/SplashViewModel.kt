@@ -45,7 +45,7 @@ class SplashViewModel(
 
             // Init and restore purchases
             try {
-                billingService.restorePurchases()
+                billingService.connect()
             } catch (e: Exception) {
                 Logger.log(e, "Failed to update billing purchases")
             } finally {

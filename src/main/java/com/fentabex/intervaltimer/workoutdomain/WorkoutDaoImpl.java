@@ -2,14 +2,13 @@ package com.fentabex.intervaltimer.workoutdomain;
 
 import app.prefs.PreferenceStore;
 
-import com.google.android.gms.internal.ads.e4_2;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import t8.i_2;
 
 /**
  * Keeps exercises and plans as two JSON lists in preferences. Every write reads the whole list,
@@ -25,9 +24,9 @@ public final class WorkoutDaoImpl implements WorkoutDao {
     /**
      * Json library
      */
-    private final i_2 gson;
+    private final Gson gson;
 
-    public WorkoutDaoImpl(PreferenceStore preferences, i_2 gson) {
+    public WorkoutDaoImpl(PreferenceStore preferences, Gson gson) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(gson, "gson");
         this.preferences = preferences;
@@ -41,7 +40,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
         List<ExerciseDto> workoutsList = readAllExercises();
         // A null read, whether from no stored JSON or from unparsable JSON, starts a new one-item
         // list, so existing data that fails to parse is overwritten.
-        if (workoutsList == null) workoutsList = e4_2.j(exerciseDto);
+        if (workoutsList == null) workoutsList = CollectionsKt.listOf(exerciseDto);
         else {
             index = -1;
             int position = 0;
@@ -59,7 +58,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
         }
         // Written even when nothing but an in-place replace happened, so the stored order always
         // matches the list.
-        preferences.setExercisesJson(gson.i(workoutsList));
+        preferences.setExercises(gson.toJson(workoutsList));
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
         int index;
         List<PlanDto> plansList = readAllPlans();
         // A null read starts a new list here as well, so unreadable plan JSON is replaced.
-        if (plansList == null) plansList = e4_2.j(planDto);
+        if (plansList == null) plansList = CollectionsKt.listOf(planDto);
         else {
             index = -1;
             int position = 0;
@@ -82,7 +81,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
             if (index != -1) plansList.set(index, planDto);
             else plansList.add(planDto);
         }
-        preferences.setPlansJson(gson.i(plansList));
+        preferences.setPlans(gson.toJson(plansList));
     }
 
     @Override
@@ -102,7 +101,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
             }
             if (index != -1) {
                 workoutsList.remove(index);
-                preferences.setExercisesJson(gson.i(workoutsList));
+                preferences.setExercises(gson.toJson(workoutsList));
             }
         }
     }
@@ -128,7 +127,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
                 if (index != -1) workoutsList.remove(index);
             }
             // Saved even when no name matched, unless the stored list could not be read.
-            preferences.setExercisesJson(gson.i(workoutsList));
+            preferences.setExercises(gson.toJson(workoutsList));
         }
     }
 
@@ -149,7 +148,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
             }
             if (index != -1) {
                 plansList.remove(index);
-                preferences.setPlansJson(gson.i(plansList));
+                preferences.setPlans(gson.toJson(plansList));
             }
         }
     }
@@ -172,18 +171,18 @@ public final class WorkoutDaoImpl implements WorkoutDao {
                 }
                 if (index != -1) plansList.remove(index);
             }
-            preferences.setPlansJson(gson.i(plansList));
+            preferences.setPlans(gson.toJson(plansList));
         }
     }
 
     @Override
     public List<ExerciseDto> readAllExercises() {
         try {
-            String workouts = preferences.getExercisesJson();
+            String workouts = preferences.getExercises();
             if (workouts != null) {
                 // The TypeToken keeps the element type, so elements come back as ExerciseDto and
                 // not as generic maps.
-                return (List<ExerciseDto>) gson.d(
+                return (List<ExerciseDto>) gson.fromJson(
                         workouts,
                         new TypeToken<List<ExerciseDto>>() {
                         }.getType()
@@ -198,9 +197,9 @@ public final class WorkoutDaoImpl implements WorkoutDao {
     @Override
     public List<PlanDto> readAllPlans() {
         try {
-            String plans = preferences.getPlansJson();
+            String plans = preferences.getPlans();
             if (plans != null) {
-                return (List<PlanDto>) gson.d(
+                return (List<PlanDto>) gson.fromJson(
                         plans,
                         new TypeToken<List<PlanDto>>() {
                         }.getType()
@@ -231,7 +230,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
             }
             if (index != -1) {
                 exercisesList.set(index, updatedExerciseDto);
-                preferences.setExercisesJson(gson.i(exercisesList));
+                preferences.setExercises(gson.toJson(exercisesList));
             }
         }
     }
@@ -255,7 +254,7 @@ public final class WorkoutDaoImpl implements WorkoutDao {
             }
             if (index != -1) {
                 plansList.set(index, updatedPlanDto);
-                preferences.setPlansJson(gson.i(plansList));
+                preferences.setPlans(gson.toJson(plansList));
             }
 
         }

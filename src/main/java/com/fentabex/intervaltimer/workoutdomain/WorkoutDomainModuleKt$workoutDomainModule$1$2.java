@@ -5,12 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import rc.a_2;
-
-import uc.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 final class WorkoutDomainModuleKt$workoutDomainModule$1$2 extends Lambda<WorkoutRepository>
-        implements Function2<b_2, a_2, WorkoutRepository> {
+        implements Function2<Scope, DefinitionParameters, WorkoutRepository> {
     public static final WorkoutDomainModuleKt$workoutDomainModule$1$2 INSTANCE = new WorkoutDomainModuleKt$workoutDomainModule$1$2();
 
     public WorkoutDomainModuleKt$workoutDomainModule$1$2() {
@@ -18,9 +17,9 @@ final class WorkoutDomainModuleKt$workoutDomainModule$1$2 extends Lambda<Workout
     }
 
     @Override
-    public final WorkoutRepository invoke(b_2 single, a_2 it) {
+    public final WorkoutRepository invoke(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new WorkoutRepositoryImpl((WorkoutDao) single.a(null, Reflection.getOrCreateKotlinClass(WorkoutDao.class), null));
+        return new WorkoutRepositoryImpl((WorkoutDao) single.get(Reflection.getOrCreateKotlinClass(WorkoutDao.class), null, null));
     }
 }

@@ -9,12 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import rc.a_2;
-
-import uc.b_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 final class WorkoutDomainModuleKt$workoutDomainModule$1$7 extends Lambda<WorkoutStatisticsDatabase>
-        implements Function2<b_2, a_2, WorkoutStatisticsDatabase> {
+        implements Function2<Scope, DefinitionParameters, WorkoutStatisticsDatabase> {
     public static final WorkoutDomainModuleKt$workoutDomainModule$1$7 INSTANCE = new WorkoutDomainModuleKt$workoutDomainModule$1$7();
 
     public WorkoutDomainModuleKt$workoutDomainModule$1$7() {
@@ -22,10 +21,10 @@ final class WorkoutDomainModuleKt$workoutDomainModule$1$7 extends Lambda<Workout
     }
 
     @Override
-    public final WorkoutStatisticsDatabase invoke(b_2 single, a_2 it) {
+    public final WorkoutStatisticsDatabase invoke(Scope single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return (WorkoutStatisticsDatabase) Room.databaseBuilder((Context) single.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), WorkoutStatisticsDatabase.class, "workout_statistics_database")
+        return (WorkoutStatisticsDatabase) Room.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), WorkoutStatisticsDatabase.class, "workout_statistics_database")
             .addMigrations(WorkoutStatisticsDatabaseKt.getMIGRATION_1_2())
             .build();
     }

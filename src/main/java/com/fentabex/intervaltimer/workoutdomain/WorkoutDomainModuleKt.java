@@ -2,16 +2,16 @@ package com.fentabex.intervaltimer.workoutdomain;
 
 import androidx.lifecycle.p0_2;
 
-import qc.a_2;
+import org.koin.core.module.Module;
 
 public final class WorkoutDomainModuleKt {
 
     /**
      * Built once, when the class loads, and shared by every caller.
      */
-    private static final a_2 workoutDomainModule = p0_2.u(WorkoutDomainModuleKt$workoutDomainModule$1.INSTANCE);
+    private static final Module workoutDomainModule = p0_2.createModule(WorkoutDomainModuleKt$workoutDomainModule$1.INSTANCE);
 
-    public static final a_2 getWorkoutDomainModule() {
+    public static final Module getWorkoutDomainModule() {
         return workoutDomainModule;
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.app.ShareCompat.IntentBuilder
 import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.google.gson.JsonNull
-import exceptions.EmptyExportException
+import errors.NoWorkoutsToExportException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import java.io.BufferedOutputStream
 import java.io.File
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.MediaStorage
 import app.media.MediaZipHelper
-import resources.ResourceResolver
+import app.resources.ResourceResolver
 
 private const val EXPORT_FILE_NAME = "workouts_export"
 private const val EXPORT_FILE_POSTFIX_DATE_FORMAT = "yyyy-MM-dd_HH-mm-ss"
@@ -88,7 +88,7 @@ class WorkoutExporterImpl(private val context: Context,
 
             if (zipExportFiles) {
                 //zipping workout json data and the exported media files into the target file
-                val mediaUris = workouts!!.media?.let { mediaStorage.toUris(it) }
+                val mediaUris = workouts!!.media?.let { mediaStorage.getExportUris(it) }
                 zipWorkoutExportFiles(workoutsFileUri, mediaUris, uri)
             }
         }
@@ -129,7 +129,7 @@ class WorkoutExporterImpl(private val context: Context,
         val exercises = workoutRepository.readAllExercises()
         // An empty exercise list aborts before plans are read; plans alone never make a full
         // export.
-        if (exercises.isEmpty()) throw EmptyExportException()
+        if (exercises.isEmpty()) throw NoWorkoutsToExportException()
         val plans = workoutRepository.readAllExercisePlans()
         writeWorkoutsToFile(exercises, plans, uri, zipExportFiles)
     }
@@ -137,15 +137,15 @@ class WorkoutExporterImpl(private val context: Context,
     private suspend fun writeWorkoutsToFile(exercises: List<Exercise>, plans: List<ExercisePlan>?, uri: Uri, zipExportFiles: Boolean = true) {
         // The export fails only when both lists are empty; plans without exercises are still
         // accepted.
-        if (exercises.isEmpty() && (plans == null || plans.isEmpty())) throw EmptyExportException()
+        if (exercises.isEmpty() && (plans == null || plans.isEmpty())) throw NoWorkoutsToExportException()
         val exercisesDtos = exercises.map { it.toDto() }
         val planDtos = plans?.map { it.toDto() }
 
-        val mediaIds = exercisesDtos.mapNotNull { it.mediaId }
+        val mediaIds = exercisesDtos.mapNotNullTo(ArrayList()) { it.mediaId }
         // Media is only zipped as separate files when zipping is requested, there is at least one
         // media id, and the total media size exceeds 3 MiB (3 * 1024 * 1024 = 3,145,728 bytes);
         // otherwise the media travels inside the JSON.
-        val encodeMediaFiles = zipExportFiles && mediaIds.isNotEmpty() && mediaStorage.getMediaSizeBytes(exercises) > MAX_ENCODE_MEDIA_FILE_SIZE
+        val encodeMediaFiles = zipExportFiles && mediaIds.isNotEmpty() && mediaStorage.measureMediaSize(exercises) > MAX_ENCODE_MEDIA_FILE_SIZE
         // The third argument is the inverse of encodeMediaFiles, so media is embedded in the
         // export data exactly when it is not zipped alongside.
         val exportMedia = mediaStorage.exportMedia(mediaIds, zipExportFiles, !encodeMediaFiles)
@@ -193,6 +193,6 @@ class WorkoutExporterImpl(private val context: Context,
     }
 
     override fun getMediaExportFilesSize(exercises: List<Exercise>): Long {
-        return mediaStorage.getExportMediaSize(exercises)
+        return mediaStorage.estimateExportSize(exercises)
     }
 }

@@ -3,9 +3,9 @@ package com.fentabex.intervaltimer.workoutdomain
 import android.content.Context
 import android.net.Uri
 import com.google.gson.Gson
-import exception.AppException
-import exception.DuplicateException
-import exception.ImportDataException
+import errors.ExerciseAlreadyExistsException
+import errors.ExercisePlanAlreadyExistsException
+import errors.WorkoutImportException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.MediaStorage
@@ -34,7 +34,7 @@ class WorkoutImporterImpl(
 
             saveExportedWorkouts(importedExercises, importedPlans)
         } catch (e: Exception) {
-            throw ImportDataException(e)
+            throw WorkoutImportException(e)
         }
     }
 
@@ -60,7 +60,7 @@ class WorkoutImporterImpl(
                 }
 
                 if (isZipByteSignature) {
-                    val mediaDir = mediaStorage.getMediaFolder()
+                    val mediaDir = mediaStorage.getMediaDirectory()
                     // The content URI is copied to a file first because ZipFile needs random
                     // access to a real file. The fixed name means each import overwrites the
                     // previous temp file.
@@ -140,10 +140,10 @@ class WorkoutImporterImpl(
             saveExportedWorkouts(requireNotNull(workoutExport.exercises), workoutExport.plans)
 
             workoutExport.media?.let {
-                mediaStorage.saveMedia(it)
+                mediaStorage.importMedia(it)
             }
         } catch (e: Exception) {
-            throw ImportDataException(e)
+            throw WorkoutImportException(e)
         }
     }
 
@@ -160,8 +160,8 @@ class WorkoutImporterImpl(
         // stored in the DAO.
         for ((name, exerciseDto) in readyToSaveExerciseDtos) {
             try {
-                workoutRepository.createExercise(exerciseDto.convertToExercise(name, false))
-            } catch (e: DuplicateException) {
+                workoutRepository.createExercise(exerciseDto.toExercise(name))
+            } catch (e: ExerciseAlreadyExistsException) {
                 Timber.e("Same exercise import ignored")
             }
         }
@@ -171,7 +171,7 @@ class WorkoutImporterImpl(
                     val plan =
                         convertToExercisePlan(planDto, name, false) ?: continue
                     workoutRepository.createPlan(plan)
-                } catch (e: AppException) {
+                } catch (e: ExercisePlanAlreadyExistsException) {
                     Timber.e("Same plan import ignored")
                 }
             }
@@ -256,7 +256,7 @@ class WorkoutImporterImpl(
         val planName = fromData.name
         // The plan's prepare time is taken from the imported exercise that matches its first name.
         // An empty exerciseNames list throws here, and the error is wrapped as
-        // ImportDataException.
+        // WorkoutImportException.
         val planExercise = importedExercises.find { it.name == fromData.exerciseNames.first() }
         val prepareTime = planExercise?.prepareTime ?: DEFAULT_WIT_IMPORT_PLAN_PREPARE_TIME
         val restTime = DEFAULT_WIT_IMPORT_PLAN_REST_TIME
@@ -333,7 +333,7 @@ class WorkoutImporterImpl(
         planId: String? = null,
         useCustomExerciseRestTimes: Boolean? = null
     ): ExercisePlan? {
-        return fromData.convert(workoutDao.readAllExercises(), planId, useCustomExerciseRestTimes)
+        return fromData.toExercisePlan(workoutDao.readAllExercises(), planId ?: fromData.name)
     }
 
     companion object {

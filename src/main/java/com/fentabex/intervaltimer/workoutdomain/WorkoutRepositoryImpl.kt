@@ -1,7 +1,7 @@
 package com.fentabex.intervaltimer.workoutdomain
 
-import exceptions.AppException
-import exceptions.DuplicateExerciseException
+import errors.ExerciseAlreadyExistsException
+import errors.ExercisePlanAlreadyExistsException
 import kotlin.math.round
 
 // Implements the WorkoutRepository interface, which is used to handle exercises and exercise plans
@@ -17,9 +17,9 @@ class WorkoutRepositoryImpl(
             ?.firstOrNull { it.name == exercise.name }
 
         if (exerciseWithSameName != null) {
-            throw DuplicateExerciseException()
+            throw ExerciseAlreadyExistsException()
         } else {
-            workoutDao.createExercise(exercise = exercise.toExerciseDto())
+            workoutDao.createExercise(exercise.toDto())
         }
     }
 
@@ -56,11 +56,11 @@ class WorkoutRepositoryImpl(
         // Keeping the same name is allowed; only a different stored exercise with the new name is
         // a conflict.
         if (isAnotherExerciseWithSameName != null) {
-            throw DuplicateExerciseException()
+            throw ExerciseAlreadyExistsException()
         } else {
             // The exercise is looked up by its old name, so a rename must happen before plans are
             // rewritten to the new name.
-            workoutDao.updateExercise(name = name, exercise = exercise.toExerciseDto())
+            workoutDao.updateExercise(name, exercise.toDto())
             // If the name has changed or the update plans flag is true,
             // update all plans that contain this exercise
             // otherwise updating the exercise is enough
@@ -77,8 +77,8 @@ class WorkoutRepositoryImpl(
                             else p.planPrepareTime
 
                         workoutDao.updatePlan(
-                            name = p.name,
-                            plan = PlanDto(
+                            p.name,
+                            PlanDto(
                                 name = p.name,
                                 planPrepareTime = planPrepareTime,
                                 planRestTime = p.planRestTime,
@@ -97,7 +97,7 @@ class WorkoutRepositoryImpl(
     override suspend fun deleteExercise(name: String) {
         // The exercise is deleted before the plans are rewritten, so the prepare time lookup below
         // can only find exercises that still exist.
-        workoutDao.deleteExercise(name = name)
+        workoutDao.deleteExercise(name)
 
         // Update all plans that contain this exercise
         // by removing the exercise from the plan
@@ -131,8 +131,8 @@ class WorkoutRepositoryImpl(
                     } else p.planPrepareTime
 
                 workoutDao.updatePlan(
-                    name = planName,
-                    plan = PlanDto(
+                    planName,
+                    PlanDto(
                         name = planName,
                         planPrepareTime = newPrepareTime,
                         planRestTime = if (newPlanCustomRestTimes != null && newPlanCustomRestTimes.isNotEmpty()) {
@@ -198,8 +198,8 @@ class WorkoutRepositoryImpl(
                         }
                     } else p.planPrepareTime
                 workoutDao.updatePlan(
-                    name = planName,
-                    plan = PlanDto(
+                    planName,
+                    PlanDto(
                         name = planName,
                         planPrepareTime = newPrepareTime,
                         planRestTime = if (newPlanCustomRestTimes != null && newPlanCustomRestTimes.isNotEmpty()) {
@@ -232,10 +232,10 @@ class WorkoutRepositoryImpl(
         // Plan names act as keys, so a second plan with the same name is rejected.
         if (planWithSameName != null) {
             // if so, throw exception
-            throw AppException()
+            throw ExercisePlanAlreadyExistsException()
         } else {
             // otherwise create the plan
-            workoutDao.createPlan(plan.toPlanDto())
+            workoutDao.createPlan(plan.toDto())
         }
     }
 
@@ -262,16 +262,16 @@ class WorkoutRepositoryImpl(
         // Keeping a plan's own name is allowed; only another plan with the new name is a conflict.
         if (isAnotherPlanWithSameName != null) {
             // if so, throw exception
-            throw AppException()
+            throw ExercisePlanAlreadyExistsException()
         } else {
             // otherwise update the plan
-            val planDto = plan.toPlanDto()
-            workoutDao.updatePlan(name = name, plan = planDto)
+            val planDto = plan.toDto()
+            workoutDao.updatePlan(name, planDto)
         }
     }
 
     override suspend fun deletePlan(name: String) {
-        workoutDao.deletePlan(name = name)
+        workoutDao.deletePlan(name)
     }
 
     override suspend fun deletePlans(names: List<String>) {
@@ -286,6 +286,6 @@ class WorkoutRepositoryImpl(
         // plans are associated with exercise names
         // that are saved as strings
         // these are resolved against all stored exercises
-        return toExercisePlan(planDto = this, exercises = workoutDao.readAllExercises())
+        return toExercisePlan(workoutDao.readAllExercises())
     }
 }

@@ -9,13 +9,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cc.m0_2;
-
-import com.google.android.gms.internal.ads.yb0;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.Converters;
-
-import j3.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,34 +50,34 @@ public final class WorkoutStatisticsDao_Impl implements WorkoutStatisticsDao {
       // Bind positions follow the column order in the INSERT text above, so both must change
       // together.
       @Override
-      public void bind(f_2 stmt, ExerciseStatistics value) {
-        stmt.z(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ExerciseStatistics value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.U(2);
+          stmt.bindNull(2);
         } else {
-          stmt.H(value.getName(), 2);
+          stmt.bindString(2, value.getName());
         }
-        stmt.z(3, value.getPrepareTime());
-        stmt.z(4, value.getWorkTime());
-        stmt.z(5, value.getRestTime());
-        stmt.z(6, value.getIterations());
+        stmt.bindLong(3, value.getPrepareTime());
+        stmt.bindLong(4, value.getWorkTime());
+        stmt.bindLong(5, value.getRestTime());
+        stmt.bindLong(6, value.getIterations());
         final int _tmp;
         // Booleans are stored as 1 or 0 because SQLite has no boolean type; reads treat any
         // nonzero value as true.
         _tmp = value.getDoLastRest() ? 1 : 0;
-        stmt.z(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getCustomIntervalsUsed() ? 1 : 0;
-        stmt.z(8, _tmp_1);
-        stmt.z(9, value.getDuration());
+        stmt.bindLong(8, _tmp_1);
+        stmt.bindLong(9, value.getDuration());
         final Long _tmp_2;
         _tmp_2 = __databaseTypeConverters.dateToTimestamp(value.getFinishedDate());
         // The finished_date column is NOT NULL in the schema, so a null date reaching this branch
         // makes the insert fail.
         if (_tmp_2 == null) {
-          stmt.U(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, _tmp_2);
+          stmt.bindLong(10, _tmp_2);
         }
       }
     };
@@ -92,8 +90,8 @@ public final class WorkoutStatisticsDao_Impl implements WorkoutStatisticsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, ExerciseStatistics value) {
-        stmt.z(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ExerciseStatistics value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     // One shared statement is reused across calls; acquire and release in deleteAll must stay
@@ -122,10 +120,10 @@ public final class WorkoutStatisticsDao_Impl implements WorkoutStatisticsDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.j();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -172,18 +170,18 @@ public final class WorkoutStatisticsDao_Impl implements WorkoutStatisticsDao {
       public List<ExerciseStatistics> call() throws Exception {
         // The query runs on each invalidation, so a new cursor is opened and closed per run while
         // the statement stays acquired.
-        final Cursor _cursor = m0_2.h(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = yb0.b(_cursor, "id");
-          final int _cursorIndexOfName = yb0.b(_cursor, "name");
-          final int _cursorIndexOfPrepareTime = yb0.b(_cursor, "prepare_time");
-          final int _cursorIndexOfWorkTime = yb0.b(_cursor, "work_time");
-          final int _cursorIndexOfRestTime = yb0.b(_cursor, "rest_time");
-          final int _cursorIndexOfIterations = yb0.b(_cursor, "iterations");
-          final int _cursorIndexOfDoLastRest = yb0.b(_cursor, "last_rest");
-          final int _cursorIndexOfCustomIntervalsUsed = yb0.b(_cursor, "custom_intervals_used");
-          final int _cursorIndexOfDuration = yb0.b(_cursor, "duration");
-          final int _cursorIndexOfFinishedDate = yb0.b(_cursor, "finished_date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPrepareTime = CursorUtil.getColumnIndexOrThrow(_cursor, "prepare_time");
+          final int _cursorIndexOfWorkTime = CursorUtil.getColumnIndexOrThrow(_cursor, "work_time");
+          final int _cursorIndexOfRestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "rest_time");
+          final int _cursorIndexOfIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations");
+          final int _cursorIndexOfDoLastRest = CursorUtil.getColumnIndexOrThrow(_cursor, "last_rest");
+          final int _cursorIndexOfCustomIntervalsUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_intervals_used");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finished_date");
           // The size of the cursor presizes the list; an empty table yields an empty list, never
           // null.
           final List<ExerciseStatistics> _result = new ArrayList<ExerciseStatistics>(_cursor.getCount());
@@ -248,18 +246,18 @@ public final class WorkoutStatisticsDao_Impl implements WorkoutStatisticsDao {
     // Unlike getAll this blocks the calling thread and returns a snapshot that does not follow
     // later changes.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = m0_2.h(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = yb0.b(_cursor, "id");
-      final int _cursorIndexOfName = yb0.b(_cursor, "name");
-      final int _cursorIndexOfPrepareTime = yb0.b(_cursor, "prepare_time");
-      final int _cursorIndexOfWorkTime = yb0.b(_cursor, "work_time");
-      final int _cursorIndexOfRestTime = yb0.b(_cursor, "rest_time");
-      final int _cursorIndexOfIterations = yb0.b(_cursor, "iterations");
-      final int _cursorIndexOfDoLastRest = yb0.b(_cursor, "last_rest");
-      final int _cursorIndexOfCustomIntervalsUsed = yb0.b(_cursor, "custom_intervals_used");
-      final int _cursorIndexOfDuration = yb0.b(_cursor, "duration");
-      final int _cursorIndexOfFinishedDate = yb0.b(_cursor, "finished_date");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPrepareTime = CursorUtil.getColumnIndexOrThrow(_cursor, "prepare_time");
+      final int _cursorIndexOfWorkTime = CursorUtil.getColumnIndexOrThrow(_cursor, "work_time");
+      final int _cursorIndexOfRestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "rest_time");
+      final int _cursorIndexOfIterations = CursorUtil.getColumnIndexOrThrow(_cursor, "iterations");
+      final int _cursorIndexOfDoLastRest = CursorUtil.getColumnIndexOrThrow(_cursor, "last_rest");
+      final int _cursorIndexOfCustomIntervalsUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_intervals_used");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfFinishedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "finished_date");
       final List<ExerciseStatistics> _result = new ArrayList<ExerciseStatistics>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ExerciseStatistics _item;

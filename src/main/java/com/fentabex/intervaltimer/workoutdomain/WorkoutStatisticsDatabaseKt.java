@@ -1,8 +1,7 @@
 package com.fentabex.intervaltimer.workoutdomain;
 
-import g3.a_2;
-
-import j3.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * This file stores migrations for the database
@@ -19,16 +18,16 @@ public final class WorkoutStatisticsDatabaseKt {
      * Version 1 rows gain custom_intervals_used with default 0, so old workouts read as not using
      * custom intervals.
      */
-    private static final a_2 MIGRATION_1_2 = new a_2(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(b_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // DEFAULT 0 NOT NULL must match the entity schema, otherwise validation after
             // migrating rejects the table.
-            database.g("ALTER TABLE exercise_statistics ADD COLUMN custom_intervals_used INTEGER DEFAULT 0 NOT NULL");
+            database.execSQL("ALTER TABLE exercise_statistics ADD COLUMN custom_intervals_used INTEGER DEFAULT 0 NOT NULL");
         }
     };
 
-    public static final a_2 getMIGRATION_1_2() {
+    public static final Migration getMIGRATION_1_2() {
         return MIGRATION_1_2;
     }
 }

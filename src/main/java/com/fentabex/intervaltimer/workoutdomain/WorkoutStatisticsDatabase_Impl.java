@@ -4,10 +4,12 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import cc.m0_2;
-
-import j3.b_2;
-import j3.c_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -27,22 +29,22 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
   private volatile WorkoutStatisticsDao _workoutStatisticsDao;
 
   @Override
-  public c_2 createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The version passed here, 2, must agree with the newest migration target, or opening an
     // existing file fails.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // The identity hash written here is compared on open to detect schema drift without a
         // version bump.
-        _db.g("CREATE TABLE IF NOT EXISTS `exercise_statistics` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `prepare_time` INTEGER NOT NULL, `work_time` INTEGER NOT NULL, `rest_time` INTEGER NOT NULL, `iterations` INTEGER NOT NULL, `last_rest` INTEGER NOT NULL, `custom_intervals_used` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `finished_date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '96a14c8d9b7b3b602e2850919d1c7fca')");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise_statistics` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `prepare_time` INTEGER NOT NULL, `work_time` INTEGER NOT NULL, `rest_time` INTEGER NOT NULL, `iterations` INTEGER NOT NULL, `last_rest` INTEGER NOT NULL, `custom_intervals_used` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `finished_date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '96a14c8d9b7b3b602e2850919d1c7fca')");
       }
 
       @Override
-      public void dropAllTables(b_2 _db) {
-        _db.g("DROP TABLE IF EXISTS `exercise_statistics`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `exercise_statistics`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -51,7 +53,7 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
       }
 
       @Override
-      public void onCreate(b_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -60,7 +62,7 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
       }
 
       @Override
-      public void onOpen(b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -71,34 +73,34 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
       }
 
       @Override
-      public void onPreMigrate(b_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before migrations so that checks done while migrating see a consistent state.
-        m0_2.f(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(b_2 _db) {
-        final HashMap<String, h3.a_2.a_3> _columnsExerciseStatistics = new HashMap<String, h3.a_2.a_3>(10);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsExerciseStatistics = new HashMap<String, TableInfo.Column>(10);
         // Only id has primary key position 1; every column is declared NOT NULL to match the
         // CREATE TABLE statement.
-        _columnsExerciseStatistics.put("id", new h3.a_2.a_3(1, 1, "id", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("name", new h3.a_2.a_3(0, 1, "name", "TEXT", null, true));
-        _columnsExerciseStatistics.put("prepare_time", new h3.a_2.a_3(0, 1, "prepare_time", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("work_time", new h3.a_2.a_3(0, 1, "work_time", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("rest_time", new h3.a_2.a_3(0, 1, "rest_time", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("iterations", new h3.a_2.a_3(0, 1, "iterations", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("last_rest", new h3.a_2.a_3(0, 1, "last_rest", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("custom_intervals_used", new h3.a_2.a_3(0, 1, "custom_intervals_used", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("duration", new h3.a_2.a_3(0, 1, "duration", "INTEGER", null, true));
-        _columnsExerciseStatistics.put("finished_date", new h3.a_2.a_3(0, 1, "finished_date", "INTEGER", null, true));
+        _columnsExerciseStatistics.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("prepare_time", new TableInfo.Column("prepare_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("work_time", new TableInfo.Column("work_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("rest_time", new TableInfo.Column("rest_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("iterations", new TableInfo.Column("iterations", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("last_rest", new TableInfo.Column("last_rest", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("custom_intervals_used", new TableInfo.Column("custom_intervals_used", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExerciseStatistics.put("finished_date", new TableInfo.Column("finished_date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysExerciseStatistics = new HashSet(0);
         final HashSet _indicesExerciseStatistics = new HashSet(0);
-        final h3.a_2 _infoExerciseStatistics = new h3.a_2("exercise_statistics", _columnsExerciseStatistics, _foreignKeysExerciseStatistics, _indicesExerciseStatistics);
-        final h3.a_2 _existingExerciseStatistics = h3.a_2.a(_db, "exercise_statistics");
+        final TableInfo _infoExerciseStatistics = new TableInfo("exercise_statistics", _columnsExerciseStatistics, _foreignKeysExerciseStatistics, _indicesExerciseStatistics);
+        final TableInfo _existingExerciseStatistics = TableInfo.read(_db, "exercise_statistics");
         // A mismatch, for example a migration that leaves out custom_intervals_used, fails the
         // open with both schemas listed in the message.
         if (!_infoExerciseStatistics.equals(_existingExerciseStatistics)) {
@@ -109,8 +111,8 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "96a14c8d9b7b3b602e2850919d1c7fca", "d04ad010d493e1a93d45d84c98d7d502");
-    final c_2.b_2 _sqliteConfig = new c_2.b_2(configuration.context, configuration.name, _openCallback, false);
-    final c_2 _helper = configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -126,19 +128,19 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
     // Deleting and vacuuming can take a long time, so calling this from the main thread is
     // rejected.
     super.assertNotMainThread();
-    final b_2 _db = super.getOpenHelper().K();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.g("DELETE FROM `exercise_statistics`");
+      _db.execSQL("DELETE FROM `exercise_statistics`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint runs after the transaction ends so the deletions are moved out of the
       // write-ahead log before VACUUM reclaims space.
-      _db.M("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it is skipped while one is still open.
-      if (!_db.Y()) {
-        _db.g("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -151,14 +153,14 @@ public final class WorkoutStatisticsDatabase_Impl extends WorkoutStatisticsDatab
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<g3.a_2> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

@@ -9,8 +9,8 @@ import androidx.core.app.ShareCompat.IntentBuilder
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
-import exceptions.EntriesEmptyException
-import exceptions.StatisticsImportException
+import errors.NoStatisticsToExportException
+import errors.StatisticsImportException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ internal class WorkoutStatisticsRepositoryImpl(
 
     private val dao = workoutStatisticsDatabase.workoutStatisticsDao()
 
-    override fun getAll(): LiveData<List<ExerciseStatistics>> = dao.getAll()
+    override val all: LiveData<List<ExerciseStatistics>> get() = dao.getAll()
 
     override suspend fun readAll(): List<ExerciseStatistics> = dao.readAll()
 
@@ -113,10 +113,10 @@ internal class WorkoutStatisticsRepositoryImpl(
     private suspend fun writeStatisticsToFile(uri: Uri) {
         val statistics = dao.readAll()
 
-        // Exporting an empty database is refused with EntriesEmptyException, so no file is ever
+        // Exporting an empty database is refused with NoStatisticsToExportException, so no file is ever
         // written with an empty list.
         if (statistics.isEmpty()) {
-            throw EntriesEmptyException()
+            throw NoStatisticsToExportException()
         }
 
         val exportDto = WorkoutStatisticsExportDto(

@@ -1,0 +1,9 @@
+package app.base;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Common base of the app's dialog fragments.
+ */
+public abstract class BaseDialogFragment extends DialogFragment {
+}

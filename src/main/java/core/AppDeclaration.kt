@@ -1,0 +1,22 @@
+package core
+
+import android.content.Context
+import app.prefs.AppModules
+import app.resources.ResourceModule
+import app.sound.SoundModule
+import billing.BillingModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+
+/** The Koin start's configuration: the application context and every module of the app. */
+class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
+    override fun invoke(koinApplication: KoinApplication) {
+        koinApplication.androidContext(context)
+        koinApplication.modules(
+            AppModules.module,
+            ResourceModule.module,
+            SoundModule.soundModule,
+            BillingModule.billingModule,
+        )
+    }
+}
