@@ -1,12 +1,17 @@
 package core
 
 import android.content.Context
+import app.media.mediaModule
 import app.prefs.AppModules
 import app.resources.ResourceModule
 import app.sound.SoundModule
+import app.talvitia.TalviTiaModule
+import app.workouts.workoutsModule
 import billing.BillingModule
+import com.fentabex.intervaltimer.workoutdomain.WorkoutDomainModuleKt
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
+import splash.di.SplashModule
 
 /** The Koin start's configuration: the application context and every module of the app. */
 class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
@@ -17,6 +22,11 @@ class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
             ResourceModule.module,
             SoundModule.soundModule,
             BillingModule.billingModule,
+            SplashModule.viewModelModule,
+            TalviTiaModule.talviTiaModule,
+            WorkoutDomainModuleKt.getWorkoutDomainModule(),
+            mediaModule,
+            workoutsModule,
         )
     }
 }

@@ -2,9 +2,10 @@ package app.settings;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality is based on the wrapped function so that
@@ -17,7 +18,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         // Only objects that are both an Observer and a FunctionAdapter can be equal, and that
         // check keeps the result consistent with hashCode.
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) return false;
-        Function1 otherFunction = ((FunctionAdapter) obj).getFunction();
+        Function<?> otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
         b = Intrinsics.areEqual(this.function, otherFunction);
         return b;
     }
@@ -27,7 +28,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 getFunction() {
+    public final Function1 getFunctionDelegate() {
         return function;
     }
 

@@ -16,7 +16,7 @@ public final class PercentFormatter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // A null value is written as "null%".
         String text = obj + "%";
-        this.target.k(text);
+        this.target.setValue(text);
         return Unit.INSTANCE;
     }
 

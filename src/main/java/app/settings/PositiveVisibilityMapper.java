@@ -18,7 +18,7 @@ public final class PositiveVisibilityMapper extends Lambda implements Function1 
         Integer value = (Integer) obj;
         // Example: 25 gives 0 and 0 gives 8.
         Integer visibility = value > 0 ? 0 : 8;
-        this.target.k(visibility);
+        this.target.setValue(visibility);
         return Unit.INSTANCE;
     }
 

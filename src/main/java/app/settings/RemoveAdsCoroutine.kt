@@ -11,9 +11,9 @@ suspend fun RemoveAdsCoroutine(viewModel: SettingsViewModel) {
     viewModel.isSwitchEnabled.value = false
     try {
         val purchase = viewModel.billingService.purchase(BillingProduct.PREMIUM)
-        viewModel.navigationEvents.value = SettingsEvent.StartBillingFlow(purchase)
+        viewModel.events.value = SettingsEvent.StartBillingFlow(purchase)
     } catch (e: Exception) {
         viewModel.isSwitchEnabled.value = true
-        viewModel.navigationEvents.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(e)))
+        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
     }
 }

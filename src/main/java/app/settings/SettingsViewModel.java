@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutExporter;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutImporter;
 
-import app.events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
+import androidx.lifecycle.ViewModelKt;
+
 import app.prefs.PreferenceStore;
 import app.resources.ResourceResolver;
 import app.sound.Sound;
@@ -42,81 +44,87 @@ public final class SettingsViewModel extends ViewModel {
 
     public boolean isInitialized = true;
 
-    public final SingleLiveEvent<SettingsEvent> navigationEvents = new SingleLiveEvent<>();
+    public final SingleLiveEvent<SettingsEvent> events = new SingleLiveEvent<>();
 
-    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>();
+    public final MutableLiveData<Integer> workoutsInfoVisibility = new MutableLiveData<>();
 
     public final MutableLiveData<Integer> premiumVisibility = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> isSwitchEnabled = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> soundEnabledState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> manageWorkoutsEnabled = new MutableLiveData<>(Boolean.TRUE);
 
-    public final MutableLiveData<Boolean> soundSignalName = new MutableLiveData<>();
+    public final MutableLiveData<Integer> bannerVisibility = new MutableLiveData<>(8);
 
-    public final MutableLiveData<Boolean> vibrationEnabledState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> notificationsEnabled = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> countDownEnabledState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> doLastRestExercise = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> vibrationEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> keepScreenOn = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> countDownEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> alwaysShowNotification = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> halfTimeEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> colorNotification = new MutableLiveData<>();
 
-    public final MutableLiveData<Boolean> timeLeftEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showTotalNotificationTime = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> showNotificationTimeAsProgress = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> singlePrepare = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> showConfirmExitDialog = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> everySecondsEnabled = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> progressValue = new MutableLiveData<>();
+    public final MutableLiveData<Integer> volume = new MutableLiveData<>();
 
-    public final MediatorLiveData<String> progressText;
+    public final MediatorLiveData<String> volumeText;
 
-    public final MediatorLiveData<Integer> progressBarVisibility;
+    public final MediatorLiveData<Integer> volumeOnVisibility;
 
-    public final MediatorLiveData<Integer> countDownVisibility;
+    public final MediatorLiveData<Integer> volumeOffVisibility;
 
-    public final MutableLiveData<Integer> soundSignalMode = new MutableLiveData<>();
+    public final MutableLiveData<Integer> themeModePosition = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> vibrationMode = new MutableLiveData<>();
+    public final MutableLiveData<Integer> streamTypePosition = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> countDownMode = new MutableLiveData<>();
+    public final MutableLiveData<Integer> audioFocusPosition = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> halfTimeMode = new MutableLiveData<>();
+    public final MutableLiveData<Integer> screenOrientationPosition = new MutableLiveData<>();
 
-    public final MutableLiveData<String> soundSummary = new MutableLiveData<>();
+    public final MutableLiveData<String> signalPrepareDescription = new MutableLiveData<>();
 
-    public final MutableLiveData<String> soundLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> signalPrepareSound = new MutableLiveData<>();
 
-    public final MutableLiveData<String> vibrationSummary = new MutableLiveData<>();
+    public final MutableLiveData<String> signalWorkDescription = new MutableLiveData<>();
 
-    public final MutableLiveData<String> vibrationLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> signalWorkSound = new MutableLiveData<>();
 
-    public final MutableLiveData<String> countDownSummary = new MutableLiveData<>();
+    public final MutableLiveData<String> signalRestDescription = new MutableLiveData<>();
 
-    public final MutableLiveData<String> countDownLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> signalRestSound = new MutableLiveData<>();
 
-    public final MutableLiveData<String> halfTimeSummary = new MutableLiveData<>();
+    public final MutableLiveData<String> signalFinishDescription = new MutableLiveData<>();
 
-    public final MutableLiveData<String> halfTimeLabel = new MutableLiveData<>();
+    public final MutableLiveData<String> signalFinishSound = new MutableLiveData<>();
 
-    public final MutableLiveData<String> voiceAssistantSummary = new MutableLiveData<>();
+    public final MutableLiveData<String> voiceAssistantText = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> repeatSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color1 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> roundSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color2 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> exerciseSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color3 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> intervalSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color4 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> cycleSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color5 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> pauseSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color6 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> restSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color7 = new MutableLiveData<>();
 
-    public final MutableLiveData<Integer> holdSetting = new MutableLiveData<>();
+    public final MutableLiveData<Integer> color8 = new MutableLiveData<>();
 
     public SettingsViewModel(PreferenceStore preferenceStore, SoundRepository soundProvider, WorkoutImporter workoutImporter, WorkoutExporter workoutExporter, BillingService billingService, ResourceResolver resourceResolver) {
         this.preferences = preferenceStore;
@@ -130,51 +138,51 @@ public final class SettingsViewModel extends ViewModel {
         // coroutine fills the list.
         this.soundOptions = EmptyList.INSTANCE;
         // 8 and 0 used throughout match Android View.GONE and View.VISIBLE.
-        this.progressVisibility.k(8);
-        this.isSwitchEnabled.k(Boolean.TRUE);
+        this.workoutsInfoVisibility.setValue(8);
+        this.isSwitchEnabled.setValue(Boolean.TRUE);
         MediatorLiveData<String> _textView = new MediatorLiveData<>();
         // The three mediators all follow progressValue, so the value set later from preferences
         // reaches them in turn.
-        _textView.addSource(this.progressValue, new FunctionObserver(new PercentFormatter(_textView)));
-        this.progressText = _textView;
+        _textView.addSource(this.volume, new FunctionObserver(new PercentFormatter(_textView)));
+        this.volumeText = _textView;
 
         MediatorLiveData<Integer> _progress = new MediatorLiveData<>();
         // Starts at 0 (visible) before any progress value arrives; the source replaces it once
         // progressValue holds a value.
-        _progress.k(0);
-        _progress.addSource(this.progressValue, new FunctionObserver(new PositiveVisibilityMapper(_progress)));
-        this.progressBarVisibility = _progress;
+        _progress.setValue(0);
+        _progress.addSource(this.volume, new FunctionObserver(new PositiveVisibilityMapper(_progress)));
+        this.volumeOnVisibility = _progress;
 
         MediatorLiveData<Integer> _visibility = new MediatorLiveData<>();
         // Starts hidden; it shows only when the progress value is exactly 0.
-        _visibility.k(8);
-        _visibility.addSource(this.progressValue, new FunctionObserver(new VisibilityMapper(_visibility)));
-        this.countDownVisibility = _visibility;
+        _visibility.setValue(8);
+        _visibility.addSource(this.volume, new FunctionObserver(new VisibilityMapper(_visibility)));
+        this.volumeOffVisibility = _visibility;
 
-        this.soundSignalMode.k(preferenceStore.getSoundSignalMode().ordinal());
-        this.soundEnabledState.k(preferenceStore.isSoundEnabledState());
-        this.soundSignalName.k(preferenceStore.isSoundSignalName());
-        this.vibrationEnabledState.k(preferenceStore.isVibrationEnabledState());
+        this.themeModePosition.setValue(preferenceStore.getAppTheme().ordinal());
+        this.doLastRestExercise.setValue(preferenceStore.isDoLastRestExercise());
+        this.keepScreenOn.setValue(preferenceStore.isKeepScreenOn());
+        this.alwaysShowNotification.setValue(preferenceStore.isAlwaysShowNotification());
         // Set after the mediators are wired, so this one write updates the percent text and both
         // visibilities.
-        this.progressValue.k(preferenceStore.getProgressValue());
-        this.vibrationMode.k(preferenceStore.getVibrationMode().ordinal());
-        this.countDownMode.k(preferenceStore.getCountDownMode().ordinal());
-        this.halfTimeMode.k(preferenceStore.getHalfTimeMode().ordinal());
-        this.vibrationEnabled.k(preferenceStore.isVibrationEnabled());
-        this.countDownEnabled.k(preferenceStore.isCountDownEnabled());
-        this.halfTimeEnabled.k(preferenceStore.isHalfTimeEnabled());
-        this.timeLeftEnabled.k(preferenceStore.isTimeLeftEnabled());
-        this.everySecondsEnabled.k(preferenceStore.isEverySecondsEnabled());
+        this.volume.setValue(preferenceStore.getVolume());
+        this.streamTypePosition.setValue(preferenceStore.getSoundStreamType().ordinal());
+        this.audioFocusPosition.setValue(preferenceStore.getAudioFocusType().ordinal());
+        this.screenOrientationPosition.setValue(preferenceStore.getTimerScreenOrientation().ordinal());
+        this.colorNotification.setValue(preferenceStore.isShowColoredNotification());
+        this.showTotalNotificationTime.setValue(preferenceStore.isTotalNotificationTime());
+        this.showNotificationTimeAsProgress.setValue(preferenceStore.isShowNotificationTimeAsProgress());
+        this.singlePrepare.setValue(preferenceStore.isSinglePrepare());
+        this.showConfirmExitDialog.setValue(preferenceStore.isShowConfirmExitDialog());
         // The premium entry shows (0) only when nothing is unlocked locally, billing is connected
         // and the premium product is not purchased; any other case hides it (8).
-        this.premiumVisibility.k(!preferenceStore.isPremiumUnlocked() && billingService.isConnected() && !billingService.isPurchased(BillingProduct.PREMIUM) ? 0 : 8);
+        this.premiumVisibility.setValue(!preferenceStore.isAdsRemoved() && billingService.isConnected() && !billingService.isPurchased(BillingProduct.PREMIUM) ? 0 : 8);
         // Both loaders run after every LiveData above is created, because they write into those
         // fields.
         this.loadPreferenceValues();
         this.updateVoiceAssistantSummary();
-        androidx.appcompat.widget.o_2.v(f.a_2.k(this), null, new ReloadSignalDescriptionsCoroutine(this, null), 3);
-        androidx.appcompat.widget.o_2.v(f.a_2.k(this), null, new UpdatePurchasesCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReloadSignalDescriptionsCoroutineKt.ReloadSignalDescriptionsCoroutine(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdatePurchasesCoroutineKt.UpdatePurchasesCoroutine(this, continuation));
     }
 
     // Signal description builder; signalType is 1-based, 0 stands for a missing type
@@ -190,40 +198,40 @@ public final class SettingsViewModel extends ViewModel {
         int typeIndex = signalType - 1;
         switch (typeIndex) {
             case 0:
-                valueText = vm.preferences.isFirstSignalSoundEnabled()
-                        ? vm.findSoundName(vm.preferences.getFirstSignalSound())
+                valueText = vm.preferences.isPlaySoundPrepare()
+                        ? vm.findSoundName(vm.preferences.getSoundPrepare())
                         : res.getString(R.string.off);
                 break;
             case 2:
-                valueText = vm.preferences.isThirdSignalPrimarySoundEnabled()
-                        ? vm.findSoundName(vm.preferences.getThirdSignalPrimarySound())
+                valueText = vm.preferences.isPlaySoundRest()
+                        ? vm.findSoundName(vm.preferences.getSoundRest())
                         : res.getString(R.string.off);
-                String downBeforeEnd = vm.preferences.isThirdSignalSecondarySoundEnabled()
-                        ? vm.findSoundName(vm.preferences.getThirdSignalSecondarySound())
+                String downBeforeEnd = vm.preferences.isPlaySoundRestPlan()
+                        ? vm.findSoundName(vm.preferences.getSoundRestPlan())
                         : res.getString(R.string.off);
                 valueText = valueText + " / " + downBeforeEnd;
                 break;
             // Unlike the other types, the secondary sound shows only when the first sound is on;
             // with the first sound off the text stays "off".
             case 1:
-                if (vm.preferences.isSecondSignalSoundEnabled()) {
-                    valueText = vm.findSoundName(vm.preferences.getSecondSignalSound());
-                    if (vm.preferences.isSecondSignalSecondarySoundEnabled()) {
-                        String distinct = vm.findSoundName(vm.preferences.getSecondSignalSecondarySound());
+                if (vm.preferences.isPlaySoundWork()) {
+                    valueText = vm.findSoundName(vm.preferences.getSoundWork());
+                    if (vm.preferences.isUseAlternateWorkSignal()) {
+                        String distinct = vm.findSoundName(vm.preferences.getSoundWorkAlternate());
                         valueText = valueText + " / " + distinct;
                     }
                 }
                 break;
             case 4:
-                valueText = vm.preferences.isFifthSignalSoundEnabled()
-                        ? vm.findSoundName(vm.preferences.getFifthSignalSound())
+                valueText = vm.preferences.isPlaySoundFinish()
+                        ? vm.findSoundName(vm.preferences.getSoundFinish())
                         : res.getString(R.string.off);
                 break;
             default:
                 throw new IllegalArgumentException("Invalid signal type");
         }
         // The result is the label string, for example "Sound: Beep / Off" for type 3.
-        String summaryText = g1.u_2.d(summaryPrefix, valueText);
+        String summaryText = summaryPrefix + valueText;
 
         String vibrationPrefix = res.getString(R.string.setting_signal_summary_vibration) + ": ";
         String onWord = res.getString(R.string.on);
@@ -231,40 +239,40 @@ public final class SettingsViewModel extends ViewModel {
         String vibrationLabel = offWord;
         switch (typeIndex) {
             case 0:
-                vibrationLabel = vm.preferences.getFirstSignalVibration() == ExerciseMediaDialogFragment.DEFAULT
+                vibrationLabel = vm.preferences.getVibratePrepare() == OffDefaultMode.DEFAULT
                         ? onWord
                         : offWord;
                 break;
             case 2:
-                String vA = vm.preferences.getThirdSignalPrimaryVibration() == ExerciseMediaDialogFragment.DEFAULT
+                String vA = vm.preferences.getVibrateRest() == OffDefaultMode.DEFAULT
                         ? onWord
                         : offWord;
-                String vB = vm.preferences.getThirdSignalSecondaryVibration() == ExerciseMediaDialogFragment.DEFAULT
+                String vB = vm.preferences.getVibrateRestPlan() == OffDefaultMode.DEFAULT
                         ? onWord
                         : offWord;
-                vibrationLabel = bb.k_2.d(vA, " / ", vB);
+                vibrationLabel = vA + " / " + vB;
                 break;
             case 1:
-                vibrationLabel = vm.preferences.getSecondSignalVibration() == ExerciseMediaDialogFragment.DEFAULT
+                vibrationLabel = vm.preferences.getVibrateWork() == OffDefaultMode.DEFAULT
                         ? onWord
                         : offWord;
                 break;
             case 4:
-                vibrationLabel = vm.preferences.getFifthSignalVibration() == ExerciseMediaDialogFragment.DEFAULT
+                vibrationLabel = vm.preferences.getVibrateFinish() == OffDefaultMode.DEFAULT
                         ? onWord
                         : offWord;
                 break;
             default:
                 throw new IllegalArgumentException("Invalid signal type");
         }
-        String vibText = g1.u_2.d(vibrationPrefix, vibrationLabel);
+        String vibText = vibrationPrefix + vibrationLabel;
 
         String startPrefix = res.getString(R.string.setting_signal_summary_count_down_start) + ": ";
         // An empty string means the line is left out of the description.
         String startText = "";
         switch (typeIndex) {
             case 0:
-                int start = vm.preferences.getFirstSignalCountDownStart();
+                int start = vm.preferences.getCountDownPrepare();
                 // Zero means "no count-down start", so the line is skipped rather than shown as
                 // off.
                 if (start != 0) {
@@ -272,8 +280,8 @@ public final class SettingsViewModel extends ViewModel {
                 }
                 break;
             case 2:
-                int startBeforeEnd = vm.preferences.getThirdSignalPrimaryCountDownStart();
-                int startBeforeTimeChanges = vm.preferences.getThirdSignalSecondaryCountDownStart();
+                int startBeforeEnd = vm.preferences.getCountDownRest();
+                int startBeforeTimeChanges = vm.preferences.getCountDownRestPlan();
                 // Shown when either half is non-zero; the zero half is then written through
                 // formatCountDown as the "off" text.
                 if (startBeforeEnd != 0 || startBeforeTimeChanges != 0) {
@@ -281,13 +289,13 @@ public final class SettingsViewModel extends ViewModel {
                 }
                 break;
             case 1:
-                int up = vm.preferences.getSecondSignalCountDownStart();
+                int up = vm.preferences.getCountDownWork();
                 if (up != 0) {
                     startText = startPrefix + vm.formatCountDown(up);
                 }
                 break;
             case 4:
-                int phase = vm.preferences.getFifthSignalCountDownStart();
+                int phase = vm.preferences.getCountDownFinish();
                 if (phase != 0) {
                     startText = startPrefix + vm.formatCountDown(phase);
                 }
@@ -297,7 +305,7 @@ public final class SettingsViewModel extends ViewModel {
         }
         // Each optional line gets a leading newline only when it is non-blank, so skipped lines
         // leave no empty rows.
-        if (!hb.i_2.q(startText)) {
+        if (!kotlin.text.StringsKt.isBlank(startText)) {
             startText = "\n" + startText;
         }
 
@@ -305,20 +313,20 @@ public final class SettingsViewModel extends ViewModel {
         String endText = "";
         switch (typeIndex) {
             case 0:
-                int end = vm.preferences.getFirstSignalCountDownEnd();
+                int end = vm.preferences.getCountDownPrepareEnd();
                 if (end != 0) {
                     endText = endPrefix + vm.formatCountDown(end);
                 }
                 break;
             case 2:
-                int endBeforeEnd = vm.preferences.getThirdSignalPrimaryCountDownEnd();
-                int endBeforeTimeChanges = vm.preferences.getThirdSignalSecondaryCountDownEnd();
+                int endBeforeEnd = vm.preferences.getCountDownRestEnd();
+                int endBeforeTimeChanges = vm.preferences.getCountDownRestPlanEnd();
                 if (endBeforeEnd != 0 || endBeforeTimeChanges != 0) {
                     endText = endPrefix + vm.formatCountDown(endBeforeEnd) + " / " + vm.formatCountDown(endBeforeTimeChanges);
                 }
                 break;
             case 1:
-                int down = vm.preferences.getSecondSignalCountDownEnd();
+                int down = vm.preferences.getCountDownWorkEnd();
                 if (down != 0) {
                     endText = endPrefix + vm.formatCountDown(down);
                 }
@@ -330,7 +338,7 @@ public final class SettingsViewModel extends ViewModel {
             default:
                 throw new IllegalArgumentException("Invalid signal type");
         }
-        if (!hb.i_2.q(endText)) {
+        if (!kotlin.text.StringsKt.isBlank(endText)) {
             endText = "\n" + endText;
         }
 
@@ -338,23 +346,23 @@ public final class SettingsViewModel extends ViewModel {
         String halfTimeText = "";
         switch (typeIndex) {
             case 0:
-                boolean hasHalftime = vm.preferences.isFirstSignalHalftimeEnabled();
+                boolean hasHalftime = vm.preferences.isUseHalftimePrepareSignal();
                 halfTimeText = !hasHalftime
                         ? ""
                         : halftimePrefix + onWord;
                 break;
             case 2:
-                boolean hasStart = vm.preferences.isThirdSignalPrimaryHalftimeEnabled();
+                boolean hasStart = vm.preferences.isUseHalftimeRestSignal();
                 String start2 = hasStart ? onWord : offWord;
-                String end2 = vm.preferences.isThirdSignalSecondaryHalftimeEnabled() ? onWord : offWord;
+                String end2 = vm.preferences.isUseHalftimeRestPlanSignal() ? onWord : offWord;
                 // Skipped only when both halves are off; if one is on, the other appears as the
                 // "off" word.
-                halfTimeText = !hasStart && !vm.preferences.isThirdSignalSecondaryHalftimeEnabled()
+                halfTimeText = !hasStart && !vm.preferences.isUseHalftimeRestPlanSignal()
                         ? ""
                         : halftimePrefix + start2 + " / " + end2;
                 break;
             case 1:
-                boolean enabled = vm.preferences.isSecondSignalHalftimeEnabled();
+                boolean enabled = vm.preferences.isUseHalftimeWorkSignal();
                 halfTimeText = !enabled
                         ? ""
                         : halftimePrefix + onWord;
@@ -364,7 +372,7 @@ public final class SettingsViewModel extends ViewModel {
                 halfTimeText = "";
                 break;
         }
-        if (!hb.i_2.q(halfTimeText)) {
+        if (!kotlin.text.StringsKt.isBlank(halfTimeText)) {
             halfTimeText = "\n" + halfTimeText;
         }
 
@@ -372,34 +380,34 @@ public final class SettingsViewModel extends ViewModel {
         String remainingText = "";
         switch (typeIndex) {
             case 0:
-                boolean timeLeftEnabled = vm.preferences.isFirstSignalTimeLeftEnabled();
+                boolean timeLeftEnabled = vm.preferences.isUseTimeLeftPrepareSignal();
                 remainingText = !timeLeftEnabled
                         ? ""
-                        : remainingPrefix + vm.formatSeconds(vm.preferences.getFirstSignalTimeLeft());
+                        : remainingPrefix + vm.formatSeconds(vm.preferences.getTimeLeftPrepareTime());
                 break;
             case 2:
-                boolean hasTimeLeft = vm.preferences.isThirdSignalPrimaryTimeLeftEnabled();
+                boolean hasTimeLeft = vm.preferences.isUseTimeLeftRestSignal();
                 String totalTimeText = hasTimeLeft
-                        ? vm.formatSeconds(vm.preferences.getThirdSignalPrimaryTimeLeft())
+                        ? vm.formatSeconds(vm.preferences.getTimeLeftRestTime())
                         : offWord;
-                String halfTimeLeft = vm.preferences.isThirdSignalSecondaryTimeLeftEnabled()
-                        ? vm.formatSeconds(vm.preferences.getThirdSignalSecondaryTimeLeft())
+                String halfTimeLeft = vm.preferences.isUseTimeLeftRestPlanSignal()
+                        ? vm.formatSeconds(vm.preferences.getTimeLeftRestPlanTime())
                         : offWord;
-                remainingText = !hasTimeLeft && !vm.preferences.isThirdSignalSecondaryTimeLeftEnabled()
+                remainingText = !hasTimeLeft && !vm.preferences.isUseTimeLeftRestPlanSignal()
                         ? ""
                         : remainingPrefix + totalTimeText + " / " + halfTimeLeft;
                 break;
             case 1:
-                boolean hasSeconds = vm.preferences.isSecondSignalTimeLeftEnabled();
+                boolean hasSeconds = vm.preferences.isUseTimeLeftWorkSignal();
                 remainingText = !hasSeconds
                         ? ""
-                        : remainingPrefix + vm.formatSeconds(vm.preferences.getSecondSignalTimeLeft());
+                        : remainingPrefix + vm.formatSeconds(vm.preferences.getTimeLeftWorkTime());
                 break;
             default:
                 remainingText = "";
                 break;
         }
-        if (!hb.i_2.q(remainingText)) {
+        if (!kotlin.text.StringsKt.isBlank(remainingText)) {
             remainingText = "\n" + remainingText;
         }
 
@@ -407,34 +415,34 @@ public final class SettingsViewModel extends ViewModel {
         String perPhaseText = "";
         switch (typeIndex) {
             case 0:
-                boolean everyPhaseEnabled = vm.preferences.isFirstSignalEverySecondsEnabled();
+                boolean everyPhaseEnabled = vm.preferences.isUseEveryXSecondsPrepareSignal();
                 perPhaseText = !everyPhaseEnabled
                         ? ""
-                        : perPhasePrefix + vm.formatSeconds(vm.preferences.getFirstSignalEverySeconds());
+                        : perPhasePrefix + vm.formatSeconds(vm.preferences.getEveryXSecondsPrepareTime());
                 break;
             case 2:
-                boolean hasSecs = vm.preferences.isThirdSignalPrimaryEverySecondsEnabled();
+                boolean hasSecs = vm.preferences.isUseEveryXSecondsRestSignal();
                 String secsText = hasSecs
-                        ? vm.formatSeconds(vm.preferences.getThirdSignalPrimaryEverySeconds())
+                        ? vm.formatSeconds(vm.preferences.getEveryXSecondsRestTime())
                         : offWord;
-                String secondsText = vm.preferences.isThirdSignalSecondaryEverySecondsEnabled()
-                        ? vm.formatSeconds(vm.preferences.getThirdSignalSecondaryEverySeconds())
+                String secondsText = vm.preferences.isUseEveryXSecondsRestPlanSignal()
+                        ? vm.formatSeconds(vm.preferences.getEveryXSecondsRestPlanTime())
                         : offWord;
-                perPhaseText = !hasSecs && !vm.preferences.isThirdSignalSecondaryEverySecondsEnabled()
+                perPhaseText = !hasSecs && !vm.preferences.isUseEveryXSecondsRestPlanSignal()
                         ? ""
                         : perPhasePrefix + secsText + " / " + secondsText;
                 break;
             case 1:
-                boolean everySeconds = vm.preferences.isSecondSignalEverySecondsEnabled();
+                boolean everySeconds = vm.preferences.isUseEveryXSecondsWorkSignal();
                 perPhaseText = !everySeconds
                         ? ""
-                        : perPhasePrefix + vm.formatSeconds(vm.preferences.getSecondSignalEverySeconds());
+                        : perPhasePrefix + vm.formatSeconds(vm.preferences.getEveryXSecondsWorkTime());
                 break;
             default:
                 perPhaseText = "";
                 break;
         }
-        if (!hb.i_2.q(perPhaseText)) {
+        if (!kotlin.text.StringsKt.isBlank(perPhaseText)) {
             perPhaseText = "\n" + perPhaseText;
         }
 
@@ -443,20 +451,20 @@ public final class SettingsViewModel extends ViewModel {
         String description = vibText + startText + endText + halfTimeText + remainingText + perPhaseText;
         switch (typeIndex) {
             case 0:
-                vm.soundLabel.k(summaryText);
-                vm.soundSummary.k(description);
+                vm.signalPrepareSound.setValue(summaryText);
+                vm.signalPrepareDescription.setValue(description);
                 break;
             case 2:
-                vm.countDownLabel.k(summaryText);
-                vm.countDownSummary.k(description);
+                vm.signalRestSound.setValue(summaryText);
+                vm.signalRestDescription.setValue(description);
                 break;
             case 1:
-                vm.vibrationLabel.k(summaryText);
-                vm.vibrationSummary.k(description);
+                vm.signalWorkSound.setValue(summaryText);
+                vm.signalWorkDescription.setValue(description);
                 break;
             case 4:
-                vm.halfTimeLabel.k(summaryText);
-                vm.halfTimeSummary.k(description);
+                vm.signalFinishSound.setValue(summaryText);
+                vm.signalFinishDescription.setValue(description);
                 break;
         }
     }
@@ -473,9 +481,9 @@ public final class SettingsViewModel extends ViewModel {
                 break;
             }
         }
-        String localized = match == null || match.name == null
+        String localized = match == null || match.title == null
                 ? this.resourceResolver.getString(R.string.off)
-                : match.name;
+                : match.title;
         return localized;
     }
 
@@ -489,86 +497,86 @@ public final class SettingsViewModel extends ViewModel {
         PreferenceStore prefs = this.preferences;
         // True only when the assistant is on and at least one announcement option is on; phase
         // duration is not in this check, so on its own it does not count.
-        boolean showSettings = prefs.isVoiceAssistantEnabled() && (!prefs.isVoiceAssistantExerciseNameEnabled() && !prefs.isVoiceAssistantPhaseNameEnabled() && !prefs.isVoiceAssistantIterationEnabled() && !prefs.isVoiceAssistantCountDownEnabled() && !prefs.isVoiceAssistantHalftimeEnabled() && !prefs.isVoiceAssistantTimeLeftEnabled() && !prefs.isVoiceAssistantEverySecondsEnabled()) == false;
+        boolean showSettings = prefs.isVoiceAssistantEnabled() && (!prefs.isReadExerciseName() && !prefs.isReadPhaseName() && !prefs.isReadIteration() && !prefs.isReadCountDown() && !prefs.isReadHalftime() && !prefs.isReadTimeLeft() && !prefs.isReadEveryXSeconds()) == false;
         String enabledText = showSettings ? onWord : offWord;
 
         String summary = res.getString(R.string.setting_voice_assistant_summary_enabled) + ": " + enabledText;
         if (showSettings) {
             String settings = "";
 
-            if (prefs.isVoiceAssistantExerciseNameEnabled()) {
+            if (prefs.isReadExerciseName()) {
                 settings = settings + res.getString(R.string.setting_voice_assistant_summary_exercise_name);
             }
 
-            if (prefs.isVoiceAssistantPhaseNameEnabled()) {
+            if (prefs.isReadPhaseName()) {
                 // A separator is added only after existing text that does not already end in " |
                 // ", so the first option has none and none are doubled.
-                if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+                if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                     settings = settings + " | ";
                 }
 
-                settings = f.b_2.c(settings)
+                settings = new StringBuilder(settings)
                         .append(res.getString(R.string.setting_voice_assistant_summary_phase_name))
                         .toString();
 
                 // Phase duration is listed only when phase name is on.
-                if (prefs.isVoiceAssistantPhaseDurationEnabled()) {
-                    if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+                if (prefs.isReadPhaseDuration()) {
+                    if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                         settings = settings + " | ";
                     }
 
-                    settings = f.b_2.c(settings)
+                    settings = new StringBuilder(settings)
                             .append(res.getString(R.string.setting_voice_assistant_summary_phase_duration))
                             .toString();
                 }
             }
 
-            if (prefs.isVoiceAssistantIterationEnabled()) {
-                if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+            if (prefs.isReadIteration()) {
+                if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                     settings = settings + " | ";
                 }
 
-                settings = f.b_2.c(settings)
+                settings = new StringBuilder(settings)
                         .append(res.getString(R.string.setting_voice_assistant_summary_iteration))
                         .toString();
             }
 
-            if (prefs.isVoiceAssistantCountDownEnabled()) {
-                if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+            if (prefs.isReadCountDown()) {
+                if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                     settings = settings + " | ";
                 }
 
-                settings = f.b_2.c(settings)
+                settings = new StringBuilder(settings)
                         .append(res.getString(R.string.setting_voice_assistant_summary_count_down))
                         .toString();
             }
 
-            if (prefs.isVoiceAssistantHalftimeEnabled()) {
-                if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+            if (prefs.isReadHalftime()) {
+                if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                     settings = settings + " | ";
                 }
 
-                settings = f.b_2.c(settings)
+                settings = new StringBuilder(settings)
                         .append(res.getString(R.string.setting_voice_assistant_summary_halftime))
                         .toString();
             }
 
-            if (prefs.isVoiceAssistantTimeLeftEnabled()) {
-                if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+            if (prefs.isReadTimeLeft()) {
+                if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                     settings = settings + " | ";
                 }
 
-                settings = f.b_2.c(settings)
+                settings = new StringBuilder(settings)
                         .append(res.getString(R.string.setting_voice_assistant_summary_time_left))
                         .toString();
             }
 
-            if (prefs.isVoiceAssistantEverySecondsEnabled()) {
-                if (!hb.i_2.q(settings) && !hb.i_2.o(settings, " | ", false)) {
+            if (prefs.isReadEveryXSeconds()) {
+                if (!kotlin.text.StringsKt.isBlank(settings) && !kotlin.text.StringsKt.endsWith(settings, " | ", false)) {
                     settings = settings + " | ";
                 }
 
-                settings = f.b_2.c(settings)
+                settings = new StringBuilder(settings)
                         .append(res.getString(R.string.setting_voice_assistant_summary_every_seconds))
                         .toString();
             }
@@ -576,35 +584,35 @@ public final class SettingsViewModel extends ViewModel {
             summary = summary + "\n" + res.getString(R.string.setting_voice_assistant_summary_options_prefix) + " " + settings;
         }
 
-        this.voiceAssistantSummary.k(summary);
+        this.voiceAssistantText.setValue(summary);
     }
 
     public final void loadPreferenceValues() {
         PreferenceStore prefs = this.preferences;
 
-        Integer repeatValue = prefs.getRepeatSetting();
-        this.repeatSetting.k(repeatValue);
+        Integer repeatValue = prefs.getColorBackgroundPrepare();
+        this.color1.setValue(repeatValue);
 
-        Integer roundValue = prefs.getRoundSetting();
-        this.roundSetting.k(roundValue);
+        Integer roundValue = prefs.getColorBackgroundWork();
+        this.color2.setValue(roundValue);
 
-        Integer exerciseValue = prefs.getExerciseSetting();
-        this.exerciseSetting.k(exerciseValue);
+        Integer exerciseValue = prefs.getColorBackgroundRest();
+        this.color3.setValue(exerciseValue);
 
-        Integer intervalValue = prefs.getIntervalSetting();
-        this.intervalSetting.k(intervalValue);
+        Integer intervalValue = prefs.getColorBackgroundFinish();
+        this.color4.setValue(intervalValue);
 
-        Integer cycleValue = prefs.getCycleSetting();
-        this.cycleSetting.k(cycleValue);
+        Integer cycleValue = prefs.getColorForegroundPrepare();
+        this.color5.setValue(cycleValue);
 
-        Integer pauseValue = prefs.getPauseSetting();
-        this.pauseSetting.k(pauseValue);
+        Integer pauseValue = prefs.getColorForegroundWork();
+        this.color6.setValue(pauseValue);
 
-        Integer restValue = prefs.getRestSetting();
-        this.restSetting.k(restValue);
+        Integer restValue = prefs.getColorForegroundRest();
+        this.color7.setValue(restValue);
 
-        Integer holdValue = prefs.getHoldSetting();
-        this.holdSetting.k(holdValue);
+        Integer holdValue = prefs.getColorForegroundFinish();
+        this.color8.setValue(holdValue);
     }
 
     /**

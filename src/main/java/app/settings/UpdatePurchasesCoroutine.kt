@@ -20,7 +20,7 @@ suspend fun UpdatePurchasesCoroutine(viewModel: SettingsViewModel) {
  * purchase isn't found.
  */
 private fun getShowPremiumVisibility(viewModel: SettingsViewModel): Boolean {
-    return !viewModel.preferences.hasPremium() &&
+    return !viewModel.preferences.isAdsRemoved() &&
             viewModel.billingService.isConnected &&
             !viewModel.billingService.isPurchased(BillingProduct.PREMIUM)
 }

@@ -16,7 +16,7 @@ public final class VisibilityMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Integer value = (Integer) obj;
         Integer visibility = value != null && value == 0 ? 0 : 8;
-        this.target.k(visibility);
+        this.target.setValue(visibility);
         return Unit.INSTANCE;
     }
 

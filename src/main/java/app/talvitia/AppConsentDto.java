@@ -1,10 +1,8 @@
 package app.talvitia;
 
-import bb.l_2;
-
 import java.util.Date;
 
-import l0.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object pairing the moment consent was given with the text the user saw.
@@ -15,7 +13,7 @@ public final class AppConsentDto {
 
     public AppConsentDto(Date date, String consentText) {
         // The text must not be null; the date is not checked here.
-        l_2.e(consentText, "consentText");
+        Intrinsics.checkNotNullParameter(consentText, "consentText");
         this.consentDate = date;
         this.consentText = consentText;
     }
@@ -28,7 +26,7 @@ public final class AppConsentDto {
             return false;
         }
         AppConsentDto appConsentDto = (AppConsentDto) obj;
-        return l_2.a(this.consentDate, appConsentDto.consentDate) && l_2.a(this.consentText, appConsentDto.consentText);
+        return Intrinsics.areEqual(this.consentDate, appConsentDto.consentDate) && Intrinsics.areEqual(this.consentText, appConsentDto.consentText);
     }
 
     public final int hashCode() {
@@ -41,6 +39,6 @@ public final class AppConsentDto {
         StringBuilder sb = new StringBuilder("AppConsentDto(consentDate=");
         sb.append(this.consentDate);
         sb.append(", consentText=");
-        return i_2.b(sb, this.consentText, ')');
+        return sb.append(this.consentText).append(')').toString();
     }
 }

@@ -2,7 +2,8 @@ package app.talvitia;
 
 import com.google.ads.consent.ConsentStatus;
 
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads, refreshes and saves the user's ad consent status.
@@ -15,7 +16,7 @@ public interface ConsentService {
     /**
      * Suspending call; the continuation receives the result when the refresh finishes.
      */
-    Object refreshConsent(ta.d_2<? super j_2> continuation);
+    Object refreshConsent(Continuation<? super Unit> continuation);
 
     void saveConsent(ConsentStatus consentStatus, String text);
 }

@@ -1,22 +1,24 @@
 package app.talvitia;
 
-import ab.p_2;
-
 import android.content.Context;
-
-import bb.l_2;
-import bb.m_2;
-import bb.t_2;
 
 import app.prefs.PreferenceStore;
 
-import t8.i_2;
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the ConsentService singleton, taking two arguments: the scope and the creation
  * parameters.
  */
-public final class ConsentServiceFactory extends m_2 implements p_2 {
+public final class ConsentServiceFactory extends Lambda implements Function2 {
     public static final ConsentServiceFactory INSTANCE = new ConsentServiceFactory();
 
     public ConsentServiceFactory() {
@@ -25,12 +27,12 @@ public final class ConsentServiceFactory extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scopeReceiver, Object creationExtras) {
-        uc.b_2 single = (uc.b_2) scopeReceiver;
-        rc.a_2 it = (rc.a_2) creationExtras;
-        l_2.e(single, "$this$single");
-        l_2.e(it, "it");
+        Scope single = (Scope) scopeReceiver;
+        DefinitionParameters it = (DefinitionParameters) creationExtras;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         // All three dependencies come from the container, so each must be registered there or
         // creation fails.
-        return new TalviTiaServiceImpl((Context) single.a(null, t_2.a(Context.class), null), (PreferenceStore) single.a(null, t_2.a(PreferenceStore.class), null), (i_2) single.a(null, t_2.a(i_2.class), null));
+        return new TalviTiaServiceImpl((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PreferenceStore) single.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (Gson) single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
     }
 }

@@ -1,18 +1,26 @@
 package app.talvitia;
 
-import ab.l_2;
+import java.util.HashMap;
 
-import androidx.appcompat.widget.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import bb.m_2;
-import bb.t_2;
-
-import pa.j_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Fills the module with its definitions; arity 1, taking the module as receiver.
  */
-public final class TalviTiaModuleDefinition extends m_2 implements l_2 {
+public final class TalviTiaModuleDefinition extends Lambda implements Function1 {
     public static final TalviTiaModuleDefinition INSTANCE = new TalviTiaModuleDefinition();
 
     public TalviTiaModuleDefinition() {
@@ -21,15 +29,15 @@ public final class TalviTiaModuleDefinition extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object module) {
-        qc.a_2 module2 = (qc.a_2) module;
-        bb.l_2.e(module2, "$this$module");
+        Module module2 = (Module) module;
+        Intrinsics.checkNotNullParameter(module2, "$this$module");
         ConsentServiceFactory consentServiceFactory = ConsentServiceFactory.INSTANCE;
         // The false argument gives the definition default, non-eager creation options.
-        mc.b_2 options = module2.a(false);
-        sc.b_2 scopeQualifier = module2.a;
+        Options options = module2.makeOptions(false, false);
+        Qualifier scopeQualifier = module2.getRootScope();
         // Kind 1 with this factory registers ConsentService as a single shared instance.
-        mc.a_2 definition = new mc.a_2(scopeQualifier, t_2.a(ConsentService.class), consentServiceFactory, 1, options);
-        o_2.a(module2.c, definition);
-        return j_2.a;
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ConsentService.class), null, consentServiceFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module2.getDefinitions(), definition);
+        return Unit.INSTANCE;
     }
 }

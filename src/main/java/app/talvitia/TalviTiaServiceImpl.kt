@@ -29,8 +29,7 @@ class TalviTiaServiceImpl(private val context: Context,
     }
 
 
-    override var consentStatus: ConsentStatus
-        private set
+    private var consentStatus: ConsentStatus
     // whether the request location is in the EEA or unknown
     private var inEEA: Boolean
 
@@ -41,12 +40,15 @@ class TalviTiaServiceImpl(private val context: Context,
         consentStatus = information.consentStatus ?: ConsentStatus.UNKNOWN
     }
 
+    override fun getConsentStatus() = consentStatus
+
     override fun saveConsent(consentStatus: ConsentStatus, consentText: String) {
         this.consentStatus = consentStatus
         ConsentInformation.getInstance(context).setConsentStatus(consentStatus, "programmatic")
         // The record stores the consent text with the current time, serialized as JSON, alongside
         // the SDK status.
-        preferences.saveAppConsent(gson.toJson(AppConsentDto(time = Date(), text = consentText)))
+        preferences.setAppConsent(gson.toJson(AppConsentDto(Date(), consentText)))
+        preferences.markAppConsentRequested()
     }
 
     override suspend fun refreshConsent() =

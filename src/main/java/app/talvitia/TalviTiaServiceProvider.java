@@ -2,23 +2,24 @@ package app.talvitia;
 
 import android.content.ComponentCallbacks;
 
-import bb.m_2;
-import bb.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.hi;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that looks up the ConsentService singleton from the container tied to the given
  * component.
  */
-public final class TalviTiaServiceProvider extends m_2 implements ab.a_2 {
+public final class TalviTiaServiceProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // No qualifier and no parameters are passed, so the default ConsentService binding is
         // returned.
-        return hi.d(this.callbacks).a.a().a(null, t_2.a(ConsentService.class), null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(ConsentService.class), null, null);
     }
 
     public TalviTiaServiceProvider(ComponentCallbacks componentCallbacks) {

@@ -1,32 +1,32 @@
 package splash.di;
 
-import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.p0_2;
-
-import beans.DefinitionOptions;
-import beans.InstanceDefinition;
 
 import com.fentabex.intervaltimer.splash.SplashViewModel;
 
-import core.Unit;
+import java.util.HashMap;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import modules.InjectionModule;
-
-import qualifiers.ScopeQualifier;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
-
-import utils.AppUtils;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 public final class SplashModule {
     /**
      * Built once when the class is loaded, from the ModuleDefinition lambda.
      */
-    public static final InjectionModule viewModelModule = p0_2.u(ModuleDefinition.INSTANCE);
+    public static final Module viewModelModule = p0_2.createModule(ModuleDefinition.INSTANCE);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();
@@ -37,21 +37,21 @@ public final class SplashModule {
 
         @Override
         public final Object invoke(Object receiver) {
-            InjectionModule module = (InjectionModule) receiver;
-            Intrinsics.e(module, "$this$module");
+            Module module = (Module) receiver;
+            Intrinsics.checkNotNullParameter(module, "$this$module");
 
             SplashViewModelCreator creator = SplashViewModelCreator.INSTANCE;
             // false is passed to makeOptions for this definition.
-            DefinitionOptions opts = module.makeOptions(false);
-            ScopeQualifier scopeQualifier = module.scopeQualifier;
+            Options opts = module.makeOptions(false, false);
+            Qualifier scopeQualifier = module.getRootScope();
             // The definition is keyed by the SplashViewModel class in the module's scope, with
-            // SplashViewModelCreator as its factory. The meaning of the 2 is not shown here.
-            InstanceDefinition definition = new InstanceDefinition<>(scopeQualifier, Reflection.a(SplashViewModel.class), creator, 2, opts);
+            // SplashViewModelCreator as its factory, created anew on each request (Kind.Factory).
+            BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, creator, Kind.Factory, CollectionsKt.emptyList(), opts, new Properties(new HashMap<>()));
 
-            o_2.a(module.definitions, definition);
+            ModuleKt.addDefinition(module.getDefinitions(), definition);
             // Marks the definition as a view model after it is added to the module's definitions.
-            AppUtils.markAsViewModel(definition);
-            return Unit.a;
+            ModuleExtKt.setIsViewModel(definition);
+            return Unit.INSTANCE;
         }
     }
 }

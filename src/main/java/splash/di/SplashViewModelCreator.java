@@ -6,15 +6,15 @@ import billing.BillingService;
 
 import com.fentabex.intervaltimer.splash.SplashViewModel;
 
-import functions.Function2;
-
 import app.prefs.PreferenceStore;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.ScopeReceiver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 public final class SplashViewModelCreator extends Lambda implements Function2 {
     public static final SplashViewModelCreator INSTANCE = new SplashViewModelCreator();
@@ -25,15 +25,15 @@ public final class SplashViewModelCreator extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        ScopeReceiver viewModel = (ScopeReceiver) receiver;
-        rc.a_2 it = (rc.a_2) args;
-        Intrinsics.e(viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+        Scope viewModel = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) args;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return new SplashViewModel(
-                (PreferenceStore) viewModel.get(null, Reflection.a(PreferenceStore.class), null),
-                (BillingService) viewModel.get(null, Reflection.a(BillingService.class), null),
-                (ConsentService) viewModel.get(null, Reflection.a(ConsentService.class), null)
+                (PreferenceStore) viewModel.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                (BillingService) viewModel.get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null),
+                (ConsentService) viewModel.get(Reflection.getOrCreateKotlinClass(ConsentService.class), null, null)
         );
     }
 }

@@ -38,16 +38,16 @@ class SplashViewModel(
         // so navigation always sees updated purchase flags.
         viewModelScope.launch {
             // Store first launch time only if it's not set yet
-            if (preferences.getFirstLaunchTime() == null) {
+            if (preferences.getAppInstallTime() == null) {
                 // Written once only; later launches keep the original value.
-                preferences.setFirstLaunchTime(System.currentTimeMillis())
+                preferences.setAppInstallTime(System.currentTimeMillis())
             }
 
             // Init and restore purchases
             try {
                 billingService.connect()
             } catch (e: Exception) {
-                Logger.log(e, "Failed to update billing purchases")
+                Logger.error(e, "Failed to update billing purchases")
             } finally {
                 // Disconnect from billing API
                 // If the connection fails, we simply log the error.
@@ -62,14 +62,14 @@ class SplashViewModel(
             var shouldOpenMainScreen = true
             // Consent is skipped entirely for premium or ad-free users and once a consent
             // timestamp exists.
-            if (!preferences.isPurchased() && !preferences.isAdFree() && preferences.getConsentTimestamp() == null) {
+            if (!preferences.isAdsRemoved() && !preferences.isAdsRemoved() && preferences.getAppConsent() == null) {
                 try {
                     talviTiaService.refreshConsent()
 
                     // Check if we should show the consent dialog
                     if (!talviTiaService.hasConsent() || talviTiaService.getConsentStatus() != ConsentStatus.UNKNOWN) {
                         // No consent dialog needed, mark the first run as done
-                        preferences.markFirstRunDone()
+                        preferences.markAppConsentRequested()
                     } else {
                         // Show consent dialog
                         shouldOpenMainScreen = false
@@ -77,7 +77,7 @@ class SplashViewModel(
                     }
                 } catch (th: Throwable) {
                     // Log the throwable
-                    Logger.log(th, "Failed to request consent info update.")
+                    Logger.error(th, "Failed to request consent info update.")
                 }
             }
 
@@ -93,10 +93,10 @@ class SplashViewModel(
      */
     fun navigateAfterSplash() {
         // Show the onboarding if the user didn't finish it yet.
-        if (!preferences.isOnboardingComplete()) {
+        if (!preferences.isOnboardingShown()) {
             uiState.value = SplashAction.ShowOnboarding
         } else {
-            uiState.value = SplashAction.ShowMenu(preferences.getLastSelectedTab())
+            uiState.value = SplashAction.ShowMenu(preferences.getLastSelectedMenuTab())
         }
     }
 }

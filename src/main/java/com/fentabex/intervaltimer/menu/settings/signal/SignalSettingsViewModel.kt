@@ -7,7 +7,7 @@ import livedata.SingleLiveEvent
 import app.prefs.PreferenceStore
 import app.resources.ResourceResolver
 import app.settings.OffDefaultMode
-import sound.SoundItem
+import app.sound.Sound
 import app.sound.SoundRepository
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
@@ -42,18 +42,18 @@ class SignalSettingsViewModel(
     @JvmField val additionalTimeSummary= MutableLiveData<String>()
     @JvmField val additionalCountSummary= MutableLiveData<String>()
     /**
-     * This text is only replaced when the type is WARMUP.
+     * This text is only replaced when the type is REST.
      */
     @JvmField val additionalSummary= MutableLiveData<String>().apply { value="Halftime: On" }
     /**
-     * Must be one of REST..INTERVAL (1..5) before any getter runs. The default 0 makes every
+     * Must be one of PREPARE..FINISH (1..5) before any getter runs. The default 0 makes every
      * type-keyed lookup throw NullPointerException.
      */
     var signalSettingsType=0
 
-    var sounds:List<SoundItem> = emptyList()
-        var selectedAdditionalSound:SoundItem?=null
-        var selectedSound:SoundItem?=null
+    var sounds:List<Sound> = emptyList()
+        var selectedAdditionalSound:Sound?=null
+        var selectedSound:Sound?=null
         var soundsReady=false
         var activeCountSignal=0
         var activeTimeSignal=0
@@ -66,7 +66,7 @@ class SignalSettingsViewModel(
      */
     suspend fun loadSounds()
     {
-        sounds=withContext(Dispatchers.IO){soundProvider.getCountdownSounds()}
+        sounds=withContext(Dispatchers.IO){soundProvider.getCountdownSounds(true, false, false, true) as List<Sound>}
     }
 
     suspend fun resolveSounds()
@@ -78,16 +78,16 @@ class SignalSettingsViewModel(
         soundName.value=getSoundKey(signalSettingsType).let{soundKey->
             sounds.firstOrNull{it.id==soundKey}
                 .also{selectedSound=it}
-                ?.name
+                ?.title
                 ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
         }
-        // For WARMUP (3) the additional sound is read with type 4 (COOLDOWN), and
+        // For REST (3) the additional sound is read with type 4 (REST_PLAN), and
         // selectedAdditionalSound is only assigned on this path.
         if(signalSettingsType==3){
             additionalSoundName.value=getSoundKey(4).let{soundKey->
                 sounds.firstOrNull{it.id==soundKey}
                     .also{selectedAdditionalSound=it}
-                    ?.name
+                    ?.title
                     ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
             }
         }
@@ -114,17 +114,17 @@ class SignalSettingsViewModel(
     }
 
     /**
-     * The result is capped at 59. A stored 75 s gives 59, and 30 stays 30. INTERVAL always gives
+     * The result is capped at 59. A stored 75 s gives 59, and 30 stays 30. FINISH always gives
      * 0.
      */
     fun getSecondsLimited(type: Int)=min(
         59,
         when(type){
-            REST->preferences.getRestSeconds()
-            POSE->preferences.getPoseSeconds()
-            WARMUP->preferences.getWarmupSeconds()
-            COOLDOWN->preferences.getCooldownSeconds()
-            INTERVAL->0
+            PREPARE->preferences.getCountDownPrepareEnd()
+            WORK->preferences.getCountDownWorkEnd()
+            REST->preferences.getCountDownRestEnd()
+            REST_PLAN->preferences.getCountDownRestPlanEnd()
+            FINISH->0
             // Type 0 throws NullPointerException and any other unknown type throws
             // NoWhenBranchMatchedException, so the two failures can be told apart.
             0->throw NullPointerException()
@@ -133,16 +133,16 @@ class SignalSettingsViewModel(
     )
 
     /**
-     * Same 59 cap, but INTERVAL reads its own stored value here instead of returning 0.
+     * Same 59 cap, but FINISH reads its own stored value here instead of returning 0.
      */
     fun getOtherSecondsLimited(type: Int)=min(
         59,
         when(type){
-            REST->preferences.getRestOtherSeconds()
-            POSE->preferences.getPoseOtherSeconds()
-            WARMUP->preferences.getWarmupOtherSeconds()
-            COOLDOWN->preferences.getCooldownOtherSeconds()
-            INTERVAL->preferences.getIntervalOtherSeconds()
+            PREPARE->preferences.getCountDownPrepare()
+            WORK->preferences.getCountDownWork()
+            REST->preferences.getCountDownRest()
+            REST_PLAN->preferences.getCountDownRestPlan()
+            FINISH->preferences.getCountDownFinish()
             0->throw NullPointerException()
             else->throw NoWhenBranchMatchedException()
         }
@@ -150,31 +150,31 @@ class SignalSettingsViewModel(
 
     fun getIntervalSeconds(type: Int)
     =when(type){
-        REST->preferences.getRestEverySeconds()
-        POSE->preferences.getPoseEverySeconds()
-        WARMUP->preferences.getWarmupEverySeconds()
-        COOLDOWN->preferences.getCooldownEverySeconds()
-        INTERVAL->0
+        PREPARE->preferences.getEveryXSecondsPrepareTime()
+        WORK->preferences.getEveryXSecondsWorkTime()
+        REST->preferences.getEveryXSecondsRestTime()
+        REST_PLAN->preferences.getEveryXSecondsRestPlanTime()
+        FINISH->0
         0->throw NullPointerException()
         else->throw NoWhenBranchMatchedException()
     }
 
     private fun getSoundKey(type: Int)=when(type){
-        REST->preferences.getRestSound()
-        POSE->preferences.getPoseSound()
-        WARMUP->preferences.getWarmupSound()
-        COOLDOWN->preferences.getCooldownSound()
-        INTERVAL->preferences.getIntervalSound()
+        PREPARE->preferences.getSoundPrepare()
+        WORK->preferences.getSoundWork()
+        REST->preferences.getSoundRest()
+        REST_PLAN->preferences.getSoundRestPlan()
+        FINISH->preferences.getSoundFinish()
         0->throw NullPointerException()
         else->throw NoWhenBranchMatchedException()
     }
 
     fun getRepeatCount(type: Int)=when(type){
-        REST->preferences.getRestTimeLeftSeconds()
-        POSE->preferences.getPoseTimeLeftSeconds()
-        WARMUP->preferences.getWarmupTimeLeftSeconds()
-        COOLDOWN->preferences.getCooldownTimeLeftSeconds()
-        INTERVAL->0
+        PREPARE->preferences.getTimeLeftPrepareTime()
+        WORK->preferences.getTimeLeftWorkTime()
+        REST->preferences.getTimeLeftRestTime()
+        REST_PLAN->preferences.getTimeLeftRestPlanTime()
+        FINISH->0
         0->throw NullPointerException()
         else->throw NoWhenBranchMatchedException()
     }
@@ -184,41 +184,41 @@ class SignalSettingsViewModel(
      * isSignalEnabled.
      */
     fun isCountDownEnabled(type: Int):Boolean=when(type){
-        REST->preferences.isRestEverySecondsEnabled()
-        POSE->preferences.isPoseEverySecondsEnabled()
-        WARMUP->preferences.isWarmupEverySecondsEnabled()
-        COOLDOWN->preferences.isCooldownEverySecondsEnabled()
-        INTERVAL->false
+        PREPARE->preferences.isUseEveryXSecondsPrepareSignal()
+        WORK->preferences.isUseEveryXSecondsWorkSignal()
+        REST->preferences.isUseEveryXSecondsRestSignal()
+        REST_PLAN->preferences.isUseEveryXSecondsRestPlanSignal()
+        FINISH->false
         0->throw NullPointerException()
         else->false
     }
 
     fun isHalftimeEnabled(type: Int):Boolean=when(type){
-        REST->preferences.isRestHalftimeEnabled()
-        POSE->preferences.isPoseHalftimeEnabled()
-        WARMUP->preferences.isWarmupHalftimeEnabled()
-        COOLDOWN->preferences.isCooldownHalftimeEnabled()
-        INTERVAL->false
+        PREPARE->preferences.isUseHalftimePrepareSignal()
+        WORK->preferences.isUseHalftimeWorkSignal()
+        REST->preferences.isUseHalftimeRestSignal()
+        REST_PLAN->preferences.isUseHalftimeRestPlanSignal()
+        FINISH->false
         0->throw NullPointerException()
         else->false
     }
 
     fun isSignalEnabled(type: Int):Boolean=when(type){
-        REST->preferences.isRestSignalEnabled()
-        POSE->preferences.isPoseSignalEnabled()
-        WARMUP->preferences.isWarmupSignalEnabled()
-        COOLDOWN->preferences.isCooldownSignalEnabled()
-        INTERVAL->preferences.isIntervalSignalEnabled()
+        PREPARE->preferences.isPlaySoundPrepare()
+        WORK->preferences.isPlaySoundWork()
+        REST->preferences.isPlaySoundRest()
+        REST_PLAN->preferences.isPlaySoundRestPlan()
+        FINISH->preferences.isPlaySoundFinish()
         0->throw NullPointerException()
         else->throw NoWhenBranchMatchedException()
     }
 
     fun isTimeLeftEnabled(type: Int):Boolean=when(type){
-        REST->preferences.isRestTimeLeftEnabled()
-        POSE->preferences.isPoseTimeLeftEnabled()
-        WARMUP->preferences.isWarmupTimeLeftEnabled()
-        COOLDOWN->preferences.isCooldownTimeLeftEnabled()
-        INTERVAL->false
+        PREPARE->preferences.isUseTimeLeftPrepareSignal()
+        WORK->preferences.isUseTimeLeftWorkSignal()
+        REST->preferences.isUseTimeLeftRestSignal()
+        REST_PLAN->preferences.isUseTimeLeftRestPlanSignal()
+        FINISH->false
         0->throw NullPointerException()
         else->false
     }
@@ -227,23 +227,23 @@ class SignalSettingsViewModel(
      * Any mode other than OFF counts as on, so DEFAULT and any further modes all read as on.
      */
     fun isSignalOn(type: Int)=OffDefaultMode.OFF!=when(type){
-        REST->preferences.getRestSoundMode()
-        POSE->preferences.getPoseSoundMode()
-        WARMUP->preferences.getWarmupSoundMode()
-        COOLDOWN->preferences.getCooldownSoundMode()
-        INTERVAL->preferences.getIntervalSoundMode()
+        PREPARE->preferences.getVibratePrepare()
+        WORK->preferences.getVibrateWork()
+        REST->preferences.getVibrateRest()
+        REST_PLAN->preferences.getVibrateRestPlan()
+        FINISH->preferences.getVibrateFinish()
         0->throw NullPointerException()
         else->throw NoWhenBranchMatchedException()
     }
 
     /**
-     * With isDefault the dialog opens on activeCountSignal for COOLDOWN. Otherwise it opens on
+     * With isDefault the dialog opens on activeCountSignal for REST_PLAN. Otherwise it opens on
      * savedCountSignal for the current type.
      */
     fun postCountChange(isDefault: Boolean){
         events.value=SignalSettingsAction.ShowCountdownEndTimeSelectionDialog(
             if(isDefault)activeCountSignal else savedCountSignal,
-            if(isDefault)COOLDOWN else signalSettingsType
+            if(isDefault)REST_PLAN else signalSettingsType
         )
     }
 
@@ -253,7 +253,7 @@ class SignalSettingsViewModel(
     fun postTimeChange(isDefault: Boolean){
         events.value=SignalSettingsAction.ShowCountdownStartTimeSelectionDialog(
             if(isDefault)activeTimeSignal else savedTimeSignal,
-            if(isDefault)COOLDOWN else signalSettingsType
+            if(isDefault)REST_PLAN else signalSettingsType
         )
     }
 
@@ -261,11 +261,11 @@ class SignalSettingsViewModel(
      * Unknown types are ignored, but 0 still throws.
      */
     fun setSignalEnabled(type: Int, isOn: Boolean)=when(type){
-        REST->preferences.setRestSignalEnabled(isOn)
-        POSE->preferences.setPoseSignalEnabled(isOn)
-        WARMUP->preferences.setWarmupSignalEnabled(isOn)
-        COOLDOWN->preferences.setCooldownSignalEnabled(isOn)
-        INTERVAL->preferences.setIntervalSignalEnabled(isOn)
+        PREPARE->preferences.setPlaySoundPrepare(isOn)
+        WORK->preferences.setPlaySoundWork(isOn)
+        REST->preferences.setPlaySoundRest(isOn)
+        REST_PLAN->preferences.setPlaySoundRestPlan(isOn)
+        FINISH->preferences.setPlaySoundFinish(isOn)
         0->throw NullPointerException()
         else->Unit
     }
@@ -275,25 +275,25 @@ class SignalSettingsViewModel(
      * rejected.
      */
     fun setSoundLevel(type: Int, isChecked: Boolean)=(if(isChecked)OffDefaultMode.DEFAULT else OffDefaultMode.OFF).let{offDefaultMode->when(type){
-        REST->preferences.setRestSoundMode(offDefaultMode)
-        POSE->preferences.setPoseSoundMode(offDefaultMode)
-        WARMUP->preferences.setWarmupSoundMode(offDefaultMode)
-        COOLDOWN->preferences.setCooldownSoundMode(offDefaultMode)
-        INTERVAL->preferences.setIntervalSoundMode(offDefaultMode)
+        PREPARE->preferences.setVibratePrepare(offDefaultMode)
+        WORK->preferences.setVibrateWork(offDefaultMode)
+        REST->preferences.setVibrateRest(offDefaultMode)
+        REST_PLAN->preferences.setVibrateRestPlan(offDefaultMode)
+        FINISH->preferences.setVibrateFinish(offDefaultMode)
         0->throw NullPointerException()
         else->Unit
     }}
 
     /**
-     * INTERVAL gets no summary, so summary keeps its previous value.
+     * FINISH gets no summary, so summary keeps its previous value.
      */
     fun updateSummary(){
-        if(signalSettingsType!=INTERVAL){
-            // POSE (2) gets an extra first line, e.g. "Work alternate: On\nHalftime: Off\nTime
+        if(signalSettingsType!=FINISH){
+            // WORK (2) gets an extra first line, e.g. "Work alternate: On\nHalftime: Off\nTime
             // left: 5 seconds\nEvery seconds: Off". There is no trailing newline.
             StringBuilder(
                 if(signalSettingsType==2)
-                    "${resourceResolver.getString(R.string.setting_signal_additional_summary_work_alternate)}: ${if(preferences.isWorkAlternateEnabled())resourceResolver.getString(R.string.on) else resourceResolver.getString(R.string.off)}\n"
+                    "${resourceResolver.getString(R.string.setting_signal_additional_summary_work_alternate)}: ${if(preferences.isUseAlternateWorkSignal())resourceResolver.getString(R.string.on) else resourceResolver.getString(R.string.off)}\n"
                 else
                     ""
             )
@@ -325,7 +325,7 @@ class SignalSettingsViewModel(
                 )
                 .also { summary.value=it.toString() }
                 .also {
-                    // Only WARMUP (3) gets a second summary, built from the COOLDOWN (4) settings
+                    // Only REST (3) gets a second summary, built from the REST_PLAN (4) settings
                     // in the same three-line layout.
                     if(signalSettingsType==3){
                         StringBuilder(
@@ -346,12 +346,12 @@ class SignalSettingsViewModel(
 }
 
 // Signal settings types; 0 means the type has not been set yet.
-private const val REST=1
+private const val PREPARE=1
 /**
- * POSE and WARMUP are also matched by the literals 2 and 3 in updateSummary and resolveSounds, and
- * COOLDOWN by 4. Renumbering these constants must update those literals too.
+ * WORK and REST are also matched by the literals 2 and 3 in updateSummary and resolveSounds, and
+ * REST_PLAN by 4. Renumbering these constants must update those literals too.
  */
-private const val POSE=2
-private const val WARMUP=3
-private const val COOLDOWN=4
-private const val INTERVAL=5
+private const val WORK=2
+private const val REST=3
+private const val REST_PLAN=4
+private const val FINISH=5
