@@ -4,11 +4,14 @@ import android.content.Context
 import app.media.mediaModule
 import app.prefs.AppModules
 import app.resources.ResourceModule
+import app.settings.settingsModule
 import app.sound.SoundModule
+import app.statistics.StatisticsModule
 import app.talvitia.TalviTiaModule
-import app.workouts.workoutsModule
+import app.workout.ui.startModule
 import billing.BillingModule
 import com.fentabex.intervaltimer.workoutdomain.WorkoutDomainModuleKt
+import mainmenu.menuModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import splash.di.SplashModule
@@ -24,9 +27,12 @@ class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
             BillingModule.billingModule,
             SplashModule.viewModelModule,
             TalviTiaModule.talviTiaModule,
+            menuModule,
             WorkoutDomainModuleKt.getWorkoutDomainModule(),
             mediaModule,
-            workoutsModule,
+            startModule,
+            StatisticsModule.statisticsModule,
+            settingsModule,
         )
     }
 }

@@ -9,24 +9,23 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 import app.databinding.SpinnerScrollBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.SpinnerBindingAdapters;
-import callback.ItemSelectedCallback;
-import errors.UnmatchedBranchException;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import obmetia.ObmeTia;
+import app.obmetia.ObmeTiaItem;
 import app.obmetia.ObmeTiaViewModel;
-import util.EnumUnboxing;
+import kotlin.NoWhenBranchMatchedException;
+import listeners.ForwardingPositionListener;
 
 /**
  * Binding for the plan settings screen, which has one spinner bound two ways to the view model and
  * also acts as listener for item selections, routed through an ItemSelectedCallback with source id
  * 1.
  */
-public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements ItemSelectedCallback.Listener {
+public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements ForwardingPositionListener.IndexedCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Writes the spinner's selected position back into the view model.
@@ -37,10 +36,10 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
             // singlePrepareSelection. With a null view model or LiveData the change is silently
             // dropped.
             SpinnerScrollBinding binding = ObmeTiaBindingImpl.this;
-            int selectedItemPosition = binding.spinnerPlanSettingSinglePrepare.getSelectedItemPosition();
-            ObmeTiaViewModel viewModel = binding.viewModel;
+            int selectedItemPosition = binding.spinner.getSelectedItemPosition();
+            ObmeTiaViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> selection = viewModel.singlePrepareSelection;
+                MutableLiveData<Integer> selection = viewModel.selectedOption;
                 if (selection != null) {
                     selection.setValue(selectedItemPosition);
                 }
@@ -50,7 +49,7 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
 
     // Bit 0: selection LiveData, bit 1: view model, bit 2: full rebind.
     public long dirtyFlags = -1L;
-    public final ItemSelectedCallback itemSelectedCallback;
+    public final ForwardingPositionListener itemSelectedCallback;
 
     static {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are the tagged root and
@@ -72,30 +71,30 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
         // view.
         super(bindingComponent, root, (AppCompatSpinner) bindings[1], (ScrollView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        spinnerPlanSettingSinglePrepare.setTag(null);
+        spinner.setTag(null);
         // Lets the binding be recovered from the root view later.
         root.setTag(R.id.dataBinding, this);
-        itemSelectedCallback = new ItemSelectedCallback(this, 1);
+        itemSelectedCallback = new ForwardingPositionListener(this, 1);
         // Starts with the full-rebind bit only, so the first executeBindings wires the listeners
         // and pushes the selection.
         invalidateAll();
     }
 
     @Override
-    public final void onItemSelected(int sourceId, int position) {
-        ObmeTiaViewModel viewModel = this.viewModel;
+    public final void onIndexedChange(int sourceId, int position) {
+        ObmeTiaViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            ObmeTia settings = viewModel.settings;
+            ObmeTiaItem settings = viewModel.settings;
             // The position is turned into one of three options through the enum values. A position
             // of 3 or more throws before the mapping runs.
-            int option = EnumUnboxing.ordinal(EnumUnboxing.values(3)[position]);
+            int option = new int[]{1, 2, 3}[position] - 1;
             Boolean singlePrepare;
             // Option 0 maps to null, option 1 to TRUE and option 2 to FALSE. Any other ordinal
-            // throws UnmatchedBranchException.
+            // throws NoWhenBranchMatchedException.
             if (option != 0) {
                 if (option != 1) {
                     if (option != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     singlePrepare = Boolean.FALSE;
                 } else {
@@ -119,7 +118,7 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ObmeTiaViewModel viewModel = this.viewModel;
+        ObmeTiaViewModel viewModel = this.mViewModel;
         int selection = 0;
         // Mask 7 covers every bit: a LiveData change, a new view model or a full rebind all
         // re-read the selection.
@@ -127,7 +126,7 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
         if (selectionChanged != 0L) {
             MutableLiveData<Integer> selectionData;
             if (viewModel != null) {
-                selectionData = viewModel.singlePrepareSelection;
+                selectionData = viewModel.selectedOption;
             } else {
                 selectionData = null;
             }
@@ -138,12 +137,12 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
             selection = ViewDataBinding.safeUnbox(selectionData != null ? selectionData.getValue() : null);
         }
         if (selectionChanged != 0L) {
-            SpinnerBindingAdapters.setSelection(spinnerPlanSettingSinglePrepare, selection);
+            AdapterViewBindingAdapter.setSelectedItemPosition(spinner, selection);
         }
         // Listeners are attached only on a full rebind. A view model swap alone does not re-attach
         // them.
         if ((dirtyFlags & 4L) != 0L) {
-            SpinnerBindingAdapters.setOnItemSelected(spinnerPlanSettingSinglePrepare, itemSelectedCallback,
+            AdapterViewBindingAdapter.setOnItemSelectedListener(spinner, itemSelectedCallback, null,
                     spinnerSelectionAttrChanged);
         }
     }
@@ -187,7 +186,7 @@ public final class ObmeTiaBindingImpl extends SpinnerScrollBinding implements It
 
     @Override
     public final void setViewModel(ObmeTiaViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 re-reads the selection from the new view model on the next pass.
             dirtyFlags |= 2L;

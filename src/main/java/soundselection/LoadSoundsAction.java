@@ -1,6 +1,5 @@
 package soundselection;
 
-import app.options.OptionsProvider;
 import app.sound.Sound;
 import app.sound.SoundRepository;
 
@@ -45,7 +44,7 @@ public final class LoadSoundsAction extends SuspendLambda implements Function2<C
         SoundRepository repository = this.viewModel.soundRepository;
         // The ordinal order must stay 0, 1, 2, matching the three branches. Any other value throws
         // NoWhenBranchMatchedException.
-        switch (OptionsProvider.ordinalOf(this.viewModel.listType)) {
+        switch ((this.viewModel.listType - 1)) {
             case 0:
                 return SoundRepository.DefaultImpls.getCountdownSounds(repository, true, this.forceReload, false, 1);
             case 1:

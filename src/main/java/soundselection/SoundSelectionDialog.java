@@ -42,7 +42,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
      * The view model is created lazily on first getValue, so it must not be read before the
      * fragment is attached.
      */
-    public final Lazy<NotificationViewModel> viewModel = o6.a_2.d(new ViewModelProducer(this, new StoreOwnerProducer(this)));
+    public final Lazy<NotificationViewModel> viewModel = kotlin.LazyKt.lazy(new ViewModelProducer(this, new StoreOwnerProducer(this)));
 
     public static final class Factory {
         /**

@@ -20,6 +20,6 @@ public final class StoreOwnerProducer extends Lambda implements Function0 {
         androidx.fragment.app.n_2 storeOwner = this.fragment;
         // This fails fast with a Kotlin null-check error if the fragment is null.
         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-        return new fc.a_2(storeOwner.e(), storeOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(storeOwner.e(), storeOwner);
     }
 }

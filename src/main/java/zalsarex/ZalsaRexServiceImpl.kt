@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 import com.fentabex.intervaltimer.workoutdomain.WorkoutExporter
-import d0.IntentBuilder
+import androidx.core.app.ShareCompat.IntentBuilder
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import java.io.File
 
@@ -34,22 +34,22 @@ class ZalsaRexServiceImpl(private val context: Context, private val workoutExpor
 
     private fun shareUri(uri: Uri) {
         IntentBuilder(context).run {
-            a.type = "application/file"
-            b(uri)
-            a.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.export_share_intent_subject))
+            intent.type = "application/file"
+            setStream(uri)
+            intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.export_share_intent_subject))
 
             // HTML text
             val htmlText = context.getString(R.string.export_share_intent_text)
-            a.putExtra(Intent.EXTRA_HTML_TEXT, htmlText)
+            intent.putExtra(Intent.EXTRA_HTML_TEXT, htmlText)
 
             // Plain text, if none was set yet
-            if (!a.hasExtra(Intent.EXTRA_TEXT)) {
+            if (!intent.hasExtra(Intent.EXTRA_TEXT)) {
                 val text = Html.fromHtml(htmlText)
-                a.putExtra(Intent.EXTRA_TEXT, text)
+                intent.putExtra(Intent.EXTRA_TEXT, text)
             }
 
-            b = context.getString(R.string.chooser_title_share_with)
-            a()
+            setChooserTitle(context.getString(R.string.chooser_title_share_with))
+            createChooserIntent()
         }.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).let {
             context.startActivity(it)
         }

@@ -14,15 +14,15 @@ public final class CustomIntervalListItem {
   public Integer manualRepetitions;
   @Override
   public final int hashCode() {
-    int hashCode = ((androidx.activity.e_2.c(this.name, (int) (this.itemId ^ (this.itemId >>> 32)) * 31, 31) + this.timeSeconds) * 31)
+    int hashCode = ((((int) (this.itemId ^ (this.itemId >>> 32)) * 31 + this.name.hashCode()) * 31 + this.timeSeconds) * 31)
         + this.phaseType.hashCode();
     Integer number = this.manualRepetitions;
     int hashCode2 = hashCode;
     return (hashCode2 * 31) + (number == null ? 0 : number.hashCode());
   }
   public CustomIntervalListItem(int t, long id, CustomIntervalPhaseType phaseType, Integer number, String name) {
-    bb.l_2.e(name, "name");
-    bb.l_2.e(phaseType, "phaseType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phaseType, "phaseType");
     this.itemId = id;
     this.name = name;
     this.timeSeconds = t;
@@ -41,7 +41,7 @@ public final class CustomIntervalListItem {
     if (this.itemId != customIntervalListItem.itemId) {
       return false;
     }
-    if (!bb.l_2.a(this.name, customIntervalListItem.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, customIntervalListItem.name)) {
       return false;
     }
     if (this.timeSeconds != customIntervalListItem.timeSeconds) {
@@ -50,7 +50,7 @@ public final class CustomIntervalListItem {
     if (this.phaseType != customIntervalListItem.phaseType) {
       return false;
     }
-    if (bb.l_2.a(this.manualRepetitions, customIntervalListItem.manualRepetitions)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(this.manualRepetitions, customIntervalListItem.manualRepetitions)) {
       return true;
     }
     return false;

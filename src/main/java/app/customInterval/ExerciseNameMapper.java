@@ -4,9 +4,10 @@ import java.util.List;
 
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel;
 
-import functions.Function1;
-import internal.Lambda;
-import unit.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps all Exercises a workout consists of to a string describing that workout.
@@ -17,7 +18,7 @@ public final class ExerciseNameMapper
     /**
      * Receives the text from countIntervals for every new exercise list.
      */
-    public final androidx.lifecycle.t_2<String> liveData;
+    public final MediatorLiveData<String> liveData;
     public final ExerciseDetailViewModel viewModel;
 
     @Override
@@ -25,11 +26,11 @@ public final class ExerciseNameMapper
         final List list = (List) o;
         // Static call, so viewModel is not used by this mapper.
         final String total = ExerciseDetailViewModel.countIntervals(list);
-        liveData.k(total);
+        liveData.setValue(total);
         return Unit.INSTANCE;
     }
 
-    public ExerciseNameMapper(androidx.lifecycle.t_2<String> liveData, ExerciseDetailViewModel viewModel) {
+    public ExerciseNameMapper(MediatorLiveData<String> liveData, ExerciseDetailViewModel viewModel) {
         super(1);
         this.liveData = liveData;
         this.viewModel = viewModel;

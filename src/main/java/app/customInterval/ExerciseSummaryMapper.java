@@ -4,9 +4,10 @@ import java.util.List;
 
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel;
 
-import functions.Function1;
-import internal.Lambda;
-import unit.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps all Exercises a workout consists of to a duration summary string.
@@ -17,7 +18,7 @@ public final class ExerciseSummaryMapper
     /**
      * Receives the duration summary built from the current exercise list.
      */
-    public final androidx.lifecycle.t_2<String> liveData;
+    public final MediatorLiveData<String> liveData;
     public final ExerciseDetailViewModel viewModel;
 
     @Override
@@ -25,11 +26,11 @@ public final class ExerciseSummaryMapper
         final List list = (List) o;
         // Unlike ExerciseNameMapper, this uses the view model instance.
         final String durationText = viewModel.buildDurationSummary(list);
-        liveData.k(durationText);
+        liveData.setValue(durationText);
         return Unit.INSTANCE;
     }
 
-    public ExerciseSummaryMapper(androidx.lifecycle.t_2<String> liveData, ExerciseDetailViewModel viewModel) {
+    public ExerciseSummaryMapper(MediatorLiveData<String> liveData, ExerciseDetailViewModel viewModel) {
         super(1);
         this.liveData = liveData;
         this.viewModel = viewModel;

@@ -2,9 +2,10 @@ package app.customInterval;
 
 import android.view.View;
 
-import functions.Function1;
-import internal.Lambda;
-import unit.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a boolean live data to its inverse visibility value.
@@ -16,17 +17,17 @@ public final class InverseVisibilityMapper extends Lambda
      * Receives View.GONE for true and View.VISIBLE for false, the reverse of
      * VisibilityFromBooleanMapper.
      */
-    public final androidx.lifecycle.t_2<Integer> liveData;
+    public final MediatorLiveData<Integer> liveData;
 
     @Override
     public final Object invoke(Object it) {
         // Unboxing throws on a null input.
         final boolean b = (Boolean) it;
-        liveData.k(b ? View.GONE : View.VISIBLE);
+        liveData.setValue(b ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 
-    public InverseVisibilityMapper(androidx.lifecycle.t_2<Integer> liveData) {
+    public InverseVisibilityMapper(MediatorLiveData<Integer> liveData) {
         super(1);
         this.liveData = liveData;
     }

@@ -6,9 +6,10 @@ import java.util.Collection;
 
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel;
 
-import functions.Function1;
-import internal.Lambda;
-import unit.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the view model's value to VISIBLE when it is 0 and the custom intervals are empty, else to GONE.
@@ -17,7 +18,7 @@ public final class ItemsVisibilityMapper extends Lambda implements Function1 {
     /**
      * Receives the empty-state visibility computed from the total.
      */
-    public final androidx.lifecycle.t_2<Integer> liveData;
+    public final MediatorLiveData<Integer> liveData;
     public final ExerciseDetailViewModel viewModel;
 
     @Override
@@ -26,17 +27,17 @@ public final class ItemsVisibilityMapper extends Lambda implements Function1 {
         final int visibility;
         // A null total is treated like a nonzero one and gives GONE.
         if (total != null && total == 0) {
-            final Collection intervals = viewModel.customIntervals.d();
+            final Collection intervals = viewModel.customIntervals.getValue();
             // A null customIntervals value counts as empty.
             visibility = intervals == null || intervals.isEmpty() ? View.VISIBLE : View.GONE;
         } else {
             visibility = View.GONE;
         }
-        liveData.k(visibility);
+        liveData.setValue(visibility);
         return Unit.INSTANCE;
     }
 
-    public ItemsVisibilityMapper(androidx.lifecycle.t_2<Integer> liveData, ExerciseDetailViewModel viewModel) {
+    public ItemsVisibilityMapper(MediatorLiveData<Integer> liveData, ExerciseDetailViewModel viewModel) {
         super(1);
         this.liveData = liveData;
         this.viewModel = viewModel;

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.p0_2
 import app.exercise.settings.ExerciseSettingsItem
 import app.exercise.settings.OverrideSettings
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -41,7 +42,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
                 15
             } else workoutExercise.workTime
             defaultDuration = work
-            p0_2.j(work)
+            p0_2.formatClock(work)
         }
         timeLabel.value = timeText
         setsData.value = if (isCustom) {
@@ -51,7 +52,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
             repetitionsText.value = "3"
             isRepetitionsWork = false
         } else if (iterationTime != null) {
-            repetitionsText.value = p0_2.j(iterationTime)
+            repetitionsText.value = p0_2.formatClock(iterationTime)
             isRepetitionsWork = true
         } else {
             repetitionsText.value = workoutExercise.iterations.toString()
@@ -61,7 +62,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
             val rest = workoutExercise.dontRepeatFirstInterval
             isLastRestSkipped = rest
             if (iterationTime != null) {
-                repetitionsTextList.value = p0_2.j(iterationTime)
+                repetitionsTextList.value = p0_2.formatClock(iterationTime)
                 isCustomRepetitionsEnabled = true
                 restVisibility.value = if (rest) {
                     View.VISIBLE
@@ -94,19 +95,19 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
         customIntervals.value = workoutExercise.customSequence
             ?.map { item ->
                 CustomIntervalListItem(
-                    duration = item.time,
-                    randomId = random.nextLong(),
-                    phaseType = item.phaseType,
-                    readOut = item.manualRepetitions,
-                    customIntervalName = item.name,
+                    item.time,
+                    random.nextLong(),
+                    item.phaseType,
+                    item.manualRepetitions,
+                    item.name,
                 )
             }?.toMutableList() ?: ArrayList()
 
         setVoiceAssistantState(
             ExerciseSettingsItem(
-                doLastRestBeep = workoutExercise.doLastRest,
-                doLastRestCountUpTimer = workoutExercise.countUpTimer,
-                overrideSettings = workoutExercise.voiceAssistantSettings?.let {
+                workoutExercise.doLastRest,
+                workoutExercise.countUpTimer,
+                workoutExercise.voiceAssistantSettings?.let {
                     OverrideSettings(
                         voiceAssistantEnabled = it.voiceAssistantEnabled,
                         readExerciseName = it.readExerciseName,

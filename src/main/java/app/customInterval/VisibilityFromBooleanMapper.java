@@ -2,9 +2,10 @@ package app.customInterval;
 
 import android.view.View;
 
-import functions.Function1;
-import internal.Lambda;
-import unit.Unit;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a boolean value to a visibility that is emitted via LiveData.
@@ -15,17 +16,17 @@ implements Function1 {
     /**
      * Receives View.VISIBLE for true and View.GONE for false.
      */
-    public final androidx.lifecycle.t_2<Integer> liveData;
+    public final MediatorLiveData<Integer> liveData;
 
     @Override
     public final Object invoke(Object o) {
         // A null input throws on unboxing, so the source must always emit a value.
         final Boolean b = (Boolean) o;
-        liveData.k(b ? View.VISIBLE : View.GONE);
+        liveData.setValue(b ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 
-    public VisibilityFromBooleanMapper(androidx.lifecycle.t_2<Integer> liveData) {
+    public VisibilityFromBooleanMapper(MediatorLiveData<Integer> liveData) {
         super(1);
         this.liveData = liveData;
     }

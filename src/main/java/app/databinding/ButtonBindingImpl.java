@@ -19,7 +19,10 @@ public final class ButtonBindingImpl extends ButtonBinding {
 
     public ButtonBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // No id table: slot 0 is the root and slot 1 the button, both found by binding tag.
-        final Object[] initialValues = mapBindings(bindingComponent, view, 2, null, null);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
+    }
+
+    private ButtonBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] initialValues) {
         super(bindingComponent, view, (MaterialButton) initialValues[1]);
         this.actionButton.setTag((Object) null);
         ((LinearLayout) initialValues[0]).setTag((Object) null);

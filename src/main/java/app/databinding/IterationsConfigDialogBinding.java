@@ -48,11 +48,11 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
             );
         // The includes are made to point back to this binding, so their changes can reach this
         // parent.
-        if (this.settingsHeader != null) {
-            setContainedBinding(this.settingsHeader);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
-        if (this.restBlock != null) {
-            setContainedBinding(this.restBlock);
+        if (this.rest != null) {
+            setContainedBinding(this.rest);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.contentFrame2 = (FrameLayout) bindings[1];
@@ -68,8 +68,8 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
                 // 0x4 is the "invalidate all" bit, per the flag mapping below.
                 mDirtyFlags = 0x4L;
         }
-        settingsHeader.invalidateAll();
-        restBlock.invalidateAll();
+        header.invalidateAll();
+        rest.invalidateAll();
         requestRebind();
     }
 
@@ -81,10 +81,10 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
             }
         }
         // Pending work in an included binding counts as pending work for this binding too.
-        if (settingsHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (restBlock.hasPendingBindings()) {
+        if (rest.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,14 +125,14 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
             // changes down to the includes.
             mDirtyFlags = 0;
         }
-        settingsHeader.executePendingBindings();
-        restBlock.executePendingBindings();
+        header.executePendingBindings();
+        rest.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): settingsHeader
-        flag 1 (0x2L): restBlock
+        flag 0 (0x1L): header
+        flag 1 (0x2L): rest
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.SignalSettingsViewModel;
+import app.settings.SettingsViewModel;
 
 /**
  * SettingsBinding
@@ -27,198 +27,198 @@ public abstract class SettingsBinding extends ViewDataBinding
      * then.
      */
     @Nullable
-    public SignalSettingsViewModel viewModel;
+    public SettingsViewModel viewModel;
 
     @NonNull
-    public final ConstraintLayout rowLayout1;
+    public final ConstraintLayout notificationSettingsContainer;
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar seekBarVolume;
     @NonNull
-    public final ConstraintLayout rowLayout2;
+    public final ConstraintLayout colorSettingsContainer;
     @NonNull
-    public final LinearLayout sectionLayout1;
+    public final LinearLayout layoutWorkoutsInfo;
     @NonNull
-    public final ConstraintLayout rowLayout3;
+    public final ConstraintLayout settingSignalFinishContainer;
     @NonNull
-    public final ConstraintLayout rowLayout4;
+    public final ConstraintLayout settingSignalPrepareContainer;
     @NonNull
-    public final ConstraintLayout rowLayout5;
+    public final ConstraintLayout settingSignalRestContainer;
     @NonNull
-    public final ConstraintLayout rowLayout6;
+    public final ConstraintLayout settingSignalWorkContainer;
     @NonNull
-    public final ConstraintLayout rowLayout7;
+    public final ConstraintLayout settingTimerCustomizationContainer;
     @NonNull
-    public final ConstraintLayout rowLayout8;
+    public final ConstraintLayout settingVoiceAssistantContainer;
     @NonNull
-    public final LinearLayout sectionLayout2;
+    public final LinearLayout settingWorkoutsContainer;
     @NonNull
-    public final LinearLayout sectionLayout3;
+    public final LinearLayout settingsContent;
 
     @NonNull
-    public final AppCompatSpinner spinner1;
+    public final AppCompatSpinner spinnerAudioFocusType;
     @NonNull
-    public final AppCompatSpinner spinner2;
+    public final AppCompatSpinner spinnerDarkMode;
     @NonNull
-    public final AppCompatSpinner spinner3;
+    public final AppCompatSpinner spinnerStreamType;
     @NonNull
-    public final AppCompatSpinner spinner4;
+    public final AppCompatSpinner spinnerTimerScreenOrientation;
 
     @NonNull
-    public final SwitchCompat settingSwitch1;
+    public final SwitchCompat switchAlwaysShowNotification;
     @NonNull
-    public final SwitchCompat settingSwitch2;
+    public final SwitchCompat switchColorNotification;
     @NonNull
-    public final SwitchCompat settingSwitch3;
+    public final SwitchCompat switchDoLastRestExercise;
     @NonNull
-    public final SwitchCompat settingSwitch4;
+    public final SwitchCompat switchKeepScreenOn;
     @NonNull
-    public final SwitchCompat settingSwitch5;
+    public final SwitchCompat switchShowConfirmExitDialog;
     @NonNull
-    public final SwitchCompat settingSwitch6;
+    public final SwitchCompat switchShowNotificationTimeAsProgress;
     @NonNull
-    public final SwitchCompat settingSwitch7;
+    public final SwitchCompat switchShowTotalNotificationTime;
     @NonNull
-    public final SwitchCompat settingSwitch8;
+    public final SwitchCompat switchSinglePrepare;
 
     @NonNull
-    public final TextView labelText1;
+    public final TextView textViewExportWorkouts;
     @NonNull
-    public final TextView labelText2;
+    public final TextView textViewImportWorkouts;
     @NonNull
-    public final TextView labelText3;
+    public final TextView textViewManageWorkouts;
     @NonNull
-    public final TextView labelText4;
+    public final TextView textViewSettingVoiceAssistantValue;
     @NonNull
-    public final TextView labelText5;
+    public final TextView textViewSettingsSignalFinishDescription;
     @NonNull
-    public final TextView labelText6;
+    public final TextView textViewSettingsSignalFinishSound;
     @NonNull
-    public final TextView labelText7;
+    public final TextView textViewSettingsSignalPrepareDescription;
     @NonNull
-    public final TextView labelText8;
+    public final TextView textViewSettingsSignalPrepareSound;
     @NonNull
-    public final TextView labelText9;
+    public final TextView textViewSettingsSignalRestDescription;
     @NonNull
-    public final TextView labelText10;
+    public final TextView textViewSettingsSignalRestSound;
     @NonNull
-    public final TextView labelText11;
+    public final TextView textViewSettingsSignalWorkDescription;
     @NonNull
-    public final TextView labelText12;
+    public final TextView textViewSettingsSignalWorkSound;
     @NonNull
-    public final TextView labelText13;
+    public final TextView textViewVolumeValue;
     @NonNull
-    public final TextView labelText14;
+    public final TextView tvNotificationSettingsStatus;
 
     @NonNull
-    public final View divider1;
+    public final View viewDividerSettingAlwaysShowNotification;
     @NonNull
-    public final View divider2;
+    public final View viewDividerSettingAudioFocusType;
     @NonNull
-    public final View divider3;
+    public final View viewDividerSettingColorNotification;
     @NonNull
-    public final View divider4;
+    public final View viewDividerSettingDarkMode;
     @NonNull
-    public final View divider5;
+    public final View viewDividerSettingDoLastRestExercise;
     @NonNull
-    public final View divider6;
+    public final View viewDividerSettingImportWorkouts;
     @NonNull
-    public final View divider7;
+    public final View viewDividerSettingKeepScreenOn;
     @NonNull
-    public final View divider8;
+    public final View viewDividerSettingNotificationStatus;
     @NonNull
-    public final View divider9;
+    public final View viewDividerSettingShowTotalNotificationTime;
     @NonNull
-    public final View divider10;
+    public final View viewDividerSettingSinglePrepare;
     @NonNull
-    public final View divider11;
+    public final View viewDividerSettingSoundStreamType;
     @NonNull
-    public final View divider12;
+    public final View viewDividerSettingTimerCustomization;
     @NonNull
-    public final View divider13;
+    public final View viewDividerSettingVolume;
     @NonNull
-    public final View divider14;
+    public final View viewDividerSettingsSignalPrepare;
     @NonNull
-    public final View divider15;
+    public final View viewDividerSettingsSignalRest;
     @NonNull
-    public final View divider16;
+    public final View viewDividerSettingsSignalWork;
 
     @NonNull
-    public final FrameLayout bottomFrame;
+    public final FrameLayout viewVolumeSetting;
 
-    public SettingsBinding(Object o, View view, ConstraintLayout rowLayout1, SeekBar seekBar, ConstraintLayout rowLayout2,
-            LinearLayout sectionLayout1, ConstraintLayout rowLayout3, ConstraintLayout rowLayout4, ConstraintLayout rowLayout5,
-            ConstraintLayout rowLayout6, ConstraintLayout rowLayout7, ConstraintLayout rowLayout8, LinearLayout sectionLayout2,
-            LinearLayout sectionLayout3, AppCompatSpinner spinner1, AppCompatSpinner spinner2, AppCompatSpinner spinner3,
-            AppCompatSpinner spinner4, SwitchCompat settingSwitch1, SwitchCompat settingSwitch2, SwitchCompat settingSwitch3,
-            SwitchCompat settingSwitch4, SwitchCompat settingSwitch5, SwitchCompat settingSwitch6, SwitchCompat settingSwitch7,
-            SwitchCompat settingSwitch8, TextView labelText1, TextView labelText2, TextView labelText3, TextView labelText4,
-            TextView labelText5, TextView labelText6, TextView labelText7, TextView labelText8, TextView labelText9,
-            TextView labelText10, TextView labelText11, TextView labelText12, TextView labelText13, TextView labelText14,
-            View divider1, View divider2, View divider3, View divider4, View divider5, View divider6, View divider7,
-            View divider8, View divider9, View divider10, View divider11, View divider12, View divider13, View divider14,
-            View divider15, View divider16, FrameLayout bottomFrame) {
+    public SettingsBinding(Object o, View view, ConstraintLayout notificationSettingsContainer, SeekBar seekBarVolume, ConstraintLayout colorSettingsContainer,
+            LinearLayout layoutWorkoutsInfo, ConstraintLayout settingSignalFinishContainer, ConstraintLayout settingSignalPrepareContainer, ConstraintLayout settingSignalRestContainer,
+            ConstraintLayout settingSignalWorkContainer, ConstraintLayout settingTimerCustomizationContainer, ConstraintLayout settingVoiceAssistantContainer, LinearLayout settingWorkoutsContainer,
+            LinearLayout settingsContent, AppCompatSpinner spinnerAudioFocusType, AppCompatSpinner spinnerDarkMode, AppCompatSpinner spinnerStreamType,
+            AppCompatSpinner spinnerTimerScreenOrientation, SwitchCompat switchAlwaysShowNotification, SwitchCompat switchColorNotification, SwitchCompat switchDoLastRestExercise,
+            SwitchCompat switchKeepScreenOn, SwitchCompat switchShowConfirmExitDialog, SwitchCompat switchShowNotificationTimeAsProgress, SwitchCompat switchShowTotalNotificationTime,
+            SwitchCompat switchSinglePrepare, TextView textViewExportWorkouts, TextView textViewImportWorkouts, TextView textViewManageWorkouts, TextView textViewSettingVoiceAssistantValue,
+            TextView textViewSettingsSignalFinishDescription, TextView textViewSettingsSignalFinishSound, TextView textViewSettingsSignalPrepareDescription, TextView textViewSettingsSignalPrepareSound, TextView textViewSettingsSignalRestDescription,
+            TextView textViewSettingsSignalRestSound, TextView textViewSettingsSignalWorkDescription, TextView textViewSettingsSignalWorkSound, TextView textViewVolumeValue, TextView tvNotificationSettingsStatus,
+            View viewDividerSettingAlwaysShowNotification, View viewDividerSettingAudioFocusType, View viewDividerSettingColorNotification, View viewDividerSettingDarkMode, View viewDividerSettingDoLastRestExercise, View viewDividerSettingImportWorkouts, View viewDividerSettingKeepScreenOn,
+            View viewDividerSettingNotificationStatus, View viewDividerSettingShowTotalNotificationTime, View viewDividerSettingSinglePrepare, View viewDividerSettingSoundStreamType, View viewDividerSettingTimerCustomization, View viewDividerSettingVolume, View viewDividerSettingsSignalPrepare,
+            View viewDividerSettingsSignalRest, View viewDividerSettingsSignalWork, FrameLayout viewVolumeSetting) {
         // 37 is the number of local observable fields the subclass binding may register, which
         // sets the size of its listener slots. It has to match the subclass's own slot numbering.
         super(37, view, o);
-        this.rowLayout1 = rowLayout1;
-        this.seekBar = seekBar;
-        this.rowLayout2 = rowLayout2;
-        this.sectionLayout1 = sectionLayout1;
-        this.rowLayout3 = rowLayout3;
-        this.rowLayout4 = rowLayout4;
-        this.rowLayout5 = rowLayout5;
-        this.rowLayout6 = rowLayout6;
-        this.rowLayout7 = rowLayout7;
-        this.rowLayout8 = rowLayout8;
-        this.sectionLayout2 = sectionLayout2;
-        this.sectionLayout3 = sectionLayout3;
-        this.spinner1 = spinner1;
-        this.spinner2 = spinner2;
-        this.spinner3 = spinner3;
-        this.spinner4 = spinner4;
-        this.settingSwitch1 = settingSwitch1;
-        this.settingSwitch2 = settingSwitch2;
-        this.settingSwitch3 = settingSwitch3;
-        this.settingSwitch4 = settingSwitch4;
-        this.settingSwitch5 = settingSwitch5;
-        this.settingSwitch6 = settingSwitch6;
-        this.settingSwitch7 = settingSwitch7;
-        this.settingSwitch8 = settingSwitch8;
-        this.labelText1 = labelText1;
-        this.labelText2 = labelText2;
-        this.labelText3 = labelText3;
-        this.labelText4 = labelText4;
-        this.labelText5 = labelText5;
-        this.labelText6 = labelText6;
-        this.labelText7 = labelText7;
-        this.labelText8 = labelText8;
-        this.labelText9 = labelText9;
-        this.labelText10 = labelText10;
-        this.labelText11 = labelText11;
-        this.labelText12 = labelText12;
-        this.labelText13 = labelText13;
-        this.labelText14 = labelText14;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.divider4 = divider4;
-        this.divider5 = divider5;
-        this.divider6 = divider6;
-        this.divider7 = divider7;
-        this.divider8 = divider8;
-        this.divider9 = divider9;
-        this.divider10 = divider10;
-        this.divider11 = divider11;
-        this.divider12 = divider12;
-        this.divider13 = divider13;
-        this.divider14 = divider14;
-        this.divider15 = divider15;
-        this.divider16 = divider16;
-        this.bottomFrame = bottomFrame;
+        this.notificationSettingsContainer = notificationSettingsContainer;
+        this.seekBarVolume = seekBarVolume;
+        this.colorSettingsContainer = colorSettingsContainer;
+        this.layoutWorkoutsInfo = layoutWorkoutsInfo;
+        this.settingSignalFinishContainer = settingSignalFinishContainer;
+        this.settingSignalPrepareContainer = settingSignalPrepareContainer;
+        this.settingSignalRestContainer = settingSignalRestContainer;
+        this.settingSignalWorkContainer = settingSignalWorkContainer;
+        this.settingTimerCustomizationContainer = settingTimerCustomizationContainer;
+        this.settingVoiceAssistantContainer = settingVoiceAssistantContainer;
+        this.settingWorkoutsContainer = settingWorkoutsContainer;
+        this.settingsContent = settingsContent;
+        this.spinnerAudioFocusType = spinnerAudioFocusType;
+        this.spinnerDarkMode = spinnerDarkMode;
+        this.spinnerStreamType = spinnerStreamType;
+        this.spinnerTimerScreenOrientation = spinnerTimerScreenOrientation;
+        this.switchAlwaysShowNotification = switchAlwaysShowNotification;
+        this.switchColorNotification = switchColorNotification;
+        this.switchDoLastRestExercise = switchDoLastRestExercise;
+        this.switchKeepScreenOn = switchKeepScreenOn;
+        this.switchShowConfirmExitDialog = switchShowConfirmExitDialog;
+        this.switchShowNotificationTimeAsProgress = switchShowNotificationTimeAsProgress;
+        this.switchShowTotalNotificationTime = switchShowTotalNotificationTime;
+        this.switchSinglePrepare = switchSinglePrepare;
+        this.textViewExportWorkouts = textViewExportWorkouts;
+        this.textViewImportWorkouts = textViewImportWorkouts;
+        this.textViewManageWorkouts = textViewManageWorkouts;
+        this.textViewSettingVoiceAssistantValue = textViewSettingVoiceAssistantValue;
+        this.textViewSettingsSignalFinishDescription = textViewSettingsSignalFinishDescription;
+        this.textViewSettingsSignalFinishSound = textViewSettingsSignalFinishSound;
+        this.textViewSettingsSignalPrepareDescription = textViewSettingsSignalPrepareDescription;
+        this.textViewSettingsSignalPrepareSound = textViewSettingsSignalPrepareSound;
+        this.textViewSettingsSignalRestDescription = textViewSettingsSignalRestDescription;
+        this.textViewSettingsSignalRestSound = textViewSettingsSignalRestSound;
+        this.textViewSettingsSignalWorkDescription = textViewSettingsSignalWorkDescription;
+        this.textViewSettingsSignalWorkSound = textViewSettingsSignalWorkSound;
+        this.textViewVolumeValue = textViewVolumeValue;
+        this.tvNotificationSettingsStatus = tvNotificationSettingsStatus;
+        this.viewDividerSettingAlwaysShowNotification = viewDividerSettingAlwaysShowNotification;
+        this.viewDividerSettingAudioFocusType = viewDividerSettingAudioFocusType;
+        this.viewDividerSettingColorNotification = viewDividerSettingColorNotification;
+        this.viewDividerSettingDarkMode = viewDividerSettingDarkMode;
+        this.viewDividerSettingDoLastRestExercise = viewDividerSettingDoLastRestExercise;
+        this.viewDividerSettingImportWorkouts = viewDividerSettingImportWorkouts;
+        this.viewDividerSettingKeepScreenOn = viewDividerSettingKeepScreenOn;
+        this.viewDividerSettingNotificationStatus = viewDividerSettingNotificationStatus;
+        this.viewDividerSettingShowTotalNotificationTime = viewDividerSettingShowTotalNotificationTime;
+        this.viewDividerSettingSinglePrepare = viewDividerSettingSinglePrepare;
+        this.viewDividerSettingSoundStreamType = viewDividerSettingSoundStreamType;
+        this.viewDividerSettingTimerCustomization = viewDividerSettingTimerCustomization;
+        this.viewDividerSettingVolume = viewDividerSettingVolume;
+        this.viewDividerSettingsSignalPrepare = viewDividerSettingsSignalPrepare;
+        this.viewDividerSettingsSignalRest = viewDividerSettingsSignalRest;
+        this.viewDividerSettingsSignalWork = viewDividerSettingsSignalWork;
+        this.viewVolumeSetting = viewVolumeSetting;
     }
 
     /**
      * Implemented by the generated binding, which stores the view model and schedules a rebind.
      */
-    public abstract void setViewModel(@Nullable SignalSettingsViewModel viewModel);
+    public abstract void setViewModel(@Nullable SettingsViewModel viewModel);
 }

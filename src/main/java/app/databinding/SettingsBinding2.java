@@ -23,12 +23,13 @@ import app.prefs.PreferenceStore;
 import app.prefs.ThemeMode;
 import app.settings.AudioFocusMode;
 import app.settings.AudioStream;
-import app.settings.ManageWorkoutsJob;
+import app.settings.RemoveAdsCoroutineKt;
 import app.settings.ScreenOrientation;
 import app.settings.SettingsEvent;
-import app.settings.SignalSettingsViewModel;
-import bindingadapters.SeekBarChangeListener;
-import coroutines.ViewModelScopes;
+import app.settings.SettingsViewModel;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import android.widget.SeekBar;
+import androidx.lifecycle.ViewModelKt;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import kotlin.NoWhenBranchMatchedException;
 import listeners.CallbackHolder;
@@ -58,7 +59,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             int progress = seekBarVolume.getProgress();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> volume = viewModel.volume;
                 if (volume != null) {
@@ -75,7 +76,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             int selectedItemPosition = spinnerAudioFocusType.getSelectedItemPosition();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> position = viewModel.audioFocusPosition;
                 if (position != null) {
@@ -92,7 +93,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             int selectedItemPosition = spinnerDarkMode.getSelectedItemPosition();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> position = viewModel.themeModePosition;
                 if (position != null) {
@@ -109,7 +110,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             int selectedItemPosition = spinnerStreamType.getSelectedItemPosition();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> position = viewModel.streamTypePosition;
                 if (position != null) {
@@ -126,7 +127,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             int selectedItemPosition = spinnerTimerScreenOrientation.getSelectedItemPosition();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> position = viewModel.screenOrientationPosition;
                 if (position != null) {
@@ -143,7 +144,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchAlwaysShowNotification.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.alwaysShowNotification;
                 if (value != null) {
@@ -156,7 +157,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchColorNotification.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.colorNotification;
                 if (value != null) {
@@ -169,7 +170,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchDoLastRestExercise.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.doLastRestExercise;
                 if (value != null) {
@@ -182,7 +183,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchKeepScreenOn.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.keepScreenOn;
                 if (value != null) {
@@ -195,7 +196,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchShowConfirmExitDialog.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.showConfirmExitDialog;
                 if (value != null) {
@@ -208,7 +209,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchShowNotificationTimeAsProgress.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.showNotificationTimeAsProgress;
                 if (value != null) {
@@ -221,7 +222,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchShowTotalNotificationTime.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.showTotalNotificationTime;
                 if (value != null) {
@@ -234,7 +235,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         @Override
         public final void onChange() {
             boolean checked = switchSinglePrepare.isChecked();
-            SignalSettingsViewModel viewModel = SettingsBinding2.this.viewModel;
+            SettingsViewModel viewModel = SettingsBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> value = viewModel.singlePrepare;
                 if (value != null) {
@@ -360,7 +361,11 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
     public SettingsBinding2(DataBindingComponent component, View root) {
         // Resolves every tagged and id-mapped view into a 106-entry array. Every index read below
         // must exist in the layout or in VIEW_IDS, or the cast receives null.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 106, INCLUDES, VIEW_IDS);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 106, INCLUDES, VIEW_IDS));
+    }
+
+    private SettingsBinding2(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (ConstraintLayout) bindings[12], (SeekBar) bindings[7], (ConstraintLayout) bindings[30], (LinearLayout) bindings[47], (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[41], (ConstraintLayout) bindings[39], (LinearLayout) bindings[46], (LinearLayout) bindings[1], (AppCompatSpinner) bindings[10], (AppCompatSpinner) bindings[2], (AppCompatSpinner) bindings[9], (AppCompatSpinner) bindings[11], (SwitchCompat) bindings[14], (SwitchCompat) bindings[15], (SwitchCompat) bindings[3], (SwitchCompat) bindings[4], (SwitchCompat) bindings[43], (SwitchCompat) bindings[17], (SwitchCompat) bindings[16], (SwitchCompat) bindings[42], (TextView) bindings[45], (TextView) bindings[44], (TextView) bindings[48], (TextView) bindings[40], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[26], (TextView) bindings[25], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[8], (TextView) bindings[13], (View) bindings[79], (View) bindings[68], (View) bindings[81], (View) bindings[52], (View) bindings[54], (View) bindings[105], (View) bindings[56], (View) bindings[77], (View) bindings[83], (View) bindings[102], (View) bindings[64], (View) bindings[100], (View) bindings[60], (View) bindings[87], (View) bindings[91], (View) bindings[89], (FrameLayout) bindings[59]);
         ConstraintLayout audioFocusTypeSettingsContainer = (ConstraintLayout) bindings[65];
         ImageView ivNotificationSettings = (ImageView) bindings[76];
         ConstraintLayout notificationSettingsContainer = (ConstraintLayout) bindings[12];
@@ -457,7 +462,6 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         ConstraintLayout volumeSettingsContainer = (ConstraintLayout) bindings[57];
         // The parent takes the views in a fixed positional order. Adding or reordering a parameter
         // means changing that constructor too.
-        super(component, root, notificationSettingsContainer, seekBarVolume, colorSettingsContainer, layoutWorkoutsInfo, settingSignalFinishContainer, settingSignalPrepareContainer, settingSignalRestContainer, settingSignalWorkContainer, settingTimerCustomizationContainer, settingVoiceAssistantContainer, settingWorkoutsContainer, settingsContent, spinnerAudioFocusType, spinnerDarkMode, spinnerStreamType, spinnerTimerScreenOrientation, switchAlwaysShowNotification, switchColorNotification, switchDoLastRestExercise, switchKeepScreenOn, switchShowConfirmExitDialog, switchShowNotificationTimeAsProgress, switchShowTotalNotificationTime, switchSinglePrepare, textViewExportWorkouts, textViewImportWorkouts, textViewManageWorkouts, textViewSettingVoiceAssistantValue, textViewSettingsSignalFinishDescription, textViewSettingsSignalFinishSound, textViewSettingsSignalPrepareDescription, textViewSettingsSignalPrepareSound, textViewSettingsSignalRestDescription, textViewSettingsSignalRestSound, textViewSettingsSignalWorkDescription, textViewSettingsSignalWorkSound, textViewVolumeValue, tvNotificationSettingsStatus, viewDividerSettingAlwaysShowNotification, viewDividerSettingAudioFocusType, viewDividerSettingColorNotification, viewDividerSettingDarkMode, viewDividerSettingDoLastRestExercise, viewDividerSettingImportWorkouts, viewDividerSettingKeepScreenOn, viewDividerSettingNotificationStatus, viewDividerSettingShowTotalNotificationTime, viewDividerSettingSinglePrepare, viewDividerSettingSoundStreamType, viewDividerSettingTimerCustomization, viewDividerSettingVolume, viewDividerSettingsSignalPrepare, viewDividerSettingsSignalRest, viewDividerSettingsSignalWork, viewVolumeSetting);
         ((ScrollView) bindings[0]).setTag(null);
         ButtonBinding scrollView1 = (ButtonBinding) bindings[49];
         this.mboundView341 = scrollView1;
@@ -575,90 +579,90 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
     public final void onPositionClick(int sourceId) {
         switch (sourceId) {
             case 1: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(SettingsEvent.OpenAppSettings.INSTANCE);
                 }
                 break;
             }
             case 9: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(SettingsEvent.OpenNotificationSettings.INSTANCE);
                 }
                 break;
             }
             case 14: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Signal rows pass 1, 2, 3 and 5 for prepare, work, rest and finish. Nothing
                     // here sends 4.
-                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(1));
+                    viewModel.events.setValue(new SettingsEvent.ShowSignalSettings(1));
                 }
                 break;
             }
             case 15: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(2));
+                    viewModel.events.setValue(new SettingsEvent.ShowSignalSettings(2));
                 }
                 break;
             }
             case 16: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(3));
+                    viewModel.events.setValue(new SettingsEvent.ShowSignalSettings(3));
                 }
                 break;
             }
             case 17: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.setValue(new SettingsEvent.OpenSignalSettings(5));
+                    viewModel.events.setValue(new SettingsEvent.ShowSignalSettings(5));
                 }
                 break;
             }
             case 18: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(SettingsEvent.OpenColorSettings.INSTANCE);
                 }
                 break;
             }
             case 19: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(SettingsEvent.OpenVoiceAssistantSettings.INSTANCE);
                 }
                 break;
             }
             case 20: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(SettingsEvent.OpenTimerCustomizationSettings.INSTANCE);
                 }
                 break;
             }
             case 23: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.events.setValue(SettingsEvent.PickImportFile.INSTANCE);
                 }
                 break;
             }
             case 24: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.events.setValue(SettingsEvent.ExportWorkoutFile.INSTANCE);
+                    viewModel.events.setValue(SettingsEvent.OpenWorkoutExportSelection.INSTANCE);
                 }
                 break;
             }
             case 25: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Starts ManageWorkoutsJob in the view model's scope instead of emitting an
+                    // Starts RemoveAdsCoroutine in the view model's scope instead of emitting an
                     // event.
-                    androidx.appcompat.widget.o_2.v(ViewModelScopes.scopeOf(viewModel), null, new ManageWorkoutsJob(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RemoveAdsCoroutineKt.RemoveAdsCoroutine(viewModel, continuation));
                 }
                 break;
             }
@@ -680,28 +684,28 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             if (sourceId != 6) {
                 if (sourceId != 7) {
                     if (sourceId == 8) {
-                        SignalSettingsViewModel viewModel = this.viewModel;
+                        SettingsViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             ScreenOrientation orientation = ScreenOrientation.values()[position];
                             viewModel.preferences.setTimerScreenOrientation(orientation);
                         }
                     }
                 } else {
-                    SignalSettingsViewModel viewModel = this.viewModel;
+                    SettingsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         AudioFocusMode focusMode = AudioFocusMode.values()[position];
-                        viewModel.preferences.setAudioFocusMode(focusMode);
+                        viewModel.preferences.setAudioFocusType(focusMode);
                     }
                 }
             } else {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     AudioStream stream = AudioStream.values()[position];
-                    viewModel.preferences.setAudioStream(stream);
+                    viewModel.preferences.setSoundStreamType(stream);
                 }
             }
         } else {
-            SignalSettingsViewModel viewModel = this.viewModel;
+            SettingsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Integer current = viewModel.themeModePosition.getValue();
                 // This runs only when the chosen position differs from the stored one. As a
@@ -710,7 +714,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                 // applied.
                 if (current == null || position != current.intValue()) {
                     ThemeMode themeMode = ThemeMode.values()[position];
-                    viewModel.preferences.setThemeMode(themeMode);
+                    viewModel.preferences.setAppTheme(themeMode);
                     int ordinal = themeMode.ordinal();
                     // Ordinal 0 maps to MODE_NIGHT_NO (1), ordinal 1 to MODE_NIGHT_YES (2), and
                     // ordinal 2 to MODE_NIGHT_FOLLOW_SYSTEM (-1). A fourth ThemeMode constant
@@ -740,7 +744,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
     public final void onItemChecked(int sourceId, boolean checked) {
         switch (sourceId) {
             case 3: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     PreferenceStore preferences = viewModel.preferences;
                     // The event fires only on a real change. This way the echo from setChecked
@@ -748,61 +752,61 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                     // DoLastRestExerciseChanged.
                     if (preferences.isDoLastRestExercise() != checked) {
                         preferences.setDoLastRestExercise(checked);
-                        viewModel.events.setValue(SettingsEvent.DoLastRestExerciseChanged.INSTANCE);
+                        viewModel.events.setValue(SettingsEvent.ReloadWorkouts.INSTANCE);
                     }
                 }
                 break;
             }
             case 4: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.preferences.setKeepScreenOn(checked);
                 }
                 break;
             }
             case 10: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.preferences.setAlwaysShowNotification(checked);
                 }
                 break;
             }
             case 11: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.preferences.setColorNotification(checked);
+                    viewModel.preferences.setShowColoredNotification(checked);
                 }
                 break;
             }
             case 12: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.preferences.setShowTotalNotificationTime(checked);
+                    viewModel.preferences.setTotalNotificationTime(checked);
                 }
                 break;
             }
             case 13: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.preferences.setShowNotificationTimeAsProgress(checked);
                 }
                 break;
             }
             case 21: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     PreferenceStore preferences = viewModel.preferences;
                     // Guarded the same way as source 3, so SinglePrepareChanged is emitted once
                     // per actual change.
                     if (preferences.isSinglePrepare() != checked) {
                         preferences.setSinglePrepare(checked);
-                        viewModel.events.setValue(SettingsEvent.SinglePrepareChanged.INSTANCE);
+                        viewModel.events.setValue(SettingsEvent.RefreshList.INSTANCE);
                     }
                 }
                 break;
             }
             case 22: {
-                SignalSettingsViewModel viewModel = this.viewModel;
+                SettingsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.preferences.setShowConfirmExitDialog(checked);
                 }
@@ -810,6 +814,17 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             }
             default:
                 break;
+        }
+    }
+
+    /**
+     * Stores the volume the seek bar is moved to; a no-op while no view model is set.
+     */
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        SettingsViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.preferences.setVolume(progress);
         }
     }
 
@@ -825,7 +840,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SignalSettingsViewModel viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         String notificationStatusText;
         int themeModePosition;
         int color3;
@@ -1129,7 +1144,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                 showConfirmExitDialog = null;
             }
             if ((dirtyFlags & 0x6080000000L) != 0L) {
-                MutableLiveData<Boolean> data = viewModel != null ? viewModel.manageWorkoutsEnabled : null;
+                MutableLiveData<Boolean> data = viewModel != null ? viewModel.isSwitchEnabled : null;
                 updateLiveDataRegistration(31, data);
                 // A missing value becomes false, which disables the manage button.
                 manageWorkoutsEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
@@ -1165,7 +1180,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
                 signalFinishDescription = null;
             }
             if ((dirtyFlags & 0x7000000000L) != 0L) {
-                MutableLiveData<Integer> data = viewModel != null ? viewModel.workoutsInfoVisibility : null;
+                MutableLiveData<Integer> data = viewModel != null ? viewModel.premiumVisibility : null;
                 updateLiveDataRegistration(36, data);
                 workoutsInfoVisibility = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
             } else {
@@ -1214,24 +1229,17 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         // The banner's visibility is driven from this binding. It is not part of the banner's own
         // layout expressions.
         if ((dirtyFlags & 0x6000008000L) != 0L) {
-            mboundView341.bannerContainer.setVisibility(bannerVisibility);
+            mboundView341.getRoot().setVisibility(bannerVisibility);
         }
         // Listeners are attached only on a full rebind after invalidateAll().
         if ((dirtyFlags & 0x4000000000L) != 0L) {
-            mboundView341.setOnBannerClick(mboundView15);
+            mboundView341.setClickHandler(mboundView15);
             notificationSettingsContainer.setOnClickListener(mboundView31);
             SeekBar seekBar = seekBarVolume;
             CallbackHolder progressCallback = this.mboundView34;
             InverseBindingListener progressListener = this.volumeProgressChanged;
-            SeekBarChangeListener seekBarListener;
-            // The seek bar listener is built only when at least one of its two callbacks exists.
-            // Both are final fields set at construction, so in practice it is always built.
-            if (progressCallback == null && progressListener == null) {
-                seekBarListener = null;
-            } else {
-                seekBarListener = new SeekBarChangeListener(progressCallback, progressListener);
-            }
-            seekBar.setOnSeekBarChangeListener(seekBarListener);
+            // The seek bar listener gets both callbacks; both are final fields set at construction.
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBar, null, null, progressCallback, progressListener);
             colorSettingsContainer.setOnClickListener(mCallback18);
             settingSignalFinishContainer.setOnClickListener(mboundView29);
             settingSignalPrepareContainer.setOnClickListener(mboundView110);
@@ -1259,28 +1267,28 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
         }
         if ((dirtyFlags & 0x6000040000L) != 0L) {
             // The tint is a color value, and 0 is used while no color is available.
-            BindingAdapters.setTintColor(imageViewColor1, color1);
+            BindingAdaptersKt.setImageTint(imageViewColor1, color1);
         }
         if ((dirtyFlags & 0x6000000800L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor2, color2);
+            BindingAdaptersKt.setImageTint(imageViewColor2, color2);
         }
         if ((dirtyFlags & 0x6000000010L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor3, color3);
+            BindingAdaptersKt.setImageTint(imageViewColor3, color3);
         }
         if ((dirtyFlags & 0x6000000080L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor4, color4);
+            BindingAdaptersKt.setImageTint(imageViewColor4, color4);
         }
         if ((dirtyFlags & 0x6002000000L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor5, color5);
+            BindingAdaptersKt.setImageTint(imageViewColor5, color5);
         }
         if ((dirtyFlags & 0x6001000000L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor6, color6);
+            BindingAdaptersKt.setImageTint(imageViewColor6, color6);
         }
         if ((dirtyFlags & 0x6010000000L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor7, color7);
+            BindingAdaptersKt.setImageTint(imageViewColor7, color7);
         }
         if ((dirtyFlags & 0x6020000000L) != 0L) {
-            BindingAdapters.setTintColor(imageViewColor8, color8);
+            BindingAdaptersKt.setImageTint(imageViewColor8, color8);
         }
         if ((dirtyFlags & 0x6008000000L) != 0L) {
             imageViewVolumeOn.setVisibility(volumeOnVisibility);
@@ -1316,28 +1324,28 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
             AdapterViewBindingAdapter.setSelectedItemPosition(spinnerTimerScreenOrientation, screenOrientationPosition);
         }
         if ((dirtyFlags & 0x6100000000L) != 0L) {
-            BindingAdapters.setChecked(switchAlwaysShowNotification, alwaysShowNotification);
+            BindingAdaptersKt.setSwitchChecked(switchAlwaysShowNotification, alwaysShowNotification);
         }
         if ((dirtyFlags & 0x6000000100L) != 0L) {
-            BindingAdapters.setChecked(switchColorNotification, colorNotification);
+            BindingAdaptersKt.setSwitchChecked(switchColorNotification, colorNotification);
         }
         if ((dirtyFlags & 0x6000000040L) != 0L) {
-            BindingAdapters.setChecked(switchDoLastRestExercise, doLastRestExercise);
+            BindingAdaptersKt.setSwitchChecked(switchDoLastRestExercise, doLastRestExercise);
         }
         if ((dirtyFlags & 0x6000000008L) != 0L) {
-            BindingAdapters.setChecked(switchKeepScreenOn, keepScreenOn);
+            BindingAdaptersKt.setSwitchChecked(switchKeepScreenOn, keepScreenOn);
         }
         if ((dirtyFlags & 0x6040000000L) != 0L) {
-            BindingAdapters.setChecked(switchShowConfirmExitDialog, showConfirmExitDialog);
+            BindingAdaptersKt.setSwitchChecked(switchShowConfirmExitDialog, showConfirmExitDialog);
         }
         if ((dirtyFlags & 0x6000001000L) != 0L) {
-            BindingAdapters.setChecked(switchShowNotificationTimeAsProgress, showNotificationTimeAsProgress);
+            BindingAdaptersKt.setSwitchChecked(switchShowNotificationTimeAsProgress, showNotificationTimeAsProgress);
         }
         if ((dirtyFlags & 0x6000000200L) != 0L) {
-            BindingAdapters.setChecked(switchShowTotalNotificationTime, showTotalNotificationTime);
+            BindingAdaptersKt.setSwitchChecked(switchShowTotalNotificationTime, showTotalNotificationTime);
         }
         if ((dirtyFlags & 0x6000000002L) != 0L) {
-            BindingAdapters.setChecked(switchSinglePrepare, singlePrepare);
+            BindingAdaptersKt.setSwitchChecked(switchSinglePrepare, singlePrepare);
         }
         if ((dirtyFlags & 0x6080000000L) != 0L) {
             textViewManageWorkouts.setEnabled(manageWorkoutsEnabled);
@@ -2063,7 +2071,7 @@ public final class SettingsBinding2 extends SettingsBinding implements Forwardin
      * pass. Listeners stay attached and read the field when they fire.
      */
     @Override
-    public final void setViewModel(SignalSettingsViewModel viewModel) {
+    public final void setViewModel(SettingsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000000000L;

@@ -27,7 +27,10 @@ public final class TextButtonBindingImpl extends TextButtonBinding {
     }
 
     public TextButtonBindingImpl(final DataBindingComponent bindingComponent, final View view) {
-        final Object[] initialValues = mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private TextButtonBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] initialValues) {
         super(bindingComponent, view, (MaterialButton) initialValues[2], (TextView) initialValues[1]);
         ((LinearLayout) initialValues[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);

@@ -31,7 +31,7 @@ public final class TextInputBinding3 extends TextInputBinding2 {
          String text = binding.inputEditText.getText().toString();
          ExerciseViewModel viewModel = binding.viewModel;
          if (viewModel != null) {
-            MutableLiveData<String> inputText = viewModel.inputText;
+            MutableLiveData<String> inputText = viewModel.exerciseName;
             if (inputText != null) {
                inputText.setValue(text);
             }
@@ -97,7 +97,7 @@ public final class TextInputBinding3 extends TextInputBinding2 {
          if ((dirty & 14L) != 0L) {
             MutableLiveData<String> inputLiveData;
             if (viewModel != null) {
-               inputLiveData = viewModel.inputText;
+               inputLiveData = viewModel.exerciseName;
             } else {
                inputLiveData = null;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.workout.ui.ExerciseViewModel;
-import app.workout.ui.ModalEvent;
+import app.workout.ui.DialogEvent;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.PositionClickListener;
 import androidx.lifecycle.MutableLiveData;
@@ -115,7 +115,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
     }
     @Override
     public final void setViewModel(ExerciseViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Marks every LiveData read as stale, since each mask in executeBindings includes
             // 0x10.
@@ -181,7 +181,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExerciseViewModel viewModel = this.viewModel;
+        ExerciseViewModel viewModel = this.mViewModel;
         Integer viewModelPrepareTimeGetValue = null;
         String viewModelWorkTextGetValue = null;
         String viewModelIterationsTextGetValue = null;
@@ -274,46 +274,46 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
     public final void onPositionClick(int flag) {
         switch(flag) {
             case 1: {
-                ExerciseViewModel vm = viewModel;
+                ExerciseViewModel vm = mViewModel;
                 // Every dialog branch does nothing while editing is disabled or when no view model
                 // is set.
                 if (vm != null && vm.isEditingEnabled) {
                     Integer prepareTime = vm.prepareTime.getValue();
-                    ModalEvent.ShowTimeConfigDialog event = new ModalEvent.ShowTimeConfigDialog(vm.getConfigTitle(1), 1,
+                    DialogEvent.ShowTimeConfigDialog event = new DialogEvent.ShowTimeConfigDialog(vm.getConfigTitle(1), 1,
                             (prepareTime != null ? prepareTime : 0));
-                    vm.modalEvent.setValue(event);
+                    vm.dialogEvents.setValue(event);
                 }
                 break;
             }
             case 2: {
-                ExerciseViewModel vm2 = viewModel;
+                ExerciseViewModel vm2 = mViewModel;
                 if (vm2 != null && vm2.isEditingEnabled) {
                     boolean repetitionWorkUnit = vm2.isRepetitionWorkUnit;
-                    ModalEvent.ShowWorkTimeRepetitionsConfigDialog event = new ModalEvent.ShowWorkTimeRepetitionsConfigDialog(
+                    DialogEvent.ShowWorkTimeRepetitionsConfigDialog event = new DialogEvent.ShowWorkTimeRepetitionsConfigDialog(
                             vm2.getConfigTitle(2), repetitionWorkUnit ? 15 : vm2.workAmount,
                             repetitionWorkUnit ? vm2.workAmount : 0, repetitionWorkUnit);
-                    vm2.modalEvent.setValue(event);
+                    vm2.dialogEvents.setValue(event);
                 }
                 break;
             }
             case 3: {
-                ExerciseViewModel vm3 = viewModel;
+                ExerciseViewModel vm3 = mViewModel;
                 if (vm3 != null && vm3.isEditingEnabled) {
                     Integer restTime = vm3.restTime.getValue();
-                    ModalEvent.ShowTimeConfigDialog event = new ModalEvent.ShowTimeConfigDialog(vm3.getConfigTitle(3), 3,
+                    DialogEvent.ShowTimeConfigDialog event = new DialogEvent.ShowTimeConfigDialog(vm3.getConfigTitle(3), 3,
                             (restTime != null ? restTime : 0));
-                    vm3.modalEvent.setValue(event);
+                    vm3.dialogEvents.setValue(event);
                 }
                 break;
             }
             case 4: {
-                ExerciseViewModel vm4 = viewModel;
+                ExerciseViewModel vm4 = mViewModel;
                 if (vm4 != null && vm4.isEditingEnabled) {
                     String title = vm4.context.getString(R.string.exercise_config_iterations);
-                    boolean timeWorkUnit = vm4.isTimeWorkUnit;
+                    boolean timeWorkUnit = vm4.iterationsAsTime;
                     LiveData<String> iterationsText = vm4.iterationsText;
-                    // Defaults: 3 iterations when the work unit is time-based, and a duration of
-                    // 60 when it is not.
+                    // Defaults: 3 iterations when the iterations are a time, and a duration of
+                    // 60 when they are not.
                     int iterations = 3;
                     if (!timeWorkUnit) {
                         String text = iterationsText.getValue();
@@ -322,7 +322,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                         iterations = text != null ? Integer.parseInt(text) : 1;
                     }
                     int duration = 1;
-                    if (vm4.isTimeWorkUnit) {
+                    if (vm4.iterationsAsTime) {
                         String text = iterationsText.getValue();
                         if (text != null) {
                             duration = androidx.lifecycle.p0_2.parseTime(text);
@@ -330,21 +330,21 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     } else {
                         duration = 60;
                     }
-                    ModalEvent.ShowIterationsConfigDialog event = new ModalEvent.ShowIterationsConfigDialog(iterations, duration,
-                            title, vm4.isTimeWorkUnit);
-                    vm4.modalEvent.setValue(event);
+                    DialogEvent.ShowIterationsConfigDialog event = new DialogEvent.ShowIterationsConfigDialog(iterations, duration,
+                            title, vm4.iterationsAsTime);
+                    vm4.dialogEvents.setValue(event);
                 }
                 break;
             }
             case 5: {
-                ExerciseViewModel vm5 = viewModel;
+                ExerciseViewModel vm5 = mViewModel;
                 // Start also requires editing to be enabled and checkStartTimeExercise to pass
                 // before the timer is created and sent.
                 if((vm5) != (null)) {
                     if(vm5.isEditingEnabled) {
                         if(vm5.checkStartTimeExercise()) {
-                            ModalEvent.StartExercise event = new ModalEvent.StartExercise(vm5.createTimer(""));
-                            vm5.modalEvent.setValue(event);
+                            DialogEvent.StartExercise event = new DialogEvent.StartExercise(vm5.buildExercise(""));
+                            vm5.dialogEvents.setValue(event);
                         }
                     }
                 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.prefs.PreferenceStore;
 import app.resources.ResourceResolver;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.shortcut.ShortcutAction;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
@@ -16,7 +16,7 @@ import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
  * be non-null and are checked before assignment. Each instance creates its own empty
  * shortcutState.
  */
-public final class ShortcutStartViewModel extends j0_2 {
+public final class ShortcutStartViewModel extends ViewModel {
     public final WorkoutRepository repository;
 
     public final PreferenceStore preferences;
@@ -25,9 +25,9 @@ public final class ShortcutStartViewModel extends j0_2 {
     public final SingleLiveEvent<ShortcutAction> shortcutState;
 
     public ShortcutStartViewModel(WorkoutRepository repository, PreferenceStore preferences, ResourceResolver resourceResolver) {
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(preferences, "preferences");
-        Intrinsics.e(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
         this.repository = repository;
         this.preferences = preferences;
         this.resourceResolver = resourceResolver;

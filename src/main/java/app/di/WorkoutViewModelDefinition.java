@@ -1,13 +1,13 @@
 package app.di;
 
-import ab.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.prefs.PreferenceStore;
 import app.resources.ResourceResolver;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
 
@@ -21,16 +21,16 @@ public final class WorkoutViewModelDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        uc.b_2 $this$viewModel = (uc.b_2) scope;
-        rc.a_2 it = (rc.a_2) parameters;
-        Intrinsics.e($this$viewModel, "$this$viewModel");
-        Intrinsics.e(it, "it");
+        org.koin.core.scope.Scope $this$viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The lookups follow the constructor's parameter order, and each cast must match the class
         // requested on its line.
-        Object obj = $this$viewModel.a(null, Reflection.a(WorkoutRepository.class), null);
-        Object obj2 = $this$viewModel.a(null, Reflection.a(PreferenceStore.class), null);
-        Object obj3 = $this$viewModel.a(null, Reflection.a(ResourceResolver.class), null);
+        Object obj = $this$viewModel.get(Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, null);
+        Object obj2 = $this$viewModel.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        Object obj3 = $this$viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
 
         return new ShortcutStartViewModel((WorkoutRepository) obj, (PreferenceStore) obj2, (ResourceResolver) obj3);
     }

@@ -1,8 +1,7 @@
 package app.exercise
 
-import androidx.appcompat.widget.o_2
 import androidx.lifecycle.p0_2
-import app.domain.DomainException
+import errors.DomainException
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 
 /**
@@ -14,7 +13,7 @@ suspend fun ExerciseListViewModel.copyExercise(exercises: List<ExerciseListItem>
     try {
         // Domain exercise built from the selected list item; the copy only takes its settings
         val exerciseListItem =
-            o_2.h(exercises.single())
+            exercises.single().toExercise()
         repository.createExercise(
             Exercise(
                 exerciseName.replace("\n", "").trim(),
@@ -35,9 +34,9 @@ suspend fun ExerciseListViewModel.copyExercise(exercises: List<ExerciseListItem>
             )
         )
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     }
 
     // Runs only after creation succeeded, so a reload failure is reported separately from a failed
@@ -46,9 +45,9 @@ suspend fun ExerciseListViewModel.copyExercise(exercises: List<ExerciseListItem>
         clearSelection()
         loadExercises()
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     }
 
     return null

@@ -8,20 +8,20 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import p7.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import pa.Unit;
+import kotlin.Unit;
 
 import qa.CollectionsKt;
 import qa.EmptyList;
 
-import y8.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 /**
  * Confirms deleting exercises. With a single exercise the message names it.
@@ -39,7 +39,7 @@ public final class DeleteExerciseDialogFragment extends BaseDialogFragment2 {
         String title = this.s(this.exercises.size() == 1
                 ? R.string.dialog_delete_exercise_confirm_title
                 : R.string.dialog_delete_exercises_confirm_title);
-        Intrinsics.d(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
+        Intrinsics.checkNotNullExpressionValue(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
         String message;
         if (this.exercises.size() == 1) {
             // Safe to take the first element because the size is exactly 1 here.
@@ -48,7 +48,7 @@ public final class DeleteExerciseDialogFragment extends BaseDialogFragment2 {
             message = this.s(R.string.dialog_delete_selected_exercises_confirm_message);
         }
 
-        Intrinsics.d(message, "if (exercises.size == 1)\u2026onfirm_message)\n        }");
+        Intrinsics.checkNotNullExpressionValue(message, "if (exercises.size == 1)\u2026onfirm_message)\n        }");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V()).setTitle(title);
         AlertController.AlertParams params = builder.a;
         params.c = R.drawable.ic_warning_dialog_title;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import e9.DialogUtils;
+import app.resources.DialogUtils;
 
 /**
  * Runs the shared dialog hook once the delete-exercise dialog is shown.

@@ -2,9 +2,9 @@ package app.exercise;
 
 import android.content.DialogInterface;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Runs onProceed when the user confirms deleting exercises from a plan.

@@ -20,8 +20,8 @@ suspend fun ExerciseListViewModel.deleteExercises(exercises: List<ExerciseListIt
     }
 
     if (exercisesUsedInPlans) {
-        events.k(ExerciseListAction.ShowExerciseDeleteFromPlanWarningDialog(exercises))
+        events.value = ExerciseListAction.ShowExerciseDeleteFromPlanWarningDialog(exercises)
     } else {
-        events.k(ExerciseListAction.ShowExerciseDeleteWarningDialog(exercises))
+        events.value = ExerciseListAction.ShowExerciseDeleteWarningDialog(exercises)
     }
 }

@@ -8,19 +8,19 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import p7.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import pa.Unit;
+import kotlin.Unit;
 
 import qa.EmptyList;
 
-import y8.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 /**
  * Confirms removing exercises from a plan, worded in singular or plural by list size.
@@ -39,11 +39,11 @@ public final class DeleteExercisesDialogFragment extends BaseDialogFragment2 {
         String title = this.s(exercises.size() == 1
                 ? R.string.dialog_delete_exercise_confirm_title
                 : R.string.dialog_delete_exercises_confirm_title);
-        Intrinsics.d(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
+        Intrinsics.checkNotNullExpressionValue(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
         String message = this.s(exercises.size() == 1
                 ? R.string.dialog_delete_exercise_from_plan_message
                 : R.string.dialog_delete_exercises_from_plan_message);
-        Intrinsics.d(message, "if (exercises.size == 1)\u2026m_plan_message)\n        }");
+        Intrinsics.checkNotNullExpressionValue(message, "if (exercises.size == 1)\u2026m_plan_message)\n        }");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V()).setTitle(title);
         AlertController.AlertParams params = builder.a;
         // Sets the title icon and message directly on the builder params.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.PlanNameBinding;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the entered name and keeps the dialog open while onConfirm returns an error.

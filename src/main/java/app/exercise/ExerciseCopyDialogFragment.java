@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.PlanNameBinding;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import p7.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import y8.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 /**
  * Asks for a name for a copy of exerciseName. Callers set exerciseName and onConfirm before
@@ -40,7 +40,7 @@ public final class ExerciseCopyDialogFragment extends BaseDialogFragment2 {
         int localId = PlanNameBinding.DEFAULT_LOCAL_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         PlanNameBinding binding = (PlanNameBinding) ViewDataBinding.n(inflater, R.layout.dialog_exercise_copy, null);
-        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         String message = this.t(R.string.dialog_exercise_copy_message, exerciseName);
         binding.messageText.setText(message);
         // Clears any error left over from an earlier showing.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.TextInputFieldBinding;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the entered text and keeps the dialog open while onTextSaved returns an error.

@@ -5,7 +5,7 @@ import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
 import java.util.List;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the list view model to its fragment. Stateless actions are singletons; the rest
@@ -26,7 +26,7 @@ public abstract class ExerciseListAction {
 
         public EditExercise(String exerciseName) {
             super();
-            Intrinsics.e(exerciseName, "exerciseName");
+            Intrinsics.checkNotNullParameter(exerciseName, "exerciseName");
             this.exerciseName = exerciseName;
         }
 
@@ -41,7 +41,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             EditExercise editExercise = (EditExercise) other;
-            if (!Intrinsics.a(this.exerciseName, editExercise.exerciseName)) {
+            if (!Intrinsics.areEqual(this.exerciseName, editExercise.exerciseName)) {
                 return false;
             }
             return true;
@@ -52,12 +52,24 @@ public abstract class ExerciseListAction {
         }
 
         public String toString() {
-            return l0.i_2.b(new StringBuilder("EditExercise(exerciseName="), this.exerciseName, ')');
+            return new StringBuilder("EditExercise(exerciseName=").append(this.exerciseName).append(')').toString();
         }
+    }
+
+    public static final class DismissExportLoading extends ExerciseListAction {
+        public static final DismissExportLoading INSTANCE = new DismissExportLoading();
+    }
+
+    public static final class EnterSelectionMode extends ExerciseListAction {
+        public static final EnterSelectionMode INSTANCE = new EnterSelectionMode();
     }
 
     public static final class ExitExerciseEdit extends ExerciseListAction {
         public static final ExitExerciseEdit INSTANCE = new ExitExerciseEdit();
+    }
+
+    public static final class ReloadPlans extends ExerciseListAction {
+        public static final ReloadPlans INSTANCE = new ReloadPlans();
     }
 
     public static final class ResetExerciseList extends ExerciseListAction {
@@ -101,7 +113,7 @@ public abstract class ExerciseListAction {
         }
 
         public String toString() {
-            return androidx.recyclerview.widget.o_2.a(new StringBuilder("SetDisplayMode(compactViewMode="), this.compactViewMode, ')');
+            return new StringBuilder("SetDisplayMode(compactViewMode=").append(this.compactViewMode).append(')').toString();
         }
     }
 
@@ -110,7 +122,7 @@ public abstract class ExerciseListAction {
 
         public ShowCopyExerciseDialog(String exerciseToCopy) {
             super();
-            Intrinsics.e(exerciseToCopy, "exerciseToCopy");
+            Intrinsics.checkNotNullParameter(exerciseToCopy, "exerciseToCopy");
             this.exerciseToCopy = exerciseToCopy;
         }
 
@@ -122,7 +134,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             ShowCopyExerciseDialog showCopyExerciseDialog = (ShowCopyExerciseDialog) other;
-            if (!Intrinsics.a(this.exerciseToCopy, showCopyExerciseDialog.exerciseToCopy)) {
+            if (!Intrinsics.areEqual(this.exerciseToCopy, showCopyExerciseDialog.exerciseToCopy)) {
                 return false;
             }
             return true;
@@ -133,7 +145,7 @@ public abstract class ExerciseListAction {
         }
 
         public String toString() {
-            return l0.i_2.b(new StringBuilder("ShowCopyExerciseDialog(exerciseToCopy="), this.exerciseToCopy, ')');
+            return new StringBuilder("ShowCopyExerciseDialog(exerciseToCopy=").append(this.exerciseToCopy).append(')').toString();
         }
     }
 
@@ -142,7 +154,7 @@ public abstract class ExerciseListAction {
 
         public ShowErrorDialog(String message) {
             super();
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -154,7 +166,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             ShowErrorDialog showErrorDialog = (ShowErrorDialog) other;
-            if (!Intrinsics.a(this.message, showErrorDialog.message)) {
+            if (!Intrinsics.areEqual(this.message, showErrorDialog.message)) {
                 return false;
             }
             return true;
@@ -165,7 +177,7 @@ public abstract class ExerciseListAction {
         }
 
         public String toString() {
-            return l0.i_2.b(new StringBuilder("ShowErrorDialog(message="), this.message, ')');
+            return new StringBuilder("ShowErrorDialog(message=").append(this.message).append(')').toString();
         }
     }
 
@@ -182,7 +194,7 @@ public abstract class ExerciseListAction {
 
         public ShowExerciseDeleteFromPlanWarningDialog(List<ExerciseListItem> exercises) {
             super();
-            Intrinsics.e(exercises, "exercises");
+            Intrinsics.checkNotNullParameter(exercises, "exercises");
             this.exercises = exercises;
         }
 
@@ -194,7 +206,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             ShowExerciseDeleteFromPlanWarningDialog showExerciseDeleteFromPlanWarningDialog = (ShowExerciseDeleteFromPlanWarningDialog) other;
-            if (!Intrinsics.a(this.exercises, showExerciseDeleteFromPlanWarningDialog.exercises)) {
+            if (!Intrinsics.areEqual(this.exercises, showExerciseDeleteFromPlanWarningDialog.exercises)) {
                 return false;
             }
             return true;
@@ -214,7 +226,7 @@ public abstract class ExerciseListAction {
 
         public ShowExerciseDeleteWarningDialog(List<ExerciseListItem> exercises) {
             super();
-            Intrinsics.e(exercises, "exercises");
+            Intrinsics.checkNotNullParameter(exercises, "exercises");
             this.exercises = exercises;
         }
 
@@ -226,7 +238,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             ShowExerciseDeleteWarningDialog showExerciseDeleteWarningDialog = (ShowExerciseDeleteWarningDialog) other;
-            if (!Intrinsics.a(this.exercises, showExerciseDeleteWarningDialog.exercises)) {
+            if (!Intrinsics.areEqual(this.exercises, showExerciseDeleteWarningDialog.exercises)) {
                 return false;
             }
             return true;
@@ -253,7 +265,7 @@ public abstract class ExerciseListAction {
 
         public ShowExercisePresetSaveDialog(ExerciseListItem exercisePreset) {
             super();
-            Intrinsics.e(exercisePreset, "exercisePreset");
+            Intrinsics.checkNotNullParameter(exercisePreset, "exercisePreset");
             this.exercisePreset = exercisePreset;
         }
 
@@ -265,7 +277,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             ShowExercisePresetSaveDialog showExercisePresetSaveDialog = (ShowExercisePresetSaveDialog) other;
-            if (!Intrinsics.a(this.exercisePreset, showExercisePresetSaveDialog.exercisePreset)) {
+            if (!Intrinsics.areEqual(this.exercisePreset, showExercisePresetSaveDialog.exercisePreset)) {
                 return false;
             }
             return true;
@@ -280,6 +292,10 @@ public abstract class ExerciseListAction {
         }
     }
 
+    public static final class ShowExportLoading extends ExerciseListAction {
+        public static final ShowExportLoading INSTANCE = new ShowExportLoading();
+    }
+
     public static final class ShowExerciseSearch extends ExerciseListAction {
         public static final ShowExerciseSearch INSTANCE = new ShowExerciseSearch();
     }
@@ -289,7 +305,7 @@ public abstract class ExerciseListAction {
 
         public ShowExercisesSortDialog(ExerciseSortOrder sortType) {
             super();
-            Intrinsics.e(sortType, "sortType");
+            Intrinsics.checkNotNullParameter(sortType, "sortType");
             this.sortType = sortType;
         }
 
@@ -317,12 +333,16 @@ public abstract class ExerciseListAction {
         }
     }
 
+    public static final class ShowPresetDialog extends ExerciseListAction {
+        public static final ShowPresetDialog INSTANCE = new ShowPresetDialog();
+    }
+
     public static final class StartExercise extends ExerciseListAction {
         public final Exercise exercise;
 
         public StartExercise(Exercise exercise) {
             super();
-            Intrinsics.e(exercise, "exercise");
+            Intrinsics.checkNotNullParameter(exercise, "exercise");
             this.exercise = exercise;
         }
 
@@ -334,7 +354,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             StartExercise startExercise = (StartExercise) other;
-            if (!Intrinsics.a(this.exercise, startExercise.exercise)) {
+            if (!Intrinsics.areEqual(this.exercise, startExercise.exercise)) {
                 return false;
             }
             return true;
@@ -368,7 +388,7 @@ public abstract class ExerciseListAction {
                 return false;
             }
             StartSelectedExercises startSelectedExercises = (StartSelectedExercises) other;
-            if (!Intrinsics.a(this.exercisePlan, startSelectedExercises.exercisePlan)) {
+            if (!Intrinsics.areEqual(this.exercisePlan, startSelectedExercises.exercisePlan)) {
                 return false;
             }
             return true;

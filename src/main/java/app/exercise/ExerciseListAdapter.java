@@ -21,7 +21,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.List;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the exercise list; it switches rows between a compact icon layout and a single
@@ -45,7 +45,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Intrinsics.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         return new ExerciseViewHolder((RadioItemBinding2) i0.b_2.h(recyclerView, R.layout.list_item_exercise), this.clickListener);
     }
 
@@ -57,7 +57,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
         // Copied into final locals because the row click listeners created below capture them.
         final boolean selectionMode = this.selectionMode;
         boolean compactViewMode = this.compactViewMode;
-        Intrinsics.e(exerciseListItem, "item");
+        Intrinsics.checkNotNullParameter(exerciseListItem, "item");
         Context context = exerciseViewHolder.a.getContext();
         exerciseViewHolder.nameText.setText(exerciseListItem.name);
         ExerciseDetailBinding exerciseDetailBinding = exerciseViewHolder.iconContent;
@@ -120,7 +120,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             exerciseViewHolder.contentText.setText(info);
         }
         exerciseViewHolder.favouriteIcon.setVisibility(exerciseListItem.favourite ? 0 : 8);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The highlight is shown only while selection mode is on, even if the item is marked
         // selected.
         exerciseViewHolder.updateSelection(context, exerciseListItem.selected && selectionMode);
@@ -177,28 +177,28 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
 
         public ExerciseViewHolder(RadioItemBinding2 radioItemBinding2, ExerciseItemListener exerciseItemListener) {
             super(radioItemBinding2.s);
-            Intrinsics.e(exerciseItemListener, "exerciseClickListener");
+            Intrinsics.checkNotNullParameter(exerciseItemListener, "exerciseClickListener");
             this.clickListener = exerciseItemListener;
             TextView textView = radioItemBinding2.textViewExerciseName;
-            Intrinsics.d(textView, "binding.textViewExerciseName");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewExerciseName");
             this.nameText = textView;
             TextView textView2 = radioItemBinding2.textViewExerciseContent;
-            Intrinsics.d(textView2, "binding.textViewExerciseContent");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewExerciseContent");
             this.contentText = textView2;
             ExerciseDetailBinding exerciseDetailBinding = radioItemBinding2.layoutIconContent;
-            Intrinsics.d(exerciseDetailBinding, "binding.layoutIconContent");
+            Intrinsics.checkNotNullExpressionValue(exerciseDetailBinding, "binding.layoutIconContent");
             this.iconContent = exerciseDetailBinding;
             LinearLayout linearLayout = radioItemBinding2.exerciseContentContainer;
-            Intrinsics.d(linearLayout, "binding.exerciseContentContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.exerciseContentContainer");
             this.contentContainer = linearLayout;
             FrameLayout frameLayout = radioItemBinding2.exerciseEditContainer;
-            Intrinsics.d(frameLayout, "binding.exerciseEditContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.exerciseEditContainer");
             this.editContainer = frameLayout;
             RadioButton radioButton = radioItemBinding2.radioButtonExerciseSelect;
-            Intrinsics.d(radioButton, "binding.radioButtonExerciseSelect");
+            Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioButtonExerciseSelect");
             this.selectRadio = radioButton;
             ImageView imageView = radioItemBinding2.imageViewFavourite;
-            Intrinsics.d(imageView, "binding.imageViewFavourite");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageViewFavourite");
             this.favouriteIcon = imageView;
         }
 

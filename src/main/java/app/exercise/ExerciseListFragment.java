@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment;
 import app.databinding.ItemListBinding;
 import app.workouts.SwipeActionsController;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import pa.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows the exercise list. Both view models are obtained lazily from the activity's store, so

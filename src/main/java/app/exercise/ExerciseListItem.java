@@ -1,6 +1,6 @@
 package app.exercise;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
 import com.fentabex.intervaltimer.workoutdomain.VoiceAssistantSettings;
@@ -35,13 +35,13 @@ public final class ExerciseListItem {
                             List customSequence) {
         // Only these seven strings are checked for null. The nullable fields are guarded with null
         // checks in hashCode and compared with null-safe equality in equals.
-        Intrinsics.e(name, "name");
-        Intrinsics.e(prepareTimeText, "prepareTimeText");
-        Intrinsics.e(workTimeText, "workTimeText");
-        Intrinsics.e(restTimeText, "restTimeText");
-        Intrinsics.e(iterations, "iterations");
-        Intrinsics.e(intervals, "intervals");
-        Intrinsics.e(totalTimeText, "totalTimeText");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(prepareTimeText, "prepareTimeText");
+        Intrinsics.checkNotNullParameter(workTimeText, "workTimeText");
+        Intrinsics.checkNotNullParameter(restTimeText, "restTimeText");
+        Intrinsics.checkNotNullParameter(iterations, "iterations");
+        Intrinsics.checkNotNullParameter(intervals, "intervals");
+        Intrinsics.checkNotNullParameter(totalTimeText, "totalTimeText");
 
         this.name = name;
         this.prepareTime = prepareTime;
@@ -86,28 +86,28 @@ public final class ExerciseListItem {
         if (this == other) return true;
         if (!(other instanceof ExerciseListItem)) return false;
         ExerciseListItem that = (ExerciseListItem) other;
-        if (!Intrinsics.a(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         if (this.prepareTime != that.prepareTime) return false;
         if (this.workTime != that.workTime) return false;
         // Null-safe comparison: two null values count as equal.
-        if (!Intrinsics.a(this.manualWorkRepetitions, that.manualWorkRepetitions)) return false;
+        if (!Intrinsics.areEqual(this.manualWorkRepetitions, that.manualWorkRepetitions)) return false;
         if (this.restTime != that.restTime) return false;
-        if (!Intrinsics.a(this.prepareTimeText, that.prepareTimeText)) return false;
-        if (!Intrinsics.a(this.workTimeText, that.workTimeText)) return false;
-        if (!Intrinsics.a(this.restTimeText, that.restTimeText)) return false;
-        if (!Intrinsics.a(this.iterations, that.iterations)) return false;
-        if (!Intrinsics.a(this.intervals, that.intervals)) return false;
-        if (!Intrinsics.a(this.iterationTime, that.iterationTime)) return false;
+        if (!Intrinsics.areEqual(this.prepareTimeText, that.prepareTimeText)) return false;
+        if (!Intrinsics.areEqual(this.workTimeText, that.workTimeText)) return false;
+        if (!Intrinsics.areEqual(this.restTimeText, that.restTimeText)) return false;
+        if (!Intrinsics.areEqual(this.iterations, that.iterations)) return false;
+        if (!Intrinsics.areEqual(this.intervals, that.intervals)) return false;
+        if (!Intrinsics.areEqual(this.iterationTime, that.iterationTime)) return false;
         if (this.dontRepeatFirstInterval != that.dontRepeatFirstInterval) return false;
         if (this.totalTime != that.totalTime) return false;
-        if (!Intrinsics.a(this.totalTimeText, that.totalTimeText)) return false;
+        if (!Intrinsics.areEqual(this.totalTimeText, that.totalTimeText)) return false;
         if (this.favourite != that.favourite) return false;
-        if (!Intrinsics.a(this.notes, that.notes)) return false;
-        if (!Intrinsics.a(this.mediaId, that.mediaId)) return false;
-        if (!Intrinsics.a(this.doLastRest, that.doLastRest)) return false;
-        if (!Intrinsics.a(this.countUpTimer, that.countUpTimer)) return false;
-        if (!Intrinsics.a(this.voiceAssistantSettings, that.voiceAssistantSettings)) return false;
-        if (!Intrinsics.a(this.customSequence, that.customSequence)) return false;
+        if (!Intrinsics.areEqual(this.notes, that.notes)) return false;
+        if (!Intrinsics.areEqual(this.mediaId, that.mediaId)) return false;
+        if (!Intrinsics.areEqual(this.doLastRest, that.doLastRest)) return false;
+        if (!Intrinsics.areEqual(this.countUpTimer, that.countUpTimer)) return false;
+        if (!Intrinsics.areEqual(this.voiceAssistantSettings, that.voiceAssistantSettings)) return false;
+        if (!Intrinsics.areEqual(this.customSequence, that.customSequence)) return false;
         if (this.selected != that.selected) return false;
         return true;
     }

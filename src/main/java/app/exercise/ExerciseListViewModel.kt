@@ -3,14 +3,15 @@ package app.exercise
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
 import app.prefs.PreferenceStore
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository
-import resources.ResourceResolver
+import app.resources.ResourceResolver
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import livedata.SingleLiveEvent
-import shortcuts.ShortcutService
+import app.di.ShortcutService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,40 +19,39 @@ import java.util.Locale
 import zalsarex.ZalsaRexService
 
 class ExerciseListViewModel(
-    private val resourceResolver: ResourceResolver,
-    private val preferences: PreferenceStore,
-    private val shortcutService: ShortcutService,
-    private val repository: WorkoutRepository,
-    private val zalsaRexService: ZalsaRexService
+    @JvmField val resourceResolver: ResourceResolver,
+    @JvmField val preferences: PreferenceStore,
+    @JvmField val shortcutService: ShortcutService,
+    @JvmField val repository: WorkoutRepository,
+    @JvmField val zalsaRexService: ZalsaRexService
 ) : ViewModel() {
     /**
      * Consulted when a load finishes to decide whether the list stays in selection editing or
      * returns to editable.
      */
-    var pendingReload = false
+    @JvmField var pendingReload = false
     /**
-     * Read once at construction; the setter is private and nothing shown reassigns it.
+     * The compact display mode, read at construction; the Workouts menu toggles and saves it.
      */
-    var hasDefaultSortEnabled = preferences.hasDefaultSortEnabled()
-        private set
-    var sortOrder = ExerciseSortOrder.BY_NAME_ASCENDING
+    @JvmField var hasDefaultSortEnabled = preferences.isExerciseListCompactMode()
+    @JvmField var sortOrder = ExerciseSortOrder.BY_NAME_ASCENDING
 
-    private val pendingExerciseItems = mutableListOf<ExerciseListItem>()
+    @JvmField val pendingExerciseItems = mutableListOf<ExerciseListItem>()
 
-    val events = SingleLiveEvent<ExerciseListAction>()
+    @JvmField val events = SingleLiveEvent<ExerciseListAction>()
 
-    val exerciseItems = MutableLiveData<List<ExerciseListItem>>()
-    val isEditable = MutableLiveData<Boolean>()
-    val isSelectionMode = MutableLiveData<Boolean>()
+    @JvmField val exerciseItems = MutableLiveData<List<ExerciseListItem>>()
+    @JvmField val isEditable = MutableLiveData<Boolean>()
+    @JvmField val isSelectionMode = MutableLiveData<Boolean>()
     /**
      * Starts hidden so the empty view does not flash before the first load reports an empty list.
      */
-    val emptyViewVisibility = MutableLiveData<Int>().apply { value = View.GONE }
-    val exercisePresetsVisible = MutableLiveData<Boolean>()
-    val noExercisePresets = MutableLiveData<Boolean>()
-    val exercisePresetItems = MutableLiveData<List<ExerciseListItem>>()
+    @JvmField val emptyViewVisibility = MutableLiveData<Int>().apply { value = View.GONE }
+    @JvmField val exercisePresetsVisible = MutableLiveData<Boolean>()
+    @JvmField val noExercisePresets = MutableLiveData<Boolean>()
+    @JvmField val exercisePresetItems = MutableLiveData<List<ExerciseListItem>>()
 
-    val shortcutSupported = shortcutService.isSupported()
+    @JvmField val shortcutSupported = shortcutService.isSupported()
 
     init {
         loadExercises()
@@ -76,14 +76,14 @@ class ExerciseListViewModel(
                             // Runs after the IO block returns, so the list reflects the deletions
                             // before the delete-confirmation event fires.
                             loadExercises()
-                            events.value = ExerciseListAction.ShowExerciseDeleteDialog
+                            events.value = ExerciseListAction.ReloadPlans.INSTANCE
                         }
                     }
                 }
         } catch (e: Exception) {
             // Only failures thrown while collecting the selection land here; an exception inside
             // the launched coroutine is not caught by this try.
-            events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(e.exceptionMessage()))
+            events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(e)))
         }
     }
 
@@ -95,7 +95,7 @@ class ExerciseListViewModel(
         exerciseItems.value?.forEach { item ->
             item.selected = false
         }
-        events.value = ExerciseListAction.ExitExerciseEdit
+        events.value = ExerciseListAction.ExitExerciseEdit.INSTANCE
         pendingReload = false
         isSelectionMode.value = false
         isEditable.value = true
@@ -114,11 +114,11 @@ class ExerciseListViewModel(
                             name = resourceResolver.getString(
                                 R.string.exercise_preset_tabata_eight_iterations
                             ),
-                            countdown = 10,
-                            work = 20,
+                            prepareTime = 10,
+                            workTime = 20,
                             null,
-                            rest = 10,
-                            repetitions = 8,
+                            restTime = 10,
+                            iterations = 8,
                             null,
                             false
                         ),
@@ -126,21 +126,21 @@ class ExerciseListViewModel(
                             name = resourceResolver.getString(
                                 R.string.exercise_preset_emom_ten_minutes
                             ),
-                            countdown = 10,
-                            work = 60,
+                            prepareTime = 10,
+                            workTime = 60,
                             null,
-                            rest = 0,
-                            repetitions = 10,
+                            restTime = 0,
+                            iterations = 10,
                             null,
                             false
                         ),
                         Exercise(
                             name = resourceResolver.getString(R.string.exercise_preset_45_15),
-                            countdown = 10,
-                            work = 45,
+                            prepareTime = 10,
+                            workTime = 45,
                             null,
-                            rest = 15,
-                            repetitions = 3,
+                            restTime = 15,
+                            iterations = 3,
                             null,
                             false
                         ),
@@ -148,23 +148,23 @@ class ExerciseListViewModel(
                             name = resourceResolver.getString(
                                 R.string.exercise_preset_amrap_eight_minutes
                             ),
-                            countdown = 10,
-                            work = 480,
+                            prepareTime = 10,
+                            workTime = 480,
                             null,
-                            rest = 0,
-                            repetitions = 1,
+                            restTime = 0,
+                            iterations = 1,
                             null,
                             false
                         )
                     )
                 }.let { presets ->
-                    val theme = preferences.useDarkTheme()
+                    val doLastRest = preferences.isDoLastRestExercise()
                     val repetitionsSuffix = resourceResolver.getString(
                         R.string.timer_config_repetitions_short
                     )
                     presets.map {
                         it.toExerciseListItem(
-                            theme = theme,
+                            doLastRest = doLastRest,
                             repetitionsSuffix = repetitionsSuffix
                         )
                     }
@@ -182,7 +182,7 @@ class ExerciseListViewModel(
     /**
      * Called from init, so the first load starts as soon as the ViewModel is created.
      */
-    private fun loadExercises() {
+    fun loadExercises() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) { repository.readAllExercises() }
                 .also { exercises ->
@@ -191,16 +191,16 @@ class ExerciseListViewModel(
                 .also {
                     // Read on each load, so a sort order saved elsewhere is picked up on the next
                     // reload and kept in sortOrder for the sort below.
-                    sortOrder = preferences.getExerciseSortOrder()
+                    sortOrder = preferences.getExerciseSortType()
                 }
                 .let { exercises ->
-                    val theme = preferences.useDarkTheme()
+                    val doLastRest = preferences.isDoLastRestExercise()
                     val repetitionsSuffix = resourceResolver.getString(
                         R.string.timer_config_repetitions_short
                     )
                     exercises.map {
                         it.toExerciseListItem(
-                            theme = theme,
+                            doLastRest = doLastRest,
                             repetitionsSuffix = repetitionsSuffix
                         )
                     }
@@ -215,7 +215,7 @@ class ExerciseListViewModel(
             // panel is hidden.
             if (pendingReload) {
                 if (exerciseItems.value.isNullOrEmpty()) {
-                    events.value = ExerciseListAction.ExitExerciseEdit
+                    events.value = ExerciseListAction.ExitExerciseEdit.INSTANCE
                     pendingReload = false
                     isSelectionMode.value = false
                     isEditable.value = true

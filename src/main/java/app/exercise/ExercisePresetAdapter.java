@@ -13,11 +13,11 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import i0.ViewBindingInflater;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pa.Unit;
+import kotlin.Unit;
 
 import qa.EmptyList;
 
@@ -43,7 +43,7 @@ public final class ExercisePresetAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ExercisePresetItemBinding binding = (ExercisePresetItemBinding) ViewBindingInflater.inflate(parent, R.layout.list_item_exercise_preset);
         // All holders share one selection listener that holds this adapter.
         ExercisePresetViewHolder holder = new ExercisePresetViewHolder(binding, new ExercisePresetSelectionListener(this));
@@ -56,7 +56,7 @@ public final class ExercisePresetAdapter extends RecyclerView.Adapter {
         ExerciseListItem item = this.items.get(position);
         // The check state comes from the position, not from the item's selected field.
         boolean selected = this.selectedPosition == position;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = holder.itemView.getContext();
         holder.nameText.setText(item.name);
         String content = context.getString(R.string.exercise_list_item_info, item.prepareTimeText, item.workTimeText, item.restTimeText, item.iterations, item.totalTimeText);
@@ -81,16 +81,16 @@ public final class ExercisePresetAdapter extends RecyclerView.Adapter {
             super(binding.s);
             this.onItemSelected = onItemSelected;
             LinearLayout layout = binding.exercisePresetContainer;
-            Intrinsics.d(layout, "binding.exercisePresetContainer");
+            Intrinsics.checkNotNullExpressionValue(layout, "binding.exercisePresetContainer");
             container = layout;
             TextView name = binding.textViewExercisePresetName;
-            Intrinsics.d(name, "binding.textViewExercisePresetName");
+            Intrinsics.checkNotNullExpressionValue(name, "binding.textViewExercisePresetName");
             nameText = name;
             TextView content = binding.textViewExercisePresetContent;
-            Intrinsics.d(content, "binding.textViewExercisePresetContent");
+            Intrinsics.checkNotNullExpressionValue(content, "binding.textViewExercisePresetContent");
             contentText = content;
             RadioButton button = binding.radioButtonExercisePresetSelection;
-            Intrinsics.d(button, "binding.radioButtonExercisePresetSelection");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.radioButtonExercisePresetSelection");
             radioButton = button;
         }
     }

@@ -17,9 +17,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import ab.Function1;
-import bb.Intrinsics;
-import p7.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Dialog that edits a preset name; the field starts with the current value of str.
@@ -33,7 +33,7 @@ public final class ExercisePresetSaveDialog extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle bundle) {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         TextInputFieldBinding binding = (TextInputFieldBinding) ViewDataBinding.n(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_preset_save, null);
-        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         TextInputEditText editText = binding.oldName;
         editText.setText(this.str);
         // Puts the cursor after the prefilled text so typing appends instead of replacing it.

@@ -1,12 +1,12 @@
 package app.exercise;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Moves the adapter's single selection to the tapped item.
@@ -21,7 +21,7 @@ public final class ExercisePresetSelectionListener extends Lambda implements Fun
     @Override
     public final Object invoke(Object p1) {
         ExerciseListItem it = (ExerciseListItem) p1;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ExercisePresetAdapter adapter = this.adapter;
         // Relies on equals, so -1 comes back if the item is no longer in the list.
         int index = adapter.items.indexOf(it);
@@ -33,7 +33,7 @@ public final class ExercisePresetSelectionListener extends Lambda implements Fun
         }
 
         // Tapping the row that is already selected changes nothing.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final ExercisePresetAdapter adapter;

@@ -2,9 +2,9 @@ package app.exercise;
 
 import androidx.lifecycle.Observer;
 
-import ab.Function1;
-import bb.FunctionAdapter;
-import bb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Wrappers around the same function compare equal, so
@@ -28,7 +28,7 @@ public final class FunctionObserverWrapper implements Observer, FunctionAdapter 
         // Any object that is both an Observer and a FunctionAdapter counts as equal when it wraps
         // an equal function.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            equal = Intrinsics.a(this.function, ((FunctionAdapter) obj).a());
+            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).a());
         } else {
             equal = false;
         }

@@ -1,9 +1,9 @@
 package app.exercise;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 import app.workouts.SwipeActionsController;
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.google.android.gms.internal.ads.hi;
 
 import android.content.ComponentCallbacks;

@@ -1,13 +1,13 @@
 package app.exercise;
 
-import ab.Function1;
-import bb.FunctionAdapter;
-import bb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 so it can be used as a LiveData observer.
  */
-public final class ObserverAdapter implements androidx.lifecycle.w_2, FunctionAdapter {
+public final class ObserverAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverAdapter(Function1 function1) {
@@ -31,7 +31,7 @@ public final class ObserverAdapter implements androidx.lifecycle.w_2, FunctionAd
     @Override
     public final boolean equals(Object obj) {
         boolean z;
-        if (!(obj instanceof androidx.lifecycle.w_2) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof FunctionAdapter)) {
             z = false;
         } else {
             z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());

@@ -1,30 +1,29 @@
 package app.exercise
 
-import androidx.appcompat.widget.o_2
 import androidx.lifecycle.p0_2
-import app.domain.DomainException
+import errors.DomainException
 
 suspend fun ExerciseListViewModel.saveExercisePreset(exercise: ExerciseListItem,
                                                      exerciseName: String): String? {
     try {
-        val presetExercise = o_2.h(exercise)
+        val presetExercise = exercise.toExercise()
         // Newlines are stripped before trimming, so a multi-line name collapses into one line
         // without outer spaces.
         presetExercise.name = exerciseName.replace("\n", "").trim()
         repository.createExercise(presetExercise)
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     }
 
     // Reload happens only if the preset was created; returns null when both steps succeed.
     try {
         loadExercises()
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.k(exception))
+        return resourceResolver.getString(p0_2.getErrorMessage(exception))
     }
 
     return null

@@ -1,8 +1,8 @@
 package app.exercise;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**

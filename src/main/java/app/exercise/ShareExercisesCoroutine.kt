@@ -1,6 +1,5 @@
 package app.exercise
 
-import androidx.appcompat.widget.o_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
 import com.fentabex.intervaltimer.workoutdomain.Exercise
@@ -14,26 +13,26 @@ import kotlinx.coroutines.withContext
 suspend fun ExerciseListViewModel.shareExercises(exercises: List<ExerciseListItem>) {
     var job: Job? = null
     try {
-        // Order is saved only if sharing takes longer than 500 ms; a faster share cancels this job
-        // first.
+        // The export loading dialog shows only if sharing takes longer than 500 ms; a faster share
+        // cancels this job first.
         job = viewModelScope.launch {
             delay(500)
             if (isActive) {
-                events.k(ExerciseListAction.SaveExerciseOrder)
+                events.value = ExerciseListAction.ShowExportLoading.INSTANCE
             }
         }
 
         withContext(Dispatchers.IO) {
-            val members: List<Exercise> = exercises.map { o_2.h(it) }
-            zalsaRexService.a(members)
+            val members: List<Exercise> = exercises.map { it.toExercise() }
+            zalsaRexService.shareExercises(members)
         }
 
-        // Cancelled on both success and failure, so a late save cannot fire after the editor or
-        // error dialog.
+        // Cancelled on both success and failure, so a late loading dialog cannot show after the
+        // dismissal or the error dialog.
         job.cancel()
-        events.i(ExerciseListAction.ShowExerciseEditor)
+        events.postValue(ExerciseListAction.DismissExportLoading.INSTANCE)
     } catch (throwable: Throwable) {
         job?.cancel()
-        events.i(ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.k(throwable))))
+        events.postValue(ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(throwable))))
     }
 }

@@ -6,8 +6,8 @@ import app.databinding.SortOptionsBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import bb.Intrinsics;
-import ab.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts the checked radio button into a sort order and passes it to the fragment callback.
@@ -24,9 +24,9 @@ public final class SortDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SortDialogFragment sortDialogFragment = this.fragment;
-        Intrinsics.e(sortDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sortDialogFragment, "this$0");
         SortOptionsBinding sortOptionsBinding = this.binding;
-        Intrinsics.e(sortOptionsBinding, "$binding");
+        Intrinsics.checkNotNullParameter(sortOptionsBinding, "$binding");
         ExerciseSortOrder sortType;
         int checkedRadioButtonId = sortOptionsBinding.sortGroup.getCheckedRadioButtonId();
         if (checkedRadioButtonId == R.id.radioButtonSortByDurationAscending) {

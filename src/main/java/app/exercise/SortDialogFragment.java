@@ -13,11 +13,11 @@ import app.databinding.SortOptionsBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import bb.Intrinsics;
-import ab.Function1;
-import p7.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import pa.NoWhenBranchMatchedException;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Sort choice dialog; sortType decides which radio button starts checked.
@@ -32,7 +32,7 @@ public final class SortDialogFragment extends BaseDialogFragment2 {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         SortOptionsBinding binding = (SortOptionsBinding) ViewDataBinding.n(inflater, R.layout.dialog_sort, null);
-        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         // The mapping depends on the declaration order of ExerciseSortOrder: 0 name ascending, 1
         // name descending, 2 duration ascending, 3 duration descending. Reordering the enum breaks
         // it.

@@ -1,29 +1,29 @@
 package app.exercise;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the same as ViewModelStoreProvider. It supplies the activity store used for the
  * PlanListViewModel.
  */
 public final class TimerStoreProvider extends Lambda implements Function0 {
-    public final androidx.fragment.app.n_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public TimerStoreProvider(androidx.fragment.app.n_2 hostFragment) {
+    public TimerStoreProvider(androidx.fragment.app.Fragment hostFragment) {
         super(0);
         this.fragment = hostFragment;
     }
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.n_2 hostFragment = this.fragment;
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         ComponentActivity activity = hostFragment.V();
-        androidx.fragment.app.q owner = hostFragment.V();
-        androidx.lifecycle.n0_2 store = activity.e();
+        androidx.fragment.app.FragmentActivity owner = hostFragment.V();
+        androidx.lifecycle.ViewModelStore store = activity.e();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new fc.a_2(store, owner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, owner);
     }
 }

@@ -1,29 +1,29 @@
 package app.exercise;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store and owner. This way the exercise view model is
  * shared across the activity, not scoped to this fragment.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final androidx.fragment.app.n_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelStoreProvider(androidx.fragment.app.n_2 hostFragment) {
+    public ViewModelStoreProvider(androidx.fragment.app.Fragment hostFragment) {
         super(0);
         this.fragment = hostFragment;
     }
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.n_2 hostFragment = this.fragment;
+        androidx.fragment.app.Fragment hostFragment = this.fragment;
         ComponentActivity activity = hostFragment.V();
-        androidx.fragment.app.q owner = hostFragment.V();
-        androidx.lifecycle.n0_2 store = activity.e();
+        androidx.fragment.app.FragmentActivity owner = hostFragment.V();
+        androidx.lifecycle.ViewModelStore store = activity.e();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-        return new fc.a_2(store, owner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, owner);
     }
 }

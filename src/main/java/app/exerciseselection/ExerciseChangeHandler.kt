@@ -2,21 +2,24 @@ package app.exerciseselection
 
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailViewModel
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal class ExerciseChangeHandler(
     private val viewModel: PlanDetailViewModel,
     private val selectedName: String?,
     private val onDone: ((PlanExerciseItem?) -> Unit)?,
     private val exerciseName: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("TooGenericExceptionCaught")
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Marks the plan as not ready while it and its exercise list are rebuilt.
             viewModel.planReady.value = false
             viewModel.loadedPlan?.let { current ->
-                viewModel.loadedPlan = withContext(jb.l0_2.b) {
+                viewModel.loadedPlan = withContext(Dispatchers.IO) {
                     ChangedPlanLoader(viewModel, current).invoke()
                 }
             }
@@ -48,7 +51,7 @@ internal class ExerciseChangeHandler(
                 viewModel.selectableExercises.value?.firstOrNull { it.name == selectedName },
             )
         } catch (t: Throwable) {
-            wc.a_2.a.c(t, "Failed to reload exercises")
+            Timber.e(t, "Failed to reload exercises")
             onDone?.invoke(null)
         }
     }

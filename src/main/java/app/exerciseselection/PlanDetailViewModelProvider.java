@@ -1,7 +1,6 @@
 package app.exerciseselection;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLookup;
 
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailViewModel;
 
@@ -9,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves PlanDetailViewModel on the first getValue. That call must come while the fragment is
@@ -21,12 +22,18 @@ public final class PlanDetailViewModelProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlanDetailViewModel.class);
-        return ViewModelLookup.resolve(this.fragment, this.ownerFactory, viewModelClass);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerFactory, viewModelClass, null);
     }
 
     public PlanDetailViewModelProvider(Fragment fragment, ViewModelStoreOwnerFactory viewModelStoreOwnerFactory) {
         super(0);
         this.fragment = fragment;
         this.ownerFactory = viewModelStoreOwnerFactory;
+    }
+
+    public PlanDetailViewModelProvider(Fragment fragment, ViewModelStoreSupplier viewModelStoreSupplier) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerFactory = viewModelStoreSupplier;
     }
 }

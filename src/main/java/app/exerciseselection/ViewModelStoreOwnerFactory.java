@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.viewmodel.ViewModelStoreOwnerHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class ViewModelStoreOwnerFactory extends Lambda implements Function
         FragmentActivity stateOwner = fragment.requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ViewModelStoreOwnerHolder(viewModelStore, stateOwner);
+        return new ViewModelOwner(viewModelStore, stateOwner);
     }
 
     public ViewModelStoreOwnerFactory(Fragment fragment) {

@@ -3,7 +3,7 @@ package app.obmetia;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a per-plan override; a null singlePrepare means the global setting
@@ -29,7 +29,7 @@ public final class ObmeTiaItem implements Parcelable {
         if (!(obj instanceof ObmeTiaItem)) {
             return false;
         }
-        return l_2.a(this.singlePrepare, ((ObmeTiaItem) obj).singlePrepare);
+        return Intrinsics.areEqual(this.singlePrepare, ((ObmeTiaItem) obj).singlePrepare);
     }
 
     public final int hashCode() {
@@ -43,7 +43,7 @@ public final class ObmeTiaItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        l_2.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Boolean bool = this.singlePrepare;
         if (bool == null) {
             out.writeInt(0);
@@ -62,7 +62,7 @@ public final class ObmeTiaItem implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
             Boolean bool;
-            l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A presence flag of 0 means no value follows, so no second int is read.
             if (parcel.readInt() == 0) {
                 bool = null;

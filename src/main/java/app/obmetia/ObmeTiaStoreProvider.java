@@ -1,25 +1,28 @@
 package app.obmetia;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import bb.l_2;
-import bb.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Lazily supplies the ViewModelStore owner wrapper used to scope the plan settings view model.
  */
-public final class ObmeTiaStoreProvider extends m_2 implements ab.a_2 {
-    public final n_2 storeOwner;
+public final class ObmeTiaStoreProvider extends Lambda implements Function0 {
+    public final Fragment storeOwner;
 
     @Override
-    public final Object b() {
-        n_2 storeOwner = this.storeOwner;
-        l_2.e(storeOwner, "storeOwner");
+    public final Object invoke() {
+        Fragment storeOwner = this.storeOwner;
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         // Wraps the owner's store together with the owner itself.
-        return new fc.a_2(storeOwner.e(), storeOwner);
+        return new ViewModelOwner(storeOwner.getViewModelStore(), storeOwner);
     }
 
-    public ObmeTiaStoreProvider(n_2 owner) {
+    public ObmeTiaStoreProvider(Fragment owner) {
         super(0);
         this.storeOwner = owner;
     }

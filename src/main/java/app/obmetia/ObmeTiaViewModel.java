@@ -1,40 +1,39 @@
 package app.obmetia;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import bb.l_2;
+import app.resources.ResourceResolver;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.ArrayList;
 
-import resources.ResourceResolver;
-
-import u.g_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings being edited and the spinner labels for the three options.
  */
-public final class ObmeTiaViewModel extends j0_2 {
+public final class ObmeTiaViewModel extends ViewModel {
     public final ArrayList options;
     public final ResourceResolver resourceResolver;
     public ObmeTiaItem settings;
-    public final v_2<Integer> selectedOption = new v_2<>();
+    public final MutableLiveData<Integer> selectedOption = new MutableLiveData<>();
 
     public ObmeTiaViewModel(ResourceResolver resourceResolver) {
         int i;
-        l_2.e(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
         this.resourceResolver = resourceResolver;
         // The default is "use global" until the dialog replaces it.
         this.settings = new ObmeTiaItem(null);
         // Enumerates the three option ordinals; their order fixes the label positions in the
         // spinner.
-        int[] createList = g_2.c(3);
+        int[] createList = {1, 2, 3};
         ArrayList arrayList = new ArrayList(createList.length);
         // option labels in order: use global, yes, no
         for (int i2 : createList) {
-            int option = g_2.b(i2);
+            int option = i2 - 1;
             ResourceResolver resourceResolver2 = this.resourceResolver;
             if (option != 0) {
                 if (option != 1) {
@@ -43,7 +42,7 @@ public final class ObmeTiaViewModel extends j0_2 {
                     } else {
                         // Unreachable for the three defined ordinals; any added option must get a
                         // label here.
-                        throw new pa.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     i = R.string.yes;

@@ -1,28 +1,30 @@
 package app.obmetia;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
 
-import bb.d_2;
-import bb.m_2;
-import bb.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Lazy initializer that resolves ObmeTiaViewModel from the store supplied by storeProvider.
  */
-public final class ObmeTiaViewModelProvider extends m_2 implements ab.a_2 {
-    public final n_2 storeOwner;
-    public final ab.a_2 storeProvider;
+public final class ObmeTiaViewModelProvider extends Lambda implements Function0 {
+    public final Fragment storeOwner;
+    public final Function0 storeProvider;
 
     @Override
-    public final Object b() {
-        d_2 viewModelClass = t_2.a(ObmeTiaViewModel.class);
+    public final Object invoke() {
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ObmeTiaViewModel.class);
         // The store is obtained through storeProvider, so the instance is shared for the
         // fragment's lifetime.
-        return k0_2.i(this.storeOwner, this.storeProvider, viewModelClass);
+        return FragmentExtKt.getViewModel(this.storeOwner, null, null, this.storeProvider, viewModelClass, null);
     }
 
-    public ObmeTiaViewModelProvider(n_2 owner, ObmeTiaStoreProvider obmeTiaStoreProvider) {
+    public ObmeTiaViewModelProvider(Fragment owner, ObmeTiaStoreProvider obmeTiaStoreProvider) {
         super(0);
         this.storeOwner = owner;
         this.storeProvider = obmeTiaStoreProvider;

@@ -9,15 +9,15 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import app.databinding.CopyPlanBinding;
 
-import dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * User interface dialog showing a dialog to set the name of the new plan when a workout plan

@@ -1,7 +1,7 @@
 package app.planlist;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 

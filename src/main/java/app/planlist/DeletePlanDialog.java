@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import collections.CollectionsKt;
 import collections.EmptyList;
 
-import dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

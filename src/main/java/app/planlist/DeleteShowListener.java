@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import util.DialogUtils;
+import app.resources.DialogUtils;
 
 /**
  * Standard dialog event handler just forwarding the show handling to {@link DialogUtils#onDialogShown(AlertDialog)}

@@ -1,7 +1,6 @@
 package app.planlist
 
 import android.view.View
-import androidx.lifecycle.m0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,10 +16,10 @@ internal class LoadPlansCoroutine(
         viewModel.placeholderVisibility.value = if (plans.isEmpty()) View.VISIBLE else View.GONE
         val preferences = viewModel.preferences
         // Sort order and counting flags are reread from preferences on every load.
-        viewModel.sortOrder = preferences.planListSortOrder()
-        val countPrepareTime = preferences.countPrepareTime()
-        val countRestTime = preferences.countRestTime()
-        val items = plans.map { m0_2.g(it, countPrepareTime, countRestTime) }
+        viewModel.sortOrder = preferences.getPlanSortType()
+        val countPrepareTime = preferences.isDoLastRestExercise()
+        val countRestTime = preferences.isSinglePrepare()
+        val items = plans.map { it.toPlanListItem(countPrepareTime, countRestTime) }
         viewModel.plans.value = PlanListViewModel.sortPlans(items, viewModel.sortOrder)
         // selection mode is kept only while there are still plans to select
         if (viewModel.initialLoadPending) {
@@ -30,7 +29,7 @@ internal class LoadPlansCoroutine(
                 viewModel.retryVisible.value = false
                 viewModel.emptyListVisible.value = false
             } else {
-                viewModel.singleEvents.value = PlanListEvent.ExitSelectionMode
+                viewModel.singleEvents.value = PlanListEvent.ExitSelectionMode.INSTANCE
                 viewModel.initialLoadPending = false
                 viewModel.isLoading.value = true
             }

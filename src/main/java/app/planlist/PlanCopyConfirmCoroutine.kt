@@ -1,6 +1,5 @@
 package app.planlist
 
-import androidx.lifecycle.m0_2
 import androidx.lifecycle.p0_2
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 
@@ -16,7 +15,7 @@ internal class PlanCopyConfirmCoroutine(
 
             // Copies from the last item in the list; an empty list throws here and is returned as
             // an error string.
-            val sourcePlan = m0_2.f(planList.last())
+            val sourcePlan = planList.last().toExercisePlan()
             val plan = ExercisePlan(
                 newName.replace("\n", "").trim(),
                 sourcePlan.planPrepareTime,
@@ -32,7 +31,7 @@ internal class PlanCopyConfirmCoroutine(
         }
         catch (e: Exception) {
             // Returns a message instead of throwing; null return means success.
-            return viewModel.resourceResolver.getString(p0_2.k(e))
+            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         }
 
         try {
@@ -41,7 +40,7 @@ internal class PlanCopyConfirmCoroutine(
             viewModel.loadPlans()
         }
         catch (e: Exception) {
-            return viewModel.resourceResolver.getString(p0_2.k(e))
+            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         }
 
         return null

@@ -1,13 +1,12 @@
 package app.planlist;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.StringConcat;
 
 /**
  * One-shot UI events sent from the plan list view model to the fragment. Payload events compare by
@@ -26,12 +25,12 @@ public abstract class PlanListEvent {
          * the snackbar is built.
          */
         public ShowErrorMessage(String str) {
-            Intrinsics.e(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 
         public final String toString() {
-            return StringConcat.build(new StringBuilder("ShowErrorMessage(message="), this.message, ')');
+            return new StringBuilder("ShowErrorMessage(message=").append(this.message).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -41,7 +40,7 @@ public abstract class PlanListEvent {
             if (!(obj instanceof ShowErrorMessage)) {
                 return false;
             }
-            return Intrinsics.a(this.message, ((ShowErrorMessage) obj).message);
+            return Intrinsics.areEqual(this.message, ((ShowErrorMessage) obj).message);
         }
 
         /**
@@ -67,12 +66,12 @@ public abstract class PlanListEvent {
         public final String planName;
 
         public EditPlan(String str) {
-            Intrinsics.e(str, "planName");
+            Intrinsics.checkNotNullParameter(str, "planName");
             this.planName = str;
         }
 
         public final String toString() {
-            return StringConcat.build(new StringBuilder("EditPlan(planName="), this.planName, ')');
+            return new StringBuilder("EditPlan(planName=").append(this.planName).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -82,7 +81,7 @@ public abstract class PlanListEvent {
             if (!(obj instanceof EditPlan)) {
                 return false;
             }
-            return Intrinsics.a(this.planName, ((EditPlan) obj).planName);
+            return Intrinsics.areEqual(this.planName, ((EditPlan) obj).planName);
         }
 
         public final int hashCode() {
@@ -108,7 +107,7 @@ public abstract class PlanListEvent {
             if (!(obj instanceof StartPlan)) {
                 return false;
             }
-            return Intrinsics.a(this.plan, ((StartPlan) obj).plan);
+            return Intrinsics.areEqual(this.plan, ((StartPlan) obj).plan);
         }
 
         public final int hashCode() {
@@ -128,7 +127,7 @@ public abstract class PlanListEvent {
         public final List<PlanListItem> plans;
 
         public ShowPlanDeleteWarningDialog(ArrayList arrayList) {
-            Intrinsics.e(arrayList, "plans");
+            Intrinsics.checkNotNullParameter(arrayList, "plans");
             this.plans = arrayList;
         }
 
@@ -139,7 +138,7 @@ public abstract class PlanListEvent {
             if (!(obj instanceof ShowPlanDeleteWarningDialog)) {
                 return false;
             }
-            return Intrinsics.a(this.plans, ((ShowPlanDeleteWarningDialog) obj).plans);
+            return Intrinsics.areEqual(this.plans, ((ShowPlanDeleteWarningDialog) obj).plans);
         }
 
         public final int hashCode() {
@@ -159,12 +158,12 @@ public abstract class PlanListEvent {
         public final String message;
 
         public ShowErrorDialog(String str) {
-            Intrinsics.e(str, "message");
+            Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
 
         public final String toString() {
-            return StringConcat.build(new StringBuilder("ShowErrorDialog(message="), this.message, ')');
+            return new StringBuilder("ShowErrorDialog(message=").append(this.message).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -174,7 +173,7 @@ public abstract class PlanListEvent {
             if (!(obj instanceof ShowErrorDialog)) {
                 return false;
             }
-            return Intrinsics.a(this.message, ((ShowErrorDialog) obj).message);
+            return Intrinsics.areEqual(this.message, ((ShowErrorDialog) obj).message);
         }
 
         public final int hashCode() {
@@ -189,7 +188,7 @@ public abstract class PlanListEvent {
         public final PlanSortType sortType;
 
         public ShowPlanSortDialog(PlanSortType planSortType) {
-            Intrinsics.e(planSortType, "sortType");
+            Intrinsics.checkNotNullParameter(planSortType, "sortType");
             this.sortType = planSortType;
         }
 
@@ -222,12 +221,12 @@ public abstract class PlanListEvent {
         public final String planToCopy;
 
         public ShowCopyPlanDialog(String str) {
-            Intrinsics.e(str, "planToCopy");
+            Intrinsics.checkNotNullParameter(str, "planToCopy");
             this.planToCopy = str;
         }
 
         public final String toString() {
-            return StringConcat.build(new StringBuilder("ShowCopyPlanDialog(planToCopy="), this.planToCopy, ')');
+            return new StringBuilder("ShowCopyPlanDialog(planToCopy=").append(this.planToCopy).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -237,7 +236,7 @@ public abstract class PlanListEvent {
             if (!(obj instanceof ShowCopyPlanDialog)) {
                 return false;
             }
-            return Intrinsics.a(this.planToCopy, ((ShowCopyPlanDialog) obj).planToCopy);
+            return Intrinsics.areEqual(this.planToCopy, ((ShowCopyPlanDialog) obj).planToCopy);
         }
 
         public final int hashCode() {
@@ -269,7 +268,7 @@ public abstract class PlanListEvent {
 
         @Override
         public final String toString() {
-            return androidx.recyclerview.widget.o_2.a(new StringBuilder("SetDisplayMode(compactViewMode="), this.compactViewMode, ')');
+            return new StringBuilder("SetDisplayMode(compactViewMode=").append(this.compactViewMode).append(')').toString();
         }
 
         @Override

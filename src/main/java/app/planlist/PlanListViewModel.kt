@@ -8,38 +8,38 @@ import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository
 import kotlinx.coroutines.launch
 import app.prefs.PreferenceStore
 import zalsarex.ZalsaRexService
-import app.shortcuts.ShortcutService
+import app.di.ShortcutService
 import app.resources.ResourceResolver
-import app.singleevent.SingleLiveEvent
+import livedata.SingleLiveEvent
 
 class PlanListViewModel(
-    val resourceResolver: ResourceResolver,
-    val preferences: PreferenceStore,
-    val shortcutService: ShortcutService,
-    val repository: WorkoutRepository,
-    val zalsaRexService: ZalsaRexService
+    @JvmField val resourceResolver: ResourceResolver,
+    @JvmField val preferences: PreferenceStore,
+    @JvmField val shortcutService: ShortcutService,
+    @JvmField val repository: WorkoutRepository,
+    @JvmField val zalsaRexService: ZalsaRexService
 ) : ViewModel() {
 
-    var initialLoadPending = false
+    @JvmField var initialLoadPending = false
 
     /**
      * Read once at construction; later preference changes are not seen here.
      */
-    var firstLaunchFlag = preferences.isFirstLaunch()
-    val shortcutsEnabled = shortcutService.areShortcutsEnabled()
+    @JvmField var firstLaunchFlag = preferences.isPlanListCompactMode()
+    @JvmField val shortcutsEnabled = shortcutService.isSupported()
 
-    var sortOrder = SortOrder.BY_NAME_ASCENDING
+    @JvmField var sortOrder = PlanSortType.BY_NAME_ASCENDING
 
-    val singleEvents = SingleLiveEvent<PlanListEvent>()
-    val plans = MutableLiveData<List<PlanListItem>>()
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val singleEvents = SingleLiveEvent<PlanListEvent>()
+    @JvmField val plans = MutableLiveData<List<PlanListItem>>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
 
     /**
      * Starts hidden so nothing shows before the first load finishes.
      */
-    val placeholderVisibility = MutableLiveData<Int>().apply { value = View.GONE }
-    val emptyListVisible = MutableLiveData<Boolean>()
-    val retryVisible = MutableLiveData<Boolean>()
+    @JvmField val placeholderVisibility = MutableLiveData<Int>().apply { value = View.GONE }
+    @JvmField val emptyListVisible = MutableLiveData<Boolean>()
+    @JvmField val retryVisible = MutableLiveData<Boolean>()
 
     init {
         loadPlans()
@@ -51,7 +51,7 @@ class PlanListViewModel(
      */
     fun deselectAll() {
         plans.value?.forEach { it.selected = false }
-        singleEvents.value = PlanListEvent.ExitSelectionMode
+        singleEvents.value = PlanListEvent.ExitSelectionMode.INSTANCE
         initialLoadPending = false
         isLoading.value = true
     }
@@ -70,22 +70,22 @@ class PlanListViewModel(
          * Favourites always sort first, since every branch leads with !favourite and false orders
          * before true; names compare lowercased, so "abs" and "Abs" tie.
          */
-        fun sortPlans(list: List<PlanListItem>, sortType: SortOrder): List<PlanListItem> {
+        fun sortPlans(list: List<PlanListItem>, sortType: PlanSortType): List<PlanListItem> {
             return when (sortType) {
-                SortOrder.BY_NAME_ASCENDING -> list.sortedWith(
+                PlanSortType.BY_NAME_ASCENDING -> list.sortedWith(
                     compareBy({ !it.favourite }, { it.name.lowercase() })
                 )
                 // Only the name key is reversed; favourites still come first.
-                SortOrder.BY_NAME_DESCENDING -> list.sortedWith(
+                PlanSortType.BY_NAME_DESCENDING -> list.sortedWith(
                     compareBy<PlanListItem> { !it.favourite }
                         .thenDescending(compareBy<PlanListItem> { it.name.lowercase() })
                 )
                 // Plans with equal totalTime are ordered by lowercased name.
-                SortOrder.USER_CHOSEN -> list.sortedWith(
+                PlanSortType.BY_DURATION_ASCENDING -> list.sortedWith(
                     compareBy({ !it.favourite }, { it.totalTime }, { it.name.lowercase() })
                 )
                 // Only totalTime is reversed; equal times still fall back to ascending name.
-                SortOrder.USER_CHOSEN_DESCENDING -> list.sortedWith(
+                PlanSortType.BY_DURATION_DESCENDING -> list.sortedWith(
                     compareBy<PlanListItem> { !it.favourite }
                         .thenDescending(compareBy<PlanListItem> { it.totalTime })
                         .thenBy { it.name.lowercase() }

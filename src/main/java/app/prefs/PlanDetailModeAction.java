@@ -2,11 +2,10 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import callbacks.EventCallback;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import events.ListenerRegistry;
-
-public final class PlanDetailModeAction implements ListenerRegistry.Event {
+public final class PlanDetailModeAction implements ListenerSet.Event<AnalyticsListener> {
 
     /**
      * apply() commits in the background, so the write is not on disk when this returns.
@@ -17,11 +16,17 @@ public final class PlanDetailModeAction implements ListenerRegistry.Event {
     }
 
     @Override
-    public void invoke(Object o) {
-        ((EventCallback) o).onEvent();
+    public void invoke(AnalyticsListener o) {
+        o.onPlaybackStateChanged(eventTime, value);
     }
 
-    public PlanDetailModeAction(EventCallback.EventInfo eventInfo, int value) {}
+    private final AnalyticsListener.EventTime eventTime;
+    private final int value;
+
+    public PlanDetailModeAction(AnalyticsListener.EventTime eventTime, int value) {
+        this.eventTime = eventTime;
+        this.value = value;
+    }
 
     /**
      * Only 1 and 2 have names; any other value throws a NullPointerException.

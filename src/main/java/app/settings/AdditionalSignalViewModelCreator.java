@@ -2,12 +2,12 @@ package app.settings;
 
 import app.prefs.PreferenceStore;
 import app.sound.SoundRepository;
-import com.fentabex.intervaltimer.menu.settings.signal.additional.SignalAdditionalViewModel;
-import di.ScopeReceiver;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import resources.ResourceResolver;
+import com.fentabex.intervaltimer.menu.settings.signal.additional.AdditionalSignalSettingsViewModel;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.resources.ResourceResolver;
 
 /**
  * Builds a SignalAdditionalViewModel with the same three dependencies as the signal settings
@@ -18,11 +18,11 @@ public final class AdditionalSignalViewModelCreator extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ScopeReceiver receiver = (ScopeReceiver) scope;
-        Object value = receiver.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
-        Object value2 = receiver.get(null, Reflection.getOrCreateKotlinClass(SoundRepository.class), null);
+        Scope receiver = (Scope) scope;
+        Object value = receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        Object value2 = receiver.get(Reflection.getOrCreateKotlinClass(SoundRepository.class), null, null);
         // The argument order is preferences, sounds, then resources, matching the constructor.
-        return new SignalAdditionalViewModel((PreferenceStore) value, (SoundRepository) value2, (ResourceResolver) receiver.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+        return new AdditionalSignalSettingsViewModel((PreferenceStore) value, (SoundRepository) value2, (ResourceResolver) receiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 
     public AdditionalSignalViewModelCreator() {

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.prefs.PreferenceStore;
 import com.fentabex.intervaltimer.menu.settings.color.ColorSettingsViewModel;
-import di.ScopeReceiver;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import resources.ResourceResolver;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.resources.ResourceResolver;
 
 /**
  * Builds a ColorSettingsViewModel from preferences and a resource resolver, and no sound
@@ -17,11 +17,11 @@ public final class ColorSettingsViewModelCreator extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ScopeReceiver receiver = (ScopeReceiver) scope;
-        Object value = receiver.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        Scope receiver = (Scope) scope;
+        Object value = receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
         // The resolver is fetched inline after the preference store. Either lookup throws if its
         // definition is missing.
-        return new ColorSettingsViewModel((PreferenceStore) value, (ResourceResolver) receiver.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+        return new ColorSettingsViewModel((PreferenceStore) value, (ResourceResolver) receiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 
     public ColorSettingsViewModelCreator() {

@@ -3,11 +3,11 @@ package app.settings;
 import app.prefs.PreferenceStore;
 import app.sound.SoundListener;
 import app.sound.SoundRepository;
-import di.ScopeReceiver;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import resources.ResourceResolver;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.resources.ResourceResolver;
 import soundselection.NotificationViewModel;
 
 /**
@@ -19,13 +19,13 @@ public final class NotificationViewModelCreator extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ScopeReceiver receiver = (ScopeReceiver) scope;
+        Scope receiver = (Scope) scope;
         // The dependencies are resolved in constructor order so that each local variable lines up
         // with the constructor argument it feeds.
-        PreferenceStore preferenceStore = (PreferenceStore) receiver.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
-        SoundRepository soundRepository = (SoundRepository) receiver.get(null, Reflection.getOrCreateKotlinClass(SoundRepository.class), null);
-        SoundListener soundListener = (SoundListener) receiver.get(null, Reflection.getOrCreateKotlinClass(SoundListener.class), null);
-        ResourceResolver resourceResolver = (ResourceResolver) receiver.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null);
+        PreferenceStore preferenceStore = (PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        SoundRepository soundRepository = (SoundRepository) receiver.get(Reflection.getOrCreateKotlinClass(SoundRepository.class), null, null);
+        SoundListener soundListener = (SoundListener) receiver.get(Reflection.getOrCreateKotlinClass(SoundListener.class), null, null);
+        ResourceResolver resourceResolver = (ResourceResolver) receiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
 
         NotificationViewModel notificationViewModel = new NotificationViewModel(preferenceStore, soundRepository, soundListener, resourceResolver);
         return notificationViewModel;

@@ -13,8 +13,8 @@ public final class PurchaseSuccessClickListener implements View.OnClickListener 
         int defaultRequestCode = PurchaseSuccessDialog.defaultRequestCode;
         PurchaseSuccessDialog purchaseSuccessDialog = this.dialog;
         // Throws if the dialog reference is null, before dismissing.
-        bb.l_2.e(purchaseSuccessDialog, "this$0");
-        purchaseSuccessDialog.d0();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseSuccessDialog, "this$0");
+        purchaseSuccessDialog.dismiss();
     }
 
     public PurchaseSuccessClickListener(PurchaseSuccessDialog dialog) {

@@ -5,11 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextButtonBinding;
-import app.ui.base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
@@ -23,19 +22,18 @@ public final class PurchaseSuccessDialog extends BaseDialogFragment {
     public boolean pendingPurchase;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bb.l_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the required context rather than the passed inflater, and with no parent,
         // so the dialog supplies its own container.
-        LayoutInflater from = LayoutInflater.from(W());
+        LayoutInflater from = LayoutInflater.from(requireContext());
         int i = TextButtonBinding.rootId;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        TextButtonBinding textButtonBinding = (TextButtonBinding) ViewDataBinding.n(from, R.layout.dialog_purchase_success, null);
-        bb.l_2.d(textButtonBinding, "inflate(LayoutInflater.from(requireContext()))");
+        TextButtonBinding textButtonBinding = (TextButtonBinding) DataBindingUtil.inflate(from, R.layout.dialog_purchase_success, null, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textButtonBinding, "inflate(LayoutInflater.from(requireContext()))");
         // Pending purchases get a separate message because they are not yet granted.
-        textButtonBinding.setText(s(pendingPurchase ? R.string.setting_remove_ads_success_pending_info : R.string.setting_remove_ads_success_info));
+        textButtonBinding.setText(getString(pendingPurchase ? R.string.setting_remove_ads_success_pending_info : R.string.setting_remove_ads_success_info));
         textButtonBinding.buttonOk.setOnClickListener(new PurchaseSuccessClickListener(this));
-        View root = textButtonBinding.s;
-        bb.l_2.d(root, "binding.root");
+        View root = textButtonBinding.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.enums.OptionsProvider;
 import billing.BillingProduct;
 import com.android.billingclient.api.ProductDetails;
 
@@ -24,7 +23,7 @@ public abstract class SettingsEvent {
         public final int signalSettingsType;
 
         public ShowSignalSettings(int signalSettingsType) {
-            bb.k_2.e(signalSettingsType, "signalSettingsType");
+            if (signalSettingsType == 0) throw new NullPointerException("signalSettingsType");
             this.signalSettingsType = signalSettingsType;
         }
 
@@ -40,13 +39,13 @@ public abstract class SettingsEvent {
 
         public int hashCode() {
             // Hashes by the type's ordinal, consistent with equals comparing the same value.
-            return OptionsProvider.toOrdinal(this.signalSettingsType);
+            return (this.signalSettingsType - 1);
         }
 
         public String toString() {
             // The label reads ShowSignalSettingsActivity, which differs from the class name; logs
             // will show that text.
-            return "ShowSignalSettingsActivity(signalSettingsType=" + SignalSettingsTypes.toLabel(this.signalSettingsType) + ")";
+            return "ShowSignalSettingsActivity(signalSettingsType=" + SignalSettingsTypes.toKey(this.signalSettingsType) + ")";
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class SettingsEvent {
         public final String fileName;
 
         public CreateExportFile(String fileName) {
-            bb.l_2.e(fileName, "fileName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.fileName = fileName;
         }
 
@@ -88,7 +87,7 @@ public abstract class SettingsEvent {
                     return false;
                 }
                 CreateExportFile createExportFile = (CreateExportFile) obj;
-                if (!bb.l_2.a(this.fileName, createExportFile.fileName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fileName, createExportFile.fileName)) {
                     return false;
                 }
             }
@@ -168,7 +167,7 @@ public abstract class SettingsEvent {
         public final String title = null;
 
         public ShowErrorDialog(String errorText) {
-            bb.l_2.e(errorText, "errorText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorText, "errorText");
             this.errorText = errorText;
         }
 
@@ -182,7 +181,7 @@ public abstract class SettingsEvent {
                     return false;
                 }
                 ShowErrorDialog showErrorDialog = (ShowErrorDialog) obj;
-                if (!bb.l_2.a(this.title, showErrorDialog.title) || !bb.l_2.a(this.errorText, showErrorDialog.errorText)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, showErrorDialog.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorText, showErrorDialog.errorText)) {
                     return false;
                 }
             }
@@ -240,7 +239,7 @@ public abstract class SettingsEvent {
 
         public StartBillingFlow(ProductDetails productDetails) {
             BillingProduct billingProduct = BillingProduct.PREMIUM;
-            bb.l_2.e(productDetails, "productDetails");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productDetails, "productDetails");
             this.iapType = billingProduct;
             this.productDetails = productDetails;
         }
@@ -252,7 +251,7 @@ public abstract class SettingsEvent {
                 }
                 StartBillingFlow startBillingFlow = (StartBillingFlow) obj;
                 // Equal only when both the product type and the product details match.
-                if (this.iapType != startBillingFlow.iapType || !bb.l_2.a(this.productDetails, startBillingFlow.productDetails)) {
+                if (this.iapType != startBillingFlow.iapType || !kotlin.jvm.internal.Intrinsics.areEqual(this.productDetails, startBillingFlow.productDetails)) {
                     return false;
                 }
             }

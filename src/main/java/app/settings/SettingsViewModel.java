@@ -46,13 +46,11 @@ public final class SettingsViewModel extends ViewModel {
 
     public final SingleLiveEvent<SettingsEvent> events = new SingleLiveEvent<>();
 
-    public final MutableLiveData<Integer> workoutsInfoVisibility = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>();
 
     public final MutableLiveData<Integer> premiumVisibility = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> isSwitchEnabled = new MutableLiveData<>();
-
-    public final MutableLiveData<Boolean> manageWorkoutsEnabled = new MutableLiveData<>(Boolean.TRUE);
 
     public final MutableLiveData<Integer> bannerVisibility = new MutableLiveData<>(8);
 
@@ -138,7 +136,7 @@ public final class SettingsViewModel extends ViewModel {
         // coroutine fills the list.
         this.soundOptions = EmptyList.INSTANCE;
         // 8 and 0 used throughout match Android View.GONE and View.VISIBLE.
-        this.workoutsInfoVisibility.setValue(8);
+        this.progressVisibility.setValue(8);
         this.isSwitchEnabled.setValue(Boolean.TRUE);
         MediatorLiveData<String> _textView = new MediatorLiveData<>();
         // The three mediators all follow progressValue, so the value set later from preferences

@@ -5,11 +5,11 @@ import app.sound.SoundRepository;
 import billing.BillingService;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutExporter;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutImporter;
-import di.ScopeReceiver;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import resources.ResourceResolver;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.resources.ResourceResolver;
 
 /**
  * Factory used by the dependency container. It resolves each dependency from the scope in
@@ -20,17 +20,17 @@ public final class SettingsViewModelCreator extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ScopeReceiver receiver = (ScopeReceiver) scope;
+        Scope receiver = (Scope) scope;
         // Each get throws if the type has no definition in the scope, so a missing binding fails
         // here when the view model is created.
-        Object value = receiver.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
-        Object value2 = receiver.get(null, Reflection.getOrCreateKotlinClass(SoundRepository.class), null);
-        Object value3 = receiver.get(null, Reflection.getOrCreateKotlinClass(WorkoutImporter.class), null);
-        Object value4 = receiver.get(null, Reflection.getOrCreateKotlinClass(WorkoutExporter.class), null);
-        Object value5 = receiver.get(null, Reflection.getOrCreateKotlinClass(BillingService.class), null);
+        Object value = receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        Object value2 = receiver.get(Reflection.getOrCreateKotlinClass(SoundRepository.class), null, null);
+        Object value3 = receiver.get(Reflection.getOrCreateKotlinClass(WorkoutImporter.class), null, null);
+        Object value4 = receiver.get(Reflection.getOrCreateKotlinClass(WorkoutExporter.class), null, null);
+        Object value5 = receiver.get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null);
         // The argument order must match the SettingsViewModel constructor, in which
         // ResourceResolver comes last.
-        return new SettingsViewModel((PreferenceStore) value, (SoundRepository) value2, (WorkoutImporter) value3, (WorkoutExporter) value4, (BillingService) value5, (ResourceResolver) receiver.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+        return new SettingsViewModel((PreferenceStore) value, (SoundRepository) value2, (WorkoutImporter) value3, (WorkoutExporter) value4, (BillingService) value5, (ResourceResolver) receiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 
     public SettingsViewModelCreator() {

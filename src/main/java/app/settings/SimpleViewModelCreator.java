@@ -1,14 +1,13 @@
 package app.settings;
 
 import app.prefs.PreferenceStore;
-import di.ScopeReceiver;
-import functions.Function2;
-import general.GeneralSettingsViewModel;
-import jvm.Lambda;
-import jvm.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a GeneralSettingsViewModel, which depends only on the preference store, and it ignores
+ * Builds the voice-assistant settings.SettingsViewModel, which depends only on the preference store, and it ignores
  * the parameters.
  */
 public final class SimpleViewModelCreator extends Lambda implements Function2 {
@@ -16,8 +15,8 @@ public final class SimpleViewModelCreator extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ScopeReceiver receiver = (ScopeReceiver) scope;
-        return new GeneralSettingsViewModel((PreferenceStore) receiver.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null));
+        Scope receiver = (Scope) scope;
+        return new settings.SettingsViewModel((PreferenceStore) receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     public SimpleViewModelCreator() {

@@ -2,12 +2,12 @@ package app.settings;
 
 import app.prefs.PreferenceStore;
 import app.sound.SoundRepository;
-import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationViewModel;
-import di.ScopeReceiver;
-import functions.Function2;
-import jvm.Lambda;
-import jvm.Reflection;
-import resources.ResourceResolver;
+import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationSettingsViewModel;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.resources.ResourceResolver;
 
 /**
  * Builds a TimerCustomizationViewModel from preferences, the sound repository and resources, and
@@ -18,12 +18,12 @@ public final class TimerCustomizationViewModelCreator extends Lambda implements 
 
     @Override
     public final Object invoke(Object scope, Object parameters) {
-        ScopeReceiver receiver = (ScopeReceiver) scope;
-        Object value = receiver.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
-        Object value2 = receiver.get(null, Reflection.getOrCreateKotlinClass(SoundRepository.class), null);
+        Scope receiver = (Scope) scope;
+        Object value = receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        Object value2 = receiver.get(Reflection.getOrCreateKotlinClass(SoundRepository.class), null, null);
         // The argument order must match the TimerCustomizationViewModel constructor exactly,
         // because all three values are cast from Object.
-        return new TimerCustomizationViewModel((PreferenceStore) value, (SoundRepository) value2, (ResourceResolver) receiver.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+        return new TimerCustomizationSettingsViewModel((PreferenceStore) value, (SoundRepository) value2, (ResourceResolver) receiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 
     public TimerCustomizationViewModelCreator() {

@@ -1,12 +1,14 @@
 package app.statistics;
 
 import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LegendItemBinding;
@@ -15,10 +17,11 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartLegendAdapter extends RecyclerView.Adapter<ChartLegendAdapter.ChartLegendViewHolder> {
-    public List<ChartLegendListItem> items = qa.o_2.p;
+    public List<ChartLegendListItem> items = CollectionsKt.emptyList();
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(ChartLegendViewHolder chartLegendViewHolder, int position) {
@@ -41,7 +44,7 @@ public final class ChartLegendAdapter extends RecyclerView.Adapter<ChartLegendAd
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ChartLegendViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new ChartLegendViewHolder((LegendItemBinding) i0.b_2.h(viewGroup, R.layout.list_item_chart_legend));
+        return new ChartLegendViewHolder((LegendItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_chart_legend, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -56,7 +59,7 @@ public final class ChartLegendAdapter extends RecyclerView.Adapter<ChartLegendAd
         public final TextView contentView;
 
         public ChartLegendViewHolder(LegendItemBinding legendItemBinding) {
-            super(legendItemBinding.s);
+            super(legendItemBinding.getRoot());
             TextView textView = legendItemBinding.titleText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewChartLegendTitle");
             this.titleView = textView;

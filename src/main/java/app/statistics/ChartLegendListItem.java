@@ -43,7 +43,7 @@ public final class ChartLegendListItem {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ((((((androidx.activity.e_2.c(this.content, this.title.hashCode() * 31, 31) + this.color) * 31) + this.exerciseCount) * 31) + this.activeDuration) * 31) + this.totalDuration;
+        return ((((((((this.title.hashCode() * 31 + this.content.hashCode()) * 31) + this.color) * 31) + this.exerciseCount) * 31) + this.activeDuration) * 31) + this.totalDuration;
     }
 
     @Override // java.lang.Object
@@ -59,6 +59,6 @@ public final class ChartLegendListItem {
         builder.append(", activeDuration=");
         builder.append(this.activeDuration);
         builder.append(", totalDuration=");
-        return e0.d_2.b(builder, this.totalDuration, ')');
+        return builder.append(this.totalDuration).append(')').toString();
     }
 }

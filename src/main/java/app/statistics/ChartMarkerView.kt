@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.ImageViewCompat
 import androidx.lifecycle.p0_2
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import widget.ImageViewTint
 
 @SuppressLint("ViewConstructor")
 class ChartMarkerView internal constructor(context: Context) : MarkerView(context, R.layout.chart_marker_view) {
@@ -29,9 +29,9 @@ class ChartMarkerView internal constructor(context: Context) : MarkerView(contex
             // empty.
             val stackIndex = if (highlight != null && highlight.isStacked) highlight.stackIndex else 0
             val chartValue = barStack.yValues[stackIndex]
-            val title = findViewById<TextView>(R.id.textViewMarkerTitle)
-            val content = findViewById<TextView>(R.id.textViewMarkerContent)
-            val indicator = findViewById<ImageView>(R.id.imageViewMarkerIndicator)
+            val title = findViewById<TextView>(R.id.textViewMarkerTitle)!!
+            val content = findViewById<TextView>(R.id.textViewMarkerContent)!!
+            val indicator = findViewById<ImageView>(R.id.imageViewMarkerIndicator)!!
 
             // A blank name shows the default exercise label.
             title.text =
@@ -44,18 +44,18 @@ class ChartMarkerView internal constructor(context: Context) : MarkerView(contex
                 context.getString(
                     R.string.statistics_chart_marker_content,
                     chartValue.count,
-                    p0_2.h(
+                    p0_2.formatDurationUnspaced(
                         chartValue.duration,
                         context.getString(R.string.statistics_chart_duration_suffix_seconds),
                         context.getString(R.string.statistics_chart_duration_suffix_minutes),
                         context.getString(R.string.statistics_chart_duration_suffix_hours),
                         false))
 
-            ImageViewTint.setTintList(indicator, ColorStateList.valueOf(chartValue.color))
+            ImageViewCompat.setImageTintList(indicator, ColorStateList.valueOf(chartValue.color))
         } else {
             // Entries with no BarStack data show only the raw y value; if entry is null this
             // prints "null".
-            findViewById<TextView>(R.id.textViewMarkerTitle).text = entry?.y.toString()
+            findViewById<TextView>(R.id.textViewMarkerTitle)!!.text = entry?.y.toString()
         }
 
         // Called last so the base class measures and lays out the text set above.
@@ -67,7 +67,7 @@ class ChartMarkerView internal constructor(context: Context) : MarkerView(contex
         // dx is how far the base class shifted the marker to keep it on screen; moving the bottom
         // arrow back by dx keeps it pointing at the data point.
         val dx = offset.x - getOffset().x
-        findViewById<ImageView>(R.id.imageViewMarkerBottom).translationX = -dx
+        findViewById<ImageView>(R.id.imageViewMarkerBottom)!!.translationX = -dx
 
         return offset
     }

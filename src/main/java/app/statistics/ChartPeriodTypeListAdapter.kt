@@ -8,7 +8,8 @@ import android.widget.TextView
 import app.databinding.ChartPeriodBinding
 import app.databinding.SingleTextBinding
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import views.ViewBindingInflater
+import androidx.databinding.DataBindingUtil
+import android.view.LayoutInflater
 
 class ChartPeriodTypeListAdapter internal constructor(context: Context) :
     ArrayAdapter<ChartPeriodTypeListItem>(context, R.layout.list_item_simple_text, ArrayList()) {
@@ -22,8 +23,8 @@ class ChartPeriodTypeListAdapter internal constructor(context: Context) :
         // rows.
         if (view == null) {
             val binding =
-                ViewBindingInflater.inflate<ChartPeriodBinding>(
-                    parent, R.layout.spinner_item_chart_period_type)
+                DataBindingUtil.inflate<ChartPeriodBinding>(
+                    LayoutInflater.from(parent.context), R.layout.spinner_item_chart_period_type, parent, false)
             view = binding.root
             holder = ChartPeriodTypeViewHolder(binding)
             view.tag = holder
@@ -33,7 +34,7 @@ class ChartPeriodTypeListAdapter internal constructor(context: Context) :
             holder = view.tag as ChartPeriodTypeViewHolder
         }
         getItem(position)?.let { item ->
-            holder.titleView.text = item.subtitle
+            holder.titleView.text = item.chartPeriodType
             holder.subtitleView.text = item.period
         }
         return view
@@ -44,8 +45,8 @@ class ChartPeriodTypeListAdapter internal constructor(context: Context) :
         val holder: ChartPeriodTypeDropDownViewHolder
         if (view == null) {
             val binding =
-                ViewBindingInflater.inflate<SingleTextBinding>(
-                    parent, R.layout.list_item_simple_text)
+                DataBindingUtil.inflate<SingleTextBinding>(
+                    LayoutInflater.from(parent.context), R.layout.list_item_simple_text, parent, false)
             view = binding.root
             holder = ChartPeriodTypeDropDownViewHolder(binding)
             view.tag = holder
@@ -53,18 +54,18 @@ class ChartPeriodTypeListAdapter internal constructor(context: Context) :
             holder = view.tag as ChartPeriodTypeDropDownViewHolder
         }
         // The drop-down list shows only the subtitle.
-        getItem(position)?.let { item -> holder.textView.text = item.subtitle }
+        getItem(position)?.let { item -> holder.textView.text = item.chartPeriodType }
         return view
     }
 
     internal class ChartPeriodTypeViewHolder(binding: ChartPeriodBinding) {
 
-        val titleView: TextView = binding.textViewChartPeriodTitle
-        val subtitleView: TextView = binding.textViewChartPeriodSubtitle
+        val titleView: TextView = binding.titleView
+        val subtitleView: TextView = binding.subtitleView
     }
 
     internal class ChartPeriodTypeDropDownViewHolder(binding: SingleTextBinding) {
 
-        val textView: TextView = binding.textViewSimpleTextListItem
+        val textView: TextView = binding.textView
     }
 }

@@ -2,7 +2,9 @@ package app.statistics;
 
 import android.content.DialogInterface;
 
-import app.utils.DialogUtils;
+import androidx.appcompat.app.AlertDialog;
+
+import app.resources.DialogUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies shared styling through DialogUtils once the dialog is shown, when its views exist.
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        androidx.appcompat.app.b_2 alertDialog = dialog;
+        AlertDialog alertDialog = dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         DialogUtils.onDialogShown(alertDialog);
     }
 
-    public DialogShowListener(androidx.appcompat.app.b_2 alertDialog) {
+    public DialogShowListener(AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 }

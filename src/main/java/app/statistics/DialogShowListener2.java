@@ -11,7 +11,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // The dialog is passed on only after it is shown, when its buttons exist.
-        app.ui.DialogUtils.onDialogShown(dialog);
+        app.resources.DialogUtils.onDialogShown(dialog);
     }
 
     public DialogShowListener2(AlertDialog dialog) {

@@ -3,6 +3,10 @@ package app.statistics
 import android.net.Uri
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
+import app.statistics.StatisticsEvent.ImportStatisticsSuccess
+import app.statistics.StatisticsEvent.ShowErrorDialog
+import app.statistics.StatisticsEvent.ShowStatisticsExportSuccess
+import errors.NoStatisticsToExportException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,7 +31,7 @@ class ExportFileCreatedJob(private val uri: Uri?, private val viewModel: Statist
                 // posted.
                 delay(125)
                 if (this.isActive) {
-                    viewModel.chartDataEvent.k(ImportStatisticsSuccess)
+                    viewModel.chartDataEvent.value = ImportStatisticsSuccess.instance
                 }
             }
             withContext(Dispatchers.IO) {
@@ -35,15 +39,15 @@ class ExportFileCreatedJob(private val uri: Uri?, private val viewModel: Statist
             }
             // Cancelled before the success event so the delayed event cannot appear afterwards.
             yesNoDialogTimer.cancel()
-            viewModel.chartDataEvent.i(ShowStatisticsExportSuccess(true))
-        } catch (exception: NoDataException) {
+            viewModel.chartDataEvent.postValue(ShowStatisticsExportSuccess(true))
+        } catch (exception: NoStatisticsToExportException) {
             yesNoDialogTimer?.cancel()
-            viewModel.chartDataEvent.i(
+            viewModel.chartDataEvent.postValue(
                 ShowErrorDialog(viewModel.resourceResolver.getString(R.string.statistics_export_no_statistics)))
         } catch (exception: Throwable) {
             yesNoDialogTimer?.cancel()
-            viewModel.chartDataEvent.i(
-                ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(exception))))
+            viewModel.chartDataEvent.postValue(
+                ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))))
         }
     }
 }

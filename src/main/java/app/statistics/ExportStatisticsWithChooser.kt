@@ -1,7 +1,11 @@
 package app.statistics
 
+import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
-import app.backup.NoStatisticsException
+import app.statistics.StatisticsEvent.ImportStatisticsSuccess
+import app.statistics.StatisticsEvent.ShowErrorDialog
+import app.statistics.StatisticsEvent.ShowStatisticsExportSuccess
+import errors.NoStatisticsToExportException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,7 +25,7 @@ internal suspend fun StatisticsViewModel.exportStatisticsWithChooser() {
         loadingJob = viewModelScope.launch {
             delay(125)
             if (isActive) {
-                chartDataEvent.postValue(ShowStatisticsExportLoading)
+                chartDataEvent.postValue(ImportStatisticsSuccess.instance)
             }
         }
         withContext(Dispatchers.IO) {
@@ -30,16 +34,16 @@ internal suspend fun StatisticsViewModel.exportStatisticsWithChooser() {
         // Cancelling before setting the result keeps a late loading post from landing after the
         // success event; the delayed post checks isActive for the same reason.
         loadingJob?.cancel()
-        chartDataEvent.value = ShowStatisticsExportSuccess(hasTakenFile = false)
-    } catch (_: NoStatisticsException) {
+        chartDataEvent.value = ShowStatisticsExportSuccess(false)
+    } catch (_: NoStatisticsToExportException) {
         loadingJob?.cancel()
         chartDataEvent.value = ShowErrorDialog(
-            message = resourceResolver.getString(R.string.statistics_export_no_statistics),
+            resourceResolver.getString(R.string.statistics_export_no_statistics),
         )
     } catch (exception: Throwable) {
         loadingJob?.cancel()
         chartDataEvent.value = ShowErrorDialog(
-            message = resourceResolver.getString(exception.getMessageIdRes()),
+            resourceResolver.getString(p0_2.getErrorMessage(exception)),
         )
     }
 }

@@ -8,6 +8,6 @@ public final class FileSizeDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped, so the longer totalDuration sorts first.
-        return app.common.ViewModelCoroutineScopes.compareValues(((app.statistics.ChartLegendListItem) second).totalDuration, ((app.statistics.ChartLegendListItem) first).totalDuration);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((app.statistics.ChartLegendListItem) second).totalDuration, ((app.statistics.ChartLegendListItem) first).totalDuration);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin function to a LiveData observer; equality is by the wrapped function so the same
  * lambda is recognised as the same observer.
  */
-public final class FunctionObserver implements androidx.lifecycle.w_2, FunctionAdapter {
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -21,7 +21,7 @@ public final class FunctionObserver implements androidx.lifecycle.w_2, FunctionA
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -30,7 +30,7 @@ public final class FunctionObserver implements androidx.lifecycle.w_2, FunctionA
         boolean z = false;
         // Equal only to another observer adapter wrapping an equal function, keeping equals
         // consistent with hashCode.
-        if ((obj instanceof androidx.lifecycle.w_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof FunctionAdapter)) {
             z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;

@@ -4,7 +4,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.dialogs.BaseDialogFragment2;
+import androidx.appcompat.app.AlertDialog;
+
+import app.base.BaseDialogFragment2;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -26,17 +30,17 @@ public final class ImportConfirmDialog extends BaseDialogFragment2 {
     public Function0<Unit> onDismissed;
 
     @Override
-    public final Dialog f0(Bundle bundle) {
-        p7.b_2 builder = new p7.b_2(V());
-        builder.setTitle(s(R.string.dialog_statistics_import_type_title));
+    public final Dialog onCreateDialog(Bundle bundle) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setTitle(getString(R.string.dialog_statistics_import_type_title));
         // Warning icon and message are set on the builder's params directly.
-        builder.a.c = R.drawable.ic_warning_dialog_title;
-        String message = s(R.string.dialog_statistics_import_type_message);
-        builder.a.g = message;
-        builder.c(s(R.string.yes), new ConfirmImportListener(this));
-        builder.a(s(R.string.no), new CancelImportListener(this));
-        builder.b(s(R.string.cancel), null);
-        androidx.appcompat.app.b_2 create = builder.create();
+        builder.setIcon(R.drawable.ic_warning_dialog_title);
+        String message = getString(R.string.dialog_statistics_import_type_message);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.yes), new ConfirmImportListener(this));
+        builder.setNegativeButton(getString(R.string.no), new CancelImportListener(this));
+        builder.setNeutralButton(getString(R.string.cancel), null);
+        AlertDialog create = builder.create();
         create.setOnShowListener(new DialogShowListener(create));
         return create;
     }

@@ -1,7 +1,11 @@
 package app.statistics
 
 import android.net.Uri
+import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
+import app.statistics.StatisticsEvent.DismissStatisticsDialog
+import app.statistics.StatisticsEvent.ShowErrorDialog
+import app.statistics.StatisticsEvent.ShowStatisticsLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -25,24 +29,24 @@ internal suspend fun StatisticsViewModel.importStatisticsCoroutine(
             nextLoadingJob = viewModelScope.launch {
                 delay(125)
                 if (isActive) {
-                    chartDataEvent.postValue(ShowStatisticsLoading)
+                    chartDataEvent.postValue(DismissStatisticsDialog.instance)
                 }
             }
         }
         withContext(Dispatchers.IO) {
             statisticsRepository.importStatisticsDatabase(
-                backupFileUri = uri,
-                overwriteExisting = overwriteExisting,
+                sourceUri = uri,
+                overrideExisting = overwriteExisting,
             )
         }
         // Cancelled before the result so the 125 ms loading post cannot arrive after
         // ImportStatisticsSuccess.
         nextLoadingJob?.cancel()
-        chartDataEvent.value = ImportStatisticsSuccess
+        chartDataEvent.value = ShowStatisticsLoading.instance
     } catch (exception: Exception) {
         nextLoadingJob?.cancel()
         chartDataEvent.value = ShowErrorDialog(
-            message = resourceResolver.getString(exception.getMessageIdRes()),
+            resourceResolver.getString(p0_2.getErrorMessage(exception)),
         )
     }
 }

@@ -8,6 +8,6 @@ public final class ItemCountDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped, so the longer activeDuration sorts first.
-        return app.common.ViewModelCoroutineScopes.compareValues(((app.statistics.ChartLegendListItem) second).activeDuration, ((app.statistics.ChartLegendListItem) first).activeDuration);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((app.statistics.ChartLegendListItem) second).activeDuration, ((app.statistics.ChartLegendListItem) first).activeDuration);
     }
 }

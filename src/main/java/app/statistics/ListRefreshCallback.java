@@ -21,7 +21,7 @@ public final class ListRefreshCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(legendList, "it");
         // The adapter takes the list reference as is; refresh then redraws from it.
         owner.items = legendList;
-        owner.refresh();
+        owner.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListUpdateCallback extends Lambda implements Function1 {
-    public final ChartPeriodTypeAdapter owner;
+    public final ChartPeriodTypeListAdapter owner;
 
-    public ListUpdateCallback(ChartPeriodTypeAdapter adapter) {
+    public ListUpdateCallback(ChartPeriodTypeListAdapter adapter) {
         super(1);
         owner = adapter;
     }
@@ -20,13 +20,13 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
     public final Object invoke(Object adapterObj) {
         List items = (List) adapterObj;
         Intrinsics.checkNotNullExpressionValue(items, "it");
-        ChartPeriodTypeAdapter adapter = owner;
+        ChartPeriodTypeListAdapter adapter = owner;
         // The list reference is stored first, because the clear and addAll that follow copy from
         // it.
-        adapter.items = items;
+        adapter.setItems(items);
         // Clearing before adding avoids duplicates when the same list is delivered again.
         adapter.clear();
-        adapter.addAll((Collection) adapter.items);
+        adapter.addAll((Collection) adapter.getItems());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class NameTiebreakComparator<T> implements Comparator {
             Intrinsics.checkNotNullExpressionValue(firstLowerTitle, "this as java.lang.String).toLowerCase(locale)");
             String secondLowerTitle = ((app.statistics.ChartLegendListItem) second).title.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(secondLowerTitle, "this as java.lang.String).toLowerCase(locale)");
-            result = app.common.ViewModelCoroutineScopes.compareValues(firstLowerTitle, secondLowerTitle);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(firstLowerTitle, secondLowerTitle);
         }
         return result;
     }

@@ -21,7 +21,7 @@ public final class NameTiebreakComparatorB<T> implements Comparator {
             String aLower = aData.toLowerCase(Locale.ROOT);
             String bData = ((app.statistics.ChartLegendListItem) b).title;
             String bLower = bData.toLowerCase(Locale.ROOT);
-            result = app.common.ViewModelCoroutineScopes.compareValues(aLower, bLower);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(aLower, bLower);
         }
         return result;
     }

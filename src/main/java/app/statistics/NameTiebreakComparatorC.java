@@ -17,7 +17,7 @@ public final class NameTiebreakComparatorC<T> implements Comparator {
             // locale.
             String firstLowerTitle = ((app.statistics.ChartLegendListItem) first).title.toLowerCase(Locale.ROOT);
             String secondLowerTitle = ((app.statistics.ChartLegendListItem) second).title.toLowerCase(Locale.ROOT);
-            result = app.common.ViewModelCoroutineScopes.compareValues(firstLowerTitle, secondLowerTitle);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(firstLowerTitle, secondLowerTitle);
         }
         return result;
     }

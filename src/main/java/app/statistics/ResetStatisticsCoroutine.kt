@@ -1,5 +1,8 @@
 package app.statistics
 
+import androidx.lifecycle.p0_2
+import app.statistics.StatisticsEvent.ShowErrorDialog
+import app.statistics.StatisticsEvent.ShowStatisticsExportError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,11 +12,11 @@ internal suspend fun StatisticsViewModel.resetStatisticsCoroutine() {
             statisticsRepository.deleteAll()
         }
         // postValue is used on both paths, so the event is delivered asynchronously to observers.
-        chartDataEvent.postValue(ShowStatisticsResetSuccess)
+        chartDataEvent.postValue(ShowStatisticsExportError.instance)
     } catch (exception: Exception) {
         chartDataEvent.postValue(
             ShowErrorDialog(
-                message = resourceResolver.getString(exception.getMessageIdRes()),
+                resourceResolver.getString(p0_2.getErrorMessage(exception)),
             ),
         )
     }

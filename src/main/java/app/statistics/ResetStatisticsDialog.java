@@ -18,24 +18,24 @@ public final class ResetStatisticsDialog extends BaseDialogFragment2 {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        MaterialAlertDialogBuilder dialogContext = new MaterialAlertDialogBuilder(V());
+        MaterialAlertDialogBuilder dialogContext = new MaterialAlertDialogBuilder(requireActivity());
 
-        String title = s(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_statistics_reset_title);
+        String title = getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_statistics_reset_title);
 
         // The title icon is set on the builder before create, because later changes do not reach
         // the built dialog.
-        dialogContext.a.c = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_warning_dialog_title;
+        dialogContext.setIcon(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_warning_dialog_title);
 
-        String message = s(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_statistics_reset_warning_message);
+        String message = getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_statistics_reset_warning_message);
 
-        dialogContext.setTitle(title).a.g = message;
+        dialogContext.setTitle(title).setMessage(message);
 
         // The positive button forwards to onConfirm at click time, so a callback assigned after
         // the dialog is built still runs.
-        dialogContext.c(s(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.yes), new ResetConfirmClickListener(this));
+        dialogContext.setPositiveButton(getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.yes), new ResetConfirmClickListener(this));
 
         // A null listener makes "no" just dismiss the dialog.
-        dialogContext.a(s(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.no), null);
+        dialogContext.setNegativeButton(getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.no), null);
 
         AlertDialog dialog = dialogContext.create();
 

@@ -1,48 +1,50 @@
-package statistics;
+package app.statistics;
 
 import android.graphics.Color;
+import android.util.Pair;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import basics.NoWhenBranchMatchedException;
-import basics.Pair;
-import basics.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.SortedMaps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import com.google.android.gms.internal.ads.a40;
-import com.google.android.gms.internal.ads.e4_2;
 import com.fentabex.intervaltimer.workoutdomain.ExerciseStatistics;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutStatisticsRepository;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dates.DateExtensions;
 
-import events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionAdapter;
-import lambdas.Lambda;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
 
-import scopes.ViewModelCoroutineScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,6 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.SortedMap;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -61,7 +64,7 @@ import java.util.concurrent.TimeUnit;
  * and view visibility. Visibility values follow Android View constants (0 visible, 4 invisible, 8
  * gone).
  */
-public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
+public final class StatisticsViewModel extends ViewModel {
 
     public final WorkoutStatisticsRepository statisticsRepository;
     public final ResourceResolver resourceResolver;
@@ -71,7 +74,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
      * Starts empty, so navigation and chart updates before any data arrives see no workouts and
      * report no previous or next period.
      */
-    public List<ExerciseStatistics> allStatistics = EmptyList.INSTANCE;
+    public List<ExerciseStatistics> allStatistics = CollectionsKt.emptyList();
     public final int[] chartColors;
     /**
      * Selects which value the bars and legend order use; the overview totals always compute all
@@ -96,49 +99,49 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public final LiveData<List<ExerciseStatistics>> allStatisticsLive;
 
-    public final v_2<Boolean> showOverviewLive = new v_2<>();
+    public final MutableLiveData<Boolean> showOverviewLive = new MutableLiveData<>();
 
-    public final v_2<String> totalText = new v_2<>();
+    public final MutableLiveData<String> totalText = new MutableLiveData<>();
 
-    public final v_2<String> durationText = new v_2<>();
+    public final MutableLiveData<String> durationText = new MutableLiveData<>();
 
-    public final v_2<String> activeDurationText = new v_2<>();
+    public final MutableLiveData<String> activeDurationText = new MutableLiveData<>();
 
-    public final v_2<Float> countChangeLive = new v_2<>();
+    public final MutableLiveData<Float> countChangeLive = new MutableLiveData<>();
 
-    public final v_2<Float> durationChangeLive = new v_2<>();
+    public final MutableLiveData<Float> durationChangeLive = new MutableLiveData<>();
 
-    public final v_2<Float> activeChangeLive = new v_2<>();
+    public final MutableLiveData<Float> activeChangeLive = new MutableLiveData<>();
 
-    public final v_2<Integer> periodType = new v_2<>();
+    public final MutableLiveData<Integer> periodType = new MutableLiveData<>();
 
-    public final v_2<List<ChartPeriodTypeListItem>> periodLabels = new v_2<>();
+    public final MutableLiveData<List<ChartPeriodTypeListItem>> periodLabels = new MutableLiveData<>();
 
-    public final v_2<Boolean> hasPreviousPeriod = new v_2<>();
+    public final MutableLiveData<Boolean> hasPreviousPeriod = new MutableLiveData<>();
 
-    public final v_2<Boolean> hasNextPeriod = new v_2<>();
+    public final MutableLiveData<Boolean> hasNextPeriod = new MutableLiveData<>();
 
-    public final t_2<String> overviewSubtitle = new t_2<>();
+    public final MediatorLiveData<String> overviewSubtitle = new MediatorLiveData<>();
 
-    public final v_2<Boolean> isLoadingLive = new v_2<>();
+    public final MutableLiveData<Boolean> isLoadingLive = new MutableLiveData<>();
 
-    public final v_2<List<ChartLegendListItem>> chartItems = new v_2<>();
+    public final MutableLiveData<List<ChartLegendListItem>> chartItems = new MutableLiveData<>();
 
-    public final v_2<Integer> loadingVisibility = new v_2<>();
+    public final MutableLiveData<Integer> loadingVisibility = new MutableLiveData<>();
 
-    public final v_2<Integer> chartVisibility = new v_2<>();
+    public final MutableLiveData<Integer> chartVisibility = new MutableLiveData<>();
 
-    public final v_2<String> emptyMessage = new v_2<>();
+    public final MutableLiveData<String> emptyMessage = new MutableLiveData<>();
 
-    public final t_2<Integer> noDataVisibility = new t_2<>();
+    public final MediatorLiveData<Integer> noDataVisibility = new MediatorLiveData<>();
 
-    public final t_2<Integer> legendVisibility = new t_2<>();
+    public final MediatorLiveData<Integer> legendVisibility = new MediatorLiveData<>();
 
-    public final t_2<Integer> chartContainerVisibility = new t_2<>();
+    public final MediatorLiveData<Integer> chartContainerVisibility = new MediatorLiveData<>();
 
-    public final v_2<Integer> spinnerVisibility = new v_2<>();
+    public final MutableLiveData<Integer> spinnerVisibility = new MutableLiveData<>();
 
-    public final t_2<Integer> legendContainerVisibility = new t_2<>();
+    public final MediatorLiveData<Integer> legendContainerVisibility = new MediatorLiveData<>();
 
     public StatisticsViewModel(
             final WorkoutStatisticsRepository statisticsRepository,
@@ -153,46 +156,46 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
         // Palette for the first exercises in a period; exercises beyond its length get random
         // colors in assignColors.
-        chartColors = resourceResolver.getChartColors();
+        chartColors = resourceResolver.getColorChart();
 
         allStatisticsLive = statisticsRepository.getAll();
 
         // Change values start at 0 and the navigation arrows start disabled until updateNavigation
         // runs.
-        showOverviewLive.k(preferences.getShowOverview());
-        countChangeLive.k(0f);
-        durationChangeLive.k(0f);
-        activeChangeLive.k(0f);
-        hasPreviousPeriod.k(false);
-        hasNextPeriod.k(false);
+        showOverviewLive.setValue(preferences.isShowStatisticsOverview());
+        countChangeLive.setValue(0f);
+        durationChangeLive.setValue(0f);
+        activeChangeLive.setValue(0f);
+        hasPreviousPeriod.setValue(false);
+        hasNextPeriod.setValue(false);
 
         // The subtitle follows periodType, so every period switch also swaps the weekly or monthly
         // subtitle.
-        overviewSubtitle.l(periodType, new FunctionObserver(new OverviewSubtitleUpdater(overviewSubtitle, this)));
+        overviewSubtitle.addSource(periodType, new FunctionObserver(new OverviewSubtitleUpdater(overviewSubtitle, this)));
 
-        isLoadingLive.k(false);
-        chartVisibility.k(8);
-        emptyMessage.k(resourceResolver.getString(R.string.statistics_chart_no_data));
+        isLoadingLive.setValue(false);
+        chartVisibility.setValue(8);
+        emptyMessage.setValue(resourceResolver.getString(R.string.statistics_chart_no_data));
 
         // These visibility sources start at 8 (gone) before their dependencies are wired, so the
         // first layout shows only the spinner.
-        noDataVisibility.k(8);
-        noDataVisibility.l(chartVisibility, new FunctionObserver(new NoDataVisibility(noDataVisibility)));
-        legendVisibility.k(8);
+        noDataVisibility.setValue(8);
+        noDataVisibility.addSource(chartVisibility, new FunctionObserver(new NoDataVisibility(noDataVisibility)));
+        legendVisibility.setValue(8);
         // legendVisibility becomes 0 when either noDataVisibility or chartVisibility is 0, so both
         // sources are registered.
-        legendVisibility.l(noDataVisibility, new FunctionObserver(new ChartContainerVisibility(legendVisibility, this)));
-        legendVisibility.l(chartVisibility, new FunctionObserver(new LegendVisibility(legendVisibility, this)));
-        chartContainerVisibility.k(8);
+        legendVisibility.addSource(noDataVisibility, new FunctionObserver(new ChartContainerVisibility(legendVisibility, this)));
+        legendVisibility.addSource(chartVisibility, new FunctionObserver(new LegendVisibility(legendVisibility, this)));
+        chartContainerVisibility.setValue(8);
         // chartContainerVisibility becomes 4 when loadingVisibility or legendVisibility is 0,
         // otherwise 0.
-        chartContainerVisibility.l(loadingVisibility, new FunctionObserver(new NextNavVisibility(chartContainerVisibility, this)));
-        chartContainerVisibility.l(legendVisibility, new FunctionObserver(new PreviousNavVisibility(chartContainerVisibility, this)));
-        spinnerVisibility.k(0);
-        legendContainerVisibility.k(8);
+        chartContainerVisibility.addSource(loadingVisibility, new FunctionObserver(new NextNavVisibility(chartContainerVisibility, this)));
+        chartContainerVisibility.addSource(legendVisibility, new FunctionObserver(new PreviousNavVisibility(chartContainerVisibility, this)));
+        spinnerVisibility.setValue(0);
+        legendContainerVisibility.setValue(8);
         // legendContainerVisibility mirrors chartContainerVisibility: 0 only when that value is 0,
         // else 8.
-        legendContainerVisibility.l(chartContainerVisibility, new FunctionObserver(new EmptyStateVisibility(legendContainerVisibility)));
+        legendContainerVisibility.addSource(chartContainerVisibility, new FunctionObserver(new EmptyStateVisibility(legendContainerVisibility)));
     }
 
     /**
@@ -201,7 +204,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
      * passing false.
      */
     public final void updateNavigation(boolean updateBackButton, boolean updateForwardButton) {
-        Integer periodIndex = periodType.d();
+        Integer periodIndex = periodType.getValue();
         // A missing periodType falls back to the first period kind (week).
         StatisticsPeriod period = StatisticsPeriod.values()[periodIndex == null ? 0 : periodIndex];
 
@@ -253,12 +256,12 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
                 case 0:
                     // Range passed with 0 and 3 is compared against the previous range; either
                     // condition enables the back arrow.
-                    firstAvailablePeriod = DateExtensions.weekRange(0, 3);
-                    dateRange = DateExtensions.weekRange(previousOffset, 2);
+                    firstAvailablePeriod = DateExtensions.weekPeriod(0, false);
+                    dateRange = DateExtensions.weekPeriod(previousOffset, false);
                     break;
                 case 1:
-                    firstAvailablePeriod = DateExtensions.monthRange(0, 3);
-                    dateRange = DateExtensions.monthRange(previousOffset, 2);
+                    firstAvailablePeriod = DateExtensions.monthPeriod(0, false);
+                    dateRange = DateExtensions.monthPeriod(previousOffset, false);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -266,7 +269,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
             // Back is enabled when the previous period still ends on or after the limit, or when
             // the reference range starts no later than the previous period.
-            hasPreviousPeriod.k(dateRange.second.compareTo(minDate) >= 0
+            hasPreviousPeriod.setValue(dateRange.second.compareTo(minDate) >= 0
                     || firstAvailablePeriod.first.compareTo(dateRange.first) <= 0);
         }
 
@@ -313,12 +316,12 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
             Date nextPeriodStart;
             switch (period.ordinal()) {
                 case 0:
-                    lastAvailablePeriod = DateExtensions.weekRange(0, 3);
-                    nextPeriodStart = DateExtensions.weekRange(nextOffset, 2).first;
+                    lastAvailablePeriod = DateExtensions.weekPeriod(0, false);
+                    nextPeriodStart = DateExtensions.weekPeriod(nextOffset, false).first;
                     break;
                 case 1:
-                    lastAvailablePeriod = DateExtensions.monthRange(0, 3);
-                    nextPeriodStart = DateExtensions.monthRange(nextOffset, 2).first;
+                    lastAvailablePeriod = DateExtensions.monthPeriod(0, false);
+                    nextPeriodStart = DateExtensions.monthPeriod(nextOffset, false).first;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -326,7 +329,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
             // Forward is enabled when the next period starts on or before the limit, or when the
             // reference range starts on or after the next period.
-            hasNextPeriod.k(nextPeriodStart.compareTo(maxDate) <= 0
+            hasNextPeriod.setValue(nextPeriodStart.compareTo(maxDate) <= 0
                     || lastAvailablePeriod.first.compareTo(nextPeriodStart) >= 0);
         }
 
@@ -346,10 +349,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
                 resourceResolver.getString(R.string.statistics_chart_period_month),
                 monthText
         ));
-        periodLabels.k(labels);
+        periodLabels.setValue(labels);
 
         // Set last, so the subtitle observer runs after labels and arrows are ready.
-        periodType.k(preferences.getPeriodType().ordinal());
+        periodType.setValue(preferences.getLastChartPeriodType().ordinal());
     }
 
     /**
@@ -364,10 +367,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         Pair<Date, Date> dateRange;
         switch (period.ordinal()) {
             case 0:
-                dateRange = DateExtensions.weekRange(offset, 2);
+                dateRange = DateExtensions.weekPeriod(offset, false);
                 break;
             case 1:
-                dateRange = DateExtensions.monthRange(offset, 2);
+                dateRange = DateExtensions.monthPeriod(offset, false);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -410,7 +413,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         int idx = 0;
         for (String name : groupedStats.keySet()) {
             if (idx < 0) {
-                e4_2.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int[] chartColors = viewModel.chartColors;
@@ -459,7 +462,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         }
 
         // Bars must be in ascending day order, while the map was filled in input order.
-        LinkedHashMap<Long, List<ExerciseStatistics>> orderedGroups = SortedMaps.sortedByKey(dailyGroups);
+        SortedMap<Long, List<ExerciseStatistics>> orderedGroups = MapsKt.toSortedMap(dailyGroups);
 
         ArrayList<BarStack> barStacks = new ArrayList<>(orderedGroups.size());
 
@@ -613,11 +616,11 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
             // Blank names are shown with the default exercise label, but colors are still looked
             // up by the raw name.
-            String displayName = StringUtils.isBlank(name)
+            String displayName = StringsKt.isBlank(name)
                     ? viewModel.resourceResolver.getString(R.string.statistics_chart_default_exercise_label)
                     : name;
 
-            String content = viewModel.resourceResolver.formatString(
+            String content = viewModel.resourceResolver.getFormattedString(
                     R.string.statistics_chart_legend_content,
                     count,
                     formattedWorkDuration,
@@ -634,31 +637,31 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
         switch (viewModel.chartMode) {
             case COUNT:
-                CollectionUtils.sortWith(legendItems,
-                        new CountLegendComparator<>(
-                                new CountLegendOrder<>()));
+                CollectionsKt.sortWith(legendItems,
+                        new NameTiebreakComparator<>(
+                                new ValueDescComparator<>()));
                 break;
             case DURATION:
-                CollectionUtils.sortWith(legendItems,
-                        new DurationLegendComparator<>(
-                                new DurationLegendOrder<>()));
+                CollectionsKt.sortWith(legendItems,
+                        new NameTiebreakComparatorB<>(
+                                new FileSizeDescComparator<>()));
                 break;
             case DURATION_ACTIVE:
-                CollectionUtils.sortWith(legendItems,
-                        new ActiveDurationLegendComparator<>(
-                                new ActiveDurationLegendOrder<>()));
+                CollectionsKt.sortWith(legendItems,
+                        new NameTiebreakComparatorC<>(
+                                new ItemCountDescComparator<>()));
                 break;
 
         }
 
-        viewModel.chartItems.k(legendItems);
+        viewModel.chartItems.setValue(legendItems);
     }
 
     public final void updateChartData() {
-        androidx.appcompat.widget.o_2.v(ViewModelCoroutineScopes.viewModelScope(this),
-            null,
-            new UpdateChartCoroutine(null),
-            3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new UpdateChartCoroutine(null));
     }
 
     /**
@@ -672,7 +675,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
     ) {
         return seconds == 0
                 ? "0" + resourceResolver.getString(R.string.statistics_chart_duration_suffix_seconds)
-                : androidx.lifecycle.p0_2.g(
+                : androidx.lifecycle.p0_2.formatDuration(
                 seconds,
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_seconds),
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_minutes),
@@ -752,10 +755,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
      */
     public static final class OverviewSubtitleUpdater extends Lambda implements Function1 {
 
-        public final t_2<String> target;
+        public final MediatorLiveData<String> target;
         public final StatisticsViewModel viewModel;
 
-        public OverviewSubtitleUpdater(t_2<String> target, StatisticsViewModel viewModel) {
+        public OverviewSubtitleUpdater(MediatorLiveData<String> target, StatisticsViewModel viewModel) {
             super(1);
             this.target = target;
             this.viewModel = viewModel;
@@ -775,7 +778,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            target.k(viewModel.resourceResolver.getString(subtitleRes));
+            target.setValue(viewModel.resourceResolver.getString(subtitleRes));
             return Unit.INSTANCE;
         }
 
@@ -783,9 +786,9 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public static final class NoDataVisibility extends Lambda implements Function1 {
 
-        public final t_2<Integer> target;
+        public final MediatorLiveData<Integer> target;
 
-        public NoDataVisibility(t_2<Integer> target) {
+        public NoDataVisibility(MediatorLiveData<Integer> target) {
             super(1);
             this.target = target;
         }
@@ -794,7 +797,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         public final Object invoke(final Object it) {
             // Only a chart value of 0 forces 8 here; other values leave noDataVisibility
             // untouched.
-            if (it != null && (Integer) it == 0) target.k(8);
+            if (it != null && (Integer) it == 0) target.setValue(8);
             return Unit.INSTANCE;
         }
 
@@ -802,10 +805,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public static final class LegendVisibility extends Lambda implements Function1 {
 
-        public final t_2<Integer> target;
+        public final MediatorLiveData<Integer> target;
         public final StatisticsViewModel viewModel;
 
-        public LegendVisibility(t_2<Integer> target, StatisticsViewModel viewModel) {
+        public LegendVisibility(MediatorLiveData<Integer> target, StatisticsViewModel viewModel) {
             super(1);
             this.target = target;
             this.viewModel = viewModel;
@@ -814,7 +817,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         @Override
         public final Object invoke(final Object it) {
             // 0 if the received chart value is 0 or noDataVisibility is 0, otherwise 8.
-            target.k((!(it != null && (Integer) it == 0) && (viewModel.noDataVisibility.d() == null || viewModel.noDataVisibility.d() != 0)) ? 8 : 0);
+            target.setValue((!(it != null && (Integer) it == 0) && (viewModel.noDataVisibility.getValue() == null || viewModel.noDataVisibility.getValue() != 0)) ? 8 : 0);
             return Unit.INSTANCE;
         }
 
@@ -822,10 +825,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public static final class ChartContainerVisibility extends Lambda implements Function1 {
 
-        public final t_2<Integer> target;
+        public final MediatorLiveData<Integer> target;
         public final StatisticsViewModel viewModel;
 
-        public ChartContainerVisibility(t_2<Integer> target, StatisticsViewModel viewModel) {
+        public ChartContainerVisibility(MediatorLiveData<Integer> target, StatisticsViewModel viewModel) {
             super(1);
             this.target = target;
             this.viewModel = viewModel;
@@ -833,7 +836,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
         @Override
         public final Object invoke(final Object it) {
-            target.k((!(it != null && (Integer) it == 0) && (viewModel.chartVisibility.d() == null || viewModel.chartVisibility.d() != 0)) ? 8 : 0);
+            target.setValue((!(it != null && (Integer) it == 0) && (viewModel.chartVisibility.getValue() == null || viewModel.chartVisibility.getValue() != 0)) ? 8 : 0);
             return Unit.INSTANCE;
         }
 
@@ -841,10 +844,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public static final class PreviousNavVisibility extends Lambda implements Function1 {
 
-        public final t_2<Integer> target;
+        public final MediatorLiveData<Integer> target;
         public final StatisticsViewModel viewModel;
 
-        public PreviousNavVisibility(t_2<Integer> target, StatisticsViewModel viewModel) {
+        public PreviousNavVisibility(MediatorLiveData<Integer> target, StatisticsViewModel viewModel) {
             super(1);
             this.target = target;
             this.viewModel = viewModel;
@@ -853,7 +856,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         @Override
         public final Object invoke(final Object it) {
             // 4 if the received value or loadingVisibility is 0, otherwise 0.
-            target.k((!(it != null && (Integer) it == 0) && (viewModel.loadingVisibility.d() == null || viewModel.loadingVisibility.d() != 0)) ? 0 : 4);
+            target.setValue((!(it != null && (Integer) it == 0) && (viewModel.loadingVisibility.getValue() == null || viewModel.loadingVisibility.getValue() != 0)) ? 0 : 4);
             return Unit.INSTANCE;
         }
 
@@ -861,10 +864,10 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public static final class NextNavVisibility extends Lambda implements Function1 {
 
-        public final t_2<Integer> target;
+        public final MediatorLiveData<Integer> target;
         public final StatisticsViewModel viewModel;
 
-        public NextNavVisibility(t_2<Integer> target, StatisticsViewModel viewModel) {
+        public NextNavVisibility(MediatorLiveData<Integer> target, StatisticsViewModel viewModel) {
             super(1);
             this.target = target;
             this.viewModel = viewModel;
@@ -872,7 +875,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
         @Override
         public final Object invoke(final Object it) {
-            target.k((!(it != null && (Integer) it == 0) && (viewModel.legendVisibility.d() == null || viewModel.legendVisibility.d() != 0)) ? 0 : 4);
+            target.setValue((!(it != null && (Integer) it == 0) && (viewModel.legendVisibility.getValue() == null || viewModel.legendVisibility.getValue() != 0)) ? 0 : 4);
             return Unit.INSTANCE;
         }
 
@@ -880,16 +883,16 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     public static final class EmptyStateVisibility extends Lambda implements Function1 {
 
-        public final t_2<Integer> target;
+        public final MediatorLiveData<Integer> target;
 
-        public EmptyStateVisibility(t_2<Integer> target) {
+        public EmptyStateVisibility(MediatorLiveData<Integer> target) {
             super(1);
             this.target = target;
         }
 
         @Override
         public final Object invoke(final Object it) {
-            target.k((it != null && (Integer) it == 0) ? 0 : 8);
+            target.setValue((it != null && (Integer) it == 0) ? 0 : 8);
             return Unit.INSTANCE;
         }
 
@@ -899,7 +902,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
      * Wraps a function as an observer. Equality and hash use the wrapped function, so two wrappers
      * around the same function compare equal.
      */
-    public static final class FunctionObserver implements w_2, FunctionAdapter {
+    public static final class FunctionObserver implements Observer, FunctionAdapter {
 
         public final Function1 function;
 
@@ -908,7 +911,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         }
 
         @Override
-        public final void d(final Object value) {
+        public final void onChanged(final Object value) {
             function.invoke(value);
         }
 
@@ -919,7 +922,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
         @Override
         public final boolean equals(final Object other) {
-            return other instanceof w_2
+            return other instanceof Observer
                     && other instanceof FunctionAdapter
                     && Objects.equals(function, ((FunctionAdapter) other).getFunctionDelegate());
         }
@@ -931,7 +934,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
 
     }
 
-    private final class UpdateChartCoroutine extends SuspendLambda implements Function2 {
+    private final class UpdateChartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         UpdateChartCoroutine(Continuation completion) {
             super(2, completion);
@@ -951,15 +954,15 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
         @Override
         public final Object invokeSuspend(final Object result) {
             StatisticsViewModel viewModel = StatisticsViewModel.this;
-            a40.f(result);
+            ResultKt.throwOnFailure(result);
 
             try {
                 // The chart is hidden and the spinner shown before the data is recomputed.
                 isUpdating = false;
-                chartVisibility.k(8);
-                loadingVisibility.k(0);
+                chartVisibility.setValue(8);
+                loadingVisibility.setValue(0);
 
-                Integer periodIndex = periodType.d();
+                Integer periodIndex = periodType.getValue();
                 final StatisticsPeriod period = StatisticsPeriod.values()[periodIndex == null ? 0 : periodIndex];
 
                 final ArrayList<ExerciseStatistics> stats = filterByPeriod(allStatistics, period, periodOffset);
@@ -975,7 +978,7 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
                 // An empty period skips chart building and publishes zero totals, with changes
                 // measured against the previous period.
                 if (!stats.isEmpty()) {
-                    noDataVisibility.k(8);
+                    noDataVisibility.setValue(8);
 
                     LinkedHashMap<String, Integer> colors = assignColors(viewModel, stats);
 
@@ -987,8 +990,8 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
                     float maxY = 0;
                     for (BarStack group : bars) {
                         float sum = 0;
-                        for (ChartValue segment : group.values) {
-                            sum += segment.value;
+                        for (ChartValue segment : group.yValues) {
+                            sum += segment.y;
                         }
                         maxY = Math.max(maxY, sum);
                     }
@@ -1043,41 +1046,41 @@ public final class StatisticsViewModel extends androidx.lifecycle.j0_2 {
                     int duration = sumForMode(viewModel, stats, ChartValueType.DURATION);
                     int activeTime = sumForMode(viewModel, stats, ChartValueType.DURATION_ACTIVE);
 
-                    totalText.k(String.valueOf(count));
-                    durationText.k(formatDuration(duration, true, false));
-                    activeDurationText.k(formatDuration(activeTime, true, false));
+                    totalText.setValue(String.valueOf(count));
+                    durationText.setValue(formatDuration(duration, true, false));
+                    activeDurationText.setValue(formatDuration(activeTime, true, false));
 
                     // The count change is an absolute difference, while the duration changes are
                     // percentages.
-                    countChangeLive.k((float) (count - prevCount));
-                    durationChangeLive.k(percentChange(viewModel, duration, prevDur));
-                    activeChangeLive.k(percentChange(viewModel, activeTime, prevActive));
+                    countChangeLive.setValue((float) (count - prevCount));
+                    durationChangeLive.setValue(percentChange(viewModel, duration, prevDur));
+                    activeChangeLive.setValue(percentChange(viewModel, activeTime, prevActive));
 
                     // The chart event is sent before the legend is published.
-                    chartDataEvent.k(new StatisticsEvent.UpdateChart(data));
+                    chartDataEvent.setValue(new StatisticsEvent.UpdateChart(data));
 
                     publishLegend(viewModel, stats, colors);
                 } else {
-                    loadingVisibility.k(8);
-                    noDataVisibility.k(0);
+                    loadingVisibility.setValue(8);
+                    noDataVisibility.setValue(0);
 
                     // Distinguishes having no workouts at all from having none in the selected
                     // period.
-                    emptyMessage.k(allStatistics.isEmpty() ? resourceResolver.getString(R.string.statistics_chart_no_data) : resourceResolver.getString(R.string.statistics_chart_no_data_for_period));
+                    emptyMessage.setValue(allStatistics.isEmpty() ? resourceResolver.getString(R.string.statistics_chart_no_data) : resourceResolver.getString(R.string.statistics_chart_no_data_for_period));
 
                     int zeroCount = 0;
                     int zeroDur = 0;
 
-                    totalText.k(String.valueOf(zeroCount));
-                    durationText.k(formatDuration(zeroDur, true, false));
-                    activeDurationText.k(formatDuration(zeroDur, true, false));
-                    countChangeLive.k((float) (zeroCount - prevCount));
-                    durationChangeLive.k(percentChange(viewModel, zeroDur, prevDur));
-                    activeChangeLive.k(percentChange(viewModel, zeroDur, prevActive));
+                    totalText.setValue(String.valueOf(zeroCount));
+                    durationText.setValue(formatDuration(zeroDur, true, false));
+                    activeDurationText.setValue(formatDuration(zeroDur, true, false));
+                    countChangeLive.setValue((float) (zeroCount - prevCount));
+                    durationChangeLive.setValue(percentChange(viewModel, zeroDur, prevDur));
+                    activeChangeLive.setValue(percentChange(viewModel, zeroDur, prevActive));
                 }
             } catch (final Exception ex) {
-                loadingVisibility.k(8);
-                chartVisibility.k(0);
+                loadingVisibility.setValue(8);
+                chartVisibility.setValue(0);
             }
 
             return Unit.INSTANCE;

@@ -8,6 +8,6 @@ public final class ValueDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped, so larger exerciseCount sorts first.
-        return app.common.ViewModelCoroutineScopes.compareValues(((app.statistics.ChartLegendListItem) second).exerciseCount, ((app.statistics.ChartLegendListItem) first).exerciseCount);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((app.statistics.ChartLegendListItem) second).exerciseCount, ((app.statistics.ChartLegendListItem) first).exerciseCount);
     }
 }

@@ -3,11 +3,15 @@ package app.statistics;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutStatisticsRepository;
 
 import app.prefs.PreferenceStore;
-import app.utils.ResourceResolver;
+import app.resources.ResourceResolver;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition creating the statistics view model from the repository, resource resolver and
@@ -24,10 +28,10 @@ public final class ViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object obj2) {
-        uc.b_2 scopeReceiver = (uc.b_2) p0;
-        rc.a_2 creationExtras = (rc.a_2) obj2;
+        Scope scopeReceiver = (Scope) p0;
+        DefinitionParameters creationExtras = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scopeReceiver, "$this$viewModel");
         Intrinsics.checkNotNullParameter(creationExtras, "it");
-        return new StatisticsViewModel((WorkoutStatisticsRepository) scopeReceiver.a(null, bb.t_2.a(WorkoutStatisticsRepository.class), null), (ResourceResolver) scopeReceiver.a(null, bb.t_2.a(ResourceResolver.class), null), (PreferenceStore) scopeReceiver.a(null, bb.t_2.a(PreferenceStore.class), null));
+        return new StatisticsViewModel((WorkoutStatisticsRepository) scopeReceiver.get(Reflection.getOrCreateKotlinClass(WorkoutStatisticsRepository.class), null, null), (ResourceResolver) scopeReceiver.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null), (PreferenceStore) scopeReceiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 }

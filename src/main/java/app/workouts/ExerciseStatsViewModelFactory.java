@@ -1,12 +1,13 @@
 package app.workouts;
 
 import app.obmetia.ObmeTiaViewModel;
+import app.resources.ResourceResolver;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resources.ResourceResolver;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ObmeTiaViewModel with only the resource resolver taken from the scope.
@@ -20,9 +21,9 @@ public final class ExerciseStatsViewModelFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        uc.b_2 scope = (uc.b_2) receiver;
+        Scope scope = (Scope) receiver;
         return new ObmeTiaViewModel(
-                (ResourceResolver) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null)
+                (ResourceResolver) scope.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null)
         );
     }
 }

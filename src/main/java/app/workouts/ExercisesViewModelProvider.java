@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import app.exercise.ExerciseListViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 import runtime.Reflection;
@@ -14,10 +14,10 @@ import runtime.Reflection;
  * supplied parameters.
  */
 public final class ExercisesViewModelProvider extends Lambda implements Function0 {
-   public final androidx.fragment.app.n_2 fragment;
+   public final androidx.fragment.app.Fragment fragment;
    public final Function0 paramsProvider;
 
-   public ExercisesViewModelProvider(androidx.fragment.app.n_2 fragment, ExercisesParamsProvider paramsProvider) {
+   public ExercisesViewModelProvider(androidx.fragment.app.Fragment fragment, ExercisesParamsProvider paramsProvider) {
       super(0);
       this.fragment = fragment;
       this.paramsProvider = paramsProvider;
@@ -25,6 +25,6 @@ public final class ExercisesViewModelProvider extends Lambda implements Function
 
    @Override
    public final Object b() {
-      return k0_2.i(this.fragment, this.paramsProvider, Reflection.a(ExerciseListViewModel.class));
+      return k0_2.i(this.fragment, this.paramsProvider, Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class));
    }
 }

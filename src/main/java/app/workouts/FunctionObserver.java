@@ -1,11 +1,11 @@
 package app.workouts;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a LiveData observer, passing each new value straight to it.
@@ -36,7 +36,7 @@ public final class FunctionObserver implements w_2, FunctionAdapter {
       boolean equal;
       if (other instanceof w_2 && other instanceof FunctionAdapter) {
          Function1 otherFunction = ((FunctionAdapter)other).a();
-         equal = Intrinsics.a(this.function, otherFunction);
+         equal = Intrinsics.areEqual(this.function, otherFunction);
       } else {
          equal = false;
       }

@@ -1,6 +1,8 @@
 package app.workouts;
 
+import app.di.ShortcutService;
 import app.prefs.PreferenceStore;
+import app.resources.ResourceResolver;
 
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailViewModel;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
@@ -9,9 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resources.ResourceResolver;
-
-import shortcuts.ShortcutService;
+import org.koin.core.scope.Scope;
 
 import zalsarex.ZalsaRexService;
 
@@ -24,17 +24,17 @@ public final class PlanDetailViewModelFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        uc.b_2 scope = (uc.b_2) receiver;
-        WorkoutRepository repository = (WorkoutRepository) scope.a(null,
-                Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null);
-        ZalsaRexService shareService = (ZalsaRexService) scope.a(null,
-                Reflection.getOrCreateKotlinClass(ZalsaRexService.class), null);
-        ShortcutService shortcutService = (ShortcutService) scope.a(null,
-                Reflection.getOrCreateKotlinClass(ShortcutService.class), null);
-        ResourceResolver resourceResolver = (ResourceResolver) scope.a(null,
-                Reflection.getOrCreateKotlinClass(ResourceResolver.class), null);
-        PreferenceStore preferenceStore = (PreferenceStore) scope.a(null,
-                Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        Scope scope = (Scope) receiver;
+        WorkoutRepository repository = (WorkoutRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, null);
+        ZalsaRexService shareService = (ZalsaRexService) scope.get(
+                Reflection.getOrCreateKotlinClass(ZalsaRexService.class), null, null);
+        ShortcutService shortcutService = (ShortcutService) scope.get(
+                Reflection.getOrCreateKotlinClass(ShortcutService.class), null, null);
+        ResourceResolver resourceResolver = (ResourceResolver) scope.get(
+                Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
+        PreferenceStore preferenceStore = (PreferenceStore) scope.get(
+                Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
         return new PlanDetailViewModel(resourceResolver, preferenceStore, shortcutService, repository,
                 shareService);
     }

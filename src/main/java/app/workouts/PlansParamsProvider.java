@@ -1,13 +1,13 @@
 package app.workouts;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.di.ParametersHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 /**
@@ -15,21 +15,21 @@ import runtime.Lambda;
  * model store.
  */
 public final class PlansParamsProvider extends Lambda implements Function0 {
-   public final androidx.fragment.app.n_2 fragment;
+   public final androidx.fragment.app.Fragment fragment;
 
-   public PlansParamsProvider(androidx.fragment.app.n_2 fragment) {
+   public PlansParamsProvider(androidx.fragment.app.Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }
 
    @Override
    public final Object b() {
-      androidx.fragment.app.n_2 fragment = this.fragment;
+      androidx.fragment.app.Fragment fragment = this.fragment;
       // The activity is read twice, once as the store owner and once as the owner passed on.
       ComponentActivity activity = fragment.V();
-      androidx.fragment.app.q owner = fragment.V();
+      androidx.fragment.app.FragmentActivity owner = fragment.V();
       n0_2 store = activity.e();
-      Intrinsics.d(store, "storeOwner.viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
       return new ParametersHolder(store, owner);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
 
 /**
  * Builds SearchViewModel from the repository, preferences and resource resolver.
@@ -23,10 +23,10 @@ public final class WorkoutSearchViewModelFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        uc.b_2 scope = (uc.b_2) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new SearchViewModel(
-                (WorkoutRepository) scope.a(null, Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null),
-                (PreferenceStore) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null),
-                (ResourceResolver) scope.a(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+                (WorkoutRepository) scope.get( Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, null),
+                (PreferenceStore) scope.get( Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null),
+                (ResourceResolver) scope.get( Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
 
-import shortcuts.ShortcutService;
+import app.di.ShortcutService;
 
 import zalsarex.ZalsaRexService;
 
@@ -29,17 +29,17 @@ public final class WorkoutViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        uc.b_2 scope = (uc.b_2) receiver;
-        WorkoutRepository repository = (WorkoutRepository) scope.a(null,
-                Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null);
-        PreferenceStore preferenceStore = (PreferenceStore) scope.a(null,
-                Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
-        ZalsaRexService shareService = (ZalsaRexService) scope.a(null,
-                Reflection.getOrCreateKotlinClass(ZalsaRexService.class), null);
-        ShortcutService shortcutService = (ShortcutService) scope.a(null,
-                Reflection.getOrCreateKotlinClass(ShortcutService.class), null);
-        ResourceResolver resourceResolver = (ResourceResolver) scope.a(null,
-                Reflection.getOrCreateKotlinClass(ResourceResolver.class), null);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        WorkoutRepository repository = (WorkoutRepository) scope.get(
+                Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, null);
+        PreferenceStore preferenceStore = (PreferenceStore) scope.get(
+                Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        ZalsaRexService shareService = (ZalsaRexService) scope.get(
+                Reflection.getOrCreateKotlinClass(ZalsaRexService.class), null, null);
+        ShortcutService shortcutService = (ShortcutService) scope.get(
+                Reflection.getOrCreateKotlinClass(ShortcutService.class), null, null);
+        ResourceResolver resourceResolver = (ResourceResolver) scope.get(
+                Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
         // Arguments are passed in constructor order, which differs from the order they were
         // resolved.
         return new ExerciseListViewModel(resourceResolver, preferenceStore, shortcutService, repository,

@@ -3,9 +3,7 @@ package app.exercise.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bb.Intrinsics;
-
-import n1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any null field means the value is unset; the parcel keeps that null apart from false.
@@ -18,20 +16,22 @@ public final class ExerciseSettingsItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each nullable field is written as a 0 or 1 presence flag and then its value; the field
         // order here must match createFromParcel.
         Boolean doLastRest = this.doLastRest;
         if (doLastRest == null) {
             parcel.writeInt(0);
         } else {
-            n_2.a(parcel, 1, doLastRest);
+            parcel.writeInt(1);
+            parcel.writeInt(doLastRest ? 1 : 0);
         }
         Boolean countUpTimer = this.countUpTimer;
         if (countUpTimer == null) {
             parcel.writeInt(0);
         } else {
-            n_2.a(parcel, 1, countUpTimer);
+            parcel.writeInt(1);
+            parcel.writeInt(countUpTimer ? 1 : 0);
         }
         OverrideSettings overrideSettings = this.voiceAssistantSettings;
         if (overrideSettings == null) {
@@ -69,13 +69,13 @@ public final class ExerciseSettingsItem implements Parcelable {
             return false;
         }
         ExerciseSettingsItem exerciseSettingsItem = (ExerciseSettingsItem) obj;
-        if (!Intrinsics.a(this.doLastRest, exerciseSettingsItem.doLastRest)) {
+        if (!Intrinsics.areEqual(this.doLastRest, exerciseSettingsItem.doLastRest)) {
             return false;
         }
-        if (!Intrinsics.a(this.countUpTimer, exerciseSettingsItem.countUpTimer)) {
+        if (!Intrinsics.areEqual(this.countUpTimer, exerciseSettingsItem.countUpTimer)) {
             return false;
         }
-        if (!Intrinsics.a(this.voiceAssistantSettings, exerciseSettingsItem.voiceAssistantSettings)) {
+        if (!Intrinsics.areEqual(this.voiceAssistantSettings, exerciseSettingsItem.voiceAssistantSettings)) {
             return false;
         }
         return true;
@@ -99,7 +99,7 @@ public final class ExerciseSettingsItem implements Parcelable {
     public static final class ExerciseSettingsItemCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read from left to right, so this gives doLastRest, then countUpTimer,
             // then the overrides, in the same order they were written.
             return new ExerciseSettingsItem(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), (OverrideSettings) (parcel.readInt() != 0 ? OverrideSettings.CREATOR.createFromParcel(parcel) : null));

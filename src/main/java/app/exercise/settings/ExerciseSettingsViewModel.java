@@ -4,21 +4,19 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.ArrayList;
 
-import pa.c_2;
-
-import util.OptionsProvider;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the per-exercise settings screen state: twelve label lists and twelve LiveData selections,
- * each carrying an index into the three-entry list from OptionsProvider.c(3).
+ * each carrying an index into the three states {1, 2, 3}.
  */
 public final class ExerciseSettingsViewModel extends ViewModel {
     public final ResourceResolver resources;
@@ -59,7 +57,7 @@ public final class ExerciseSettingsViewModel extends ViewModel {
         resources = resourceResolver;
         // Starting values so applySettings(null) still has settings to read.
         settings = new ExerciseSettingsItem(null, 7);
-        fallbackSettings = new OverrideSettings(0);
+        fallbackSettings = new OverrideSettings();
         // Each spinner gets its own list so no two adapters share one ArrayList.
         optionLabels1 = buildOptionLabels();
         optionLabels2 = buildOptionLabels();
@@ -104,15 +102,15 @@ public final class ExerciseSettingsViewModel extends ViewModel {
     }
 
     public final ArrayList<String> buildOptionLabels() {
-        // Labels follow the order of OptionsProvider.c(3), so a list index matches the index
+        // Labels follow the order of the states 1, 2, 3, so a list index matches the index
         // stored in the option LiveData.
-        int[] enumEntries = OptionsProvider.c(3);
+        int[] enumEntries = {1, 2, 3};
         ArrayList arrayList = new ArrayList(enumEntries.length);
         for (int state : enumEntries) {
             // Kind 1 gets "yes", kind 2 gets "no", anything else gets the use-global label.
             arrayList.add(resources.getString(
-                OptionsProvider.b(state) != 1 ?
-                    OptionsProvider.b(state) != 2 ?
+                state - 1 != 1 ?
+                    state - 1 != 2 ?
                         R.string.exercise_settings_use_global
                     :
                         R.string.no
@@ -140,7 +138,7 @@ public final class ExerciseSettingsViewModel extends ViewModel {
                 bool = Boolean.FALSE;
                 break;
             default:
-                throw new c_2();
+                throw new NoWhenBranchMatchedException();
         }
         return bool;
     }
@@ -148,7 +146,7 @@ public final class ExerciseSettingsViewModel extends ViewModel {
     // 1 = use the global setting, 2 = yes, 3 = no
     public static int booleanToState(Boolean bool) {
         // Any value that is neither TRUE nor FALSE, null included, maps to 1.
-        return l_2.a(bool, Boolean.TRUE) ? 2 : l_2.a(bool, Boolean.FALSE) ? 3 : 1;
+        return Intrinsics.areEqual(bool, Boolean.TRUE) ? 2 : Intrinsics.areEqual(bool, Boolean.FALSE) ? 3 : 1;
     }
 
     /**
@@ -161,22 +159,22 @@ public final class ExerciseSettingsViewModel extends ViewModel {
         // voiceAssistantSettings.
         this.fallbackSettings = settings != null && settings.voiceAssistantSettings != null ? settings.voiceAssistantSettings : this.fallbackSettings;
 
-        // Each value goes Boolean to state 1..3, then through OptionsProvider.b, and the result is
+        // Each value goes Boolean to state 1..3, then to its index (state - 1), and the result is
         // posted to the matching LiveData.
-        mainOption1.k(OptionsProvider.b(booleanToState(this.settings.doLastRest)));
-        mainOption2.k(OptionsProvider.b(booleanToState(this.settings.countUpTimer)));
+        mainOption1.setValue(booleanToState(this.settings.doLastRest) - 1);
+        mainOption2.setValue(booleanToState(this.settings.countUpTimer) - 1);
         // With no voiceAssistantSettings every override option is treated as null, which becomes
         // state 1.
-        overrideOption1.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption1 : null))));
-        overrideOption2.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption2 : null))));
-        overrideOption3.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption3 : null))));
-        overrideOption4.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption4 : null))));
-        overrideOption5.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption5 : null))));
-        overrideOption6.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption6 : null))));
-        overrideOption7.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption7 : null))));
-        overrideOption8.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption8 : null))));
-        overrideOption9.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption9 : null))));
-        overrideOption10.k(OptionsProvider.b(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.overrideOption10 : null))));
+        overrideOption1.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.voiceAssistantEnabled : null)) - 1);
+        overrideOption2.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readExerciseName : null)) - 1);
+        overrideOption3.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readPhaseName : null)) - 1);
+        overrideOption4.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readPhaseDuration : null)) - 1);
+        overrideOption5.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readIteration : null)) - 1);
+        overrideOption6.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readCountdown : null)) - 1);
+        overrideOption7.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readNotes : null)) - 1);
+        overrideOption8.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readHalftime : null)) - 1);
+        overrideOption9.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readTimeLeft : null)) - 1);
+        overrideOption10.setValue(booleanToState((this.settings.voiceAssistantSettings != null ? this.settings.voiceAssistantSettings.readEverySeconds : null)) - 1);
 
     }
 }

@@ -1,19 +1,18 @@
 package app.exercise.settings;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import pa.j_2;
+import kotlin.Unit;
 
-import util.OptionsProvider;
 
 /**
- * Posts true when the selected option's entry in OptionsProvider.c(3) is not 3.
+ * Posts true when the selected option's state (index + 1) is not 3.
  */
-public final class IsNotOffObserver extends m_2 implements l_2 {
+public final class IsNotOffObserver extends Lambda implements Function1 {
     public final MediatorLiveData<Boolean> result;
 
     public IsNotOffObserver(MediatorLiveData<Boolean> target) {
@@ -23,12 +22,12 @@ public final class IsNotOffObserver extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        int[] enumEntries = OptionsProvider.c(3);
+        int[] enumEntries = {1, 2, 3};
         // The value must be a non-null Integer and a valid index into the array.
         int num = ((Integer) obj).intValue();
 
-        result.k(enumEntries[num] != 3);
+        result.setValue(enumEntries[num] != 3);
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,27 @@
 package app.exercise.settings;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bb.g_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an l_2 function to Observer; equality and hash come from the wrapped function, so two
+ * Adapts a Function1 to Observer; equality and hash come from the wrapped function, so two
  * wrappers around one function compare equal.
  */
-public final class ObserverWrapper implements Observer, g_2 {
-    public final l_2 function;
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverWrapper(l_2 function) {
+    public ObserverWrapper(Function1 function) {
         super();
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -31,10 +33,10 @@ public final class ObserverWrapper implements Observer, g_2 {
     @Override
     public final boolean equals(Object other) {
         boolean equal;
-        // Only objects that are both Observer and g_2 can be equal; the functions are compared
-        // through bb.l_2.a.
-        if (other instanceof Observer && other instanceof g_2) {
-            equal = bb.l_2.a(this.function, ((g_2)other).a());
+        // Only objects that are both Observer and FunctionAdapter can be equal; the functions are
+        // compared through Intrinsics.areEqual.
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter)other).getFunctionDelegate());
         } else {
             equal = false;
         }

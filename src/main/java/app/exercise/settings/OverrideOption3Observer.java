@@ -2,19 +2,18 @@ package app.exercise.settings;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pa.j_2;
+import kotlin.Unit;
 
-import util.OptionsProvider;
 
 /**
  * Recomputes the combined flag when overrideOption3 changes, reading overrideOption1's current
  * value.
  */
-public final class OverrideOption3Observer extends m_2 implements l_2 {
+public final class OverrideOption3Observer extends Lambda implements Function1 {
     public final MediatorLiveData<Boolean> result;
     public final ExerciseSettingsViewModel viewModel;
 
@@ -26,11 +25,11 @@ public final class OverrideOption3Observer extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        int[] enumEntries = OptionsProvider.c(3);
+        int[] enumEntries = {1, 2, 3};
         int num1 = ((Integer) obj).intValue();
         boolean enabled = false;
 
-        int[] enumEntries2 = OptionsProvider.c(3);
+        int[] enumEntries2 = {1, 2, 3};
         // An unset overrideOption1 counts as index 0.
         Number num2 = (Number) viewModel.overrideOption1.getValue();
         if (num2 == null) {
@@ -44,8 +43,8 @@ public final class OverrideOption3Observer extends m_2 implements l_2 {
                 enabled = true;
             }
         }
-        result.k(enabled);
+        result.setValue(enabled);
 
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

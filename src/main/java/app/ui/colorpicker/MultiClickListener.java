@@ -76,24 +76,23 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 PlanDetailActivity this$02 = (PlanDetailActivity) owner;
                 PlanDetailEvent it = (PlanDetailEvent) extra;
-                l_2.e(this$02, "this$0");
-                l_2.e(it, "$it");
-                int companion = PlanDetailActivity.COMPANION;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
                 PlanDetailViewModel viewModel = this$02.getViewModel();
                 // This cast throws unless the event is an UndoExerciseRemoveSnackbarEvent.
                 PlanDetailEvent.UndoExerciseRemoveSnackbarEvent event = (PlanDetailEvent.UndoExerciseRemoveSnackbarEvent)it;
                 viewModel.getClass();
                 PlanExerciseListItem planExerciseListItem = event.planExerciseListItem;
-                l_2.e(planExerciseListItem, "planExerciseListItem");
-                List<PlanExerciseListItem> planExerciseList = viewModel.exerciseItems.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planExerciseListItem, "planExerciseListItem");
+                List<PlanExerciseListItem> planExerciseList = viewModel.exerciseItems.getValue();
                 if (planExerciseList != null) {
                     // Reinserts at the saved index; an index beyond the current list size throws.
                     planExerciseList.add(event.itemPosition, planExerciseListItem);
                 }
                 int visibility = View.GONE;
                 // The list holds at least the restored item, so the empty placeholder is hidden.
-                viewModel.emptyListVisibility.k(visibility);
-                viewModel.exercisesError.k(null);
+                viewModel.emptyListVisibility.setValue(visibility);
+                viewModel.exercisesError.setValue(null);
                 // Derived counts and times are recomputed after the list changes, before the
                 // adapter is told to redraw.
                 viewModel.updateExerciseCount();
@@ -103,7 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 RecyclerView.Adapter planExerciseAdapter = this$02.planExerciseAdapter;
                 if (planExerciseAdapter == null) {
                     // An adapter not yet set up fails here instead of being skipped.
-                    l_2.i("planExerciseAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("planExerciseAdapter");
                     throw null;
                 }
                 planExerciseAdapter.notifyDataSetChanged();

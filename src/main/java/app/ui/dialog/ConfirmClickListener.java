@@ -36,7 +36,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         Function2<? super Integer, ? super Boolean, Unit> onConfirmListener;
 
         if (dialog.isTimeMode) {
-            TimePickerBinding timeBlock = binding.restBlock;
+            TimePickerBinding timeBlock = binding.rest;
             // Clearing focus makes each NumberPicker commit text still being typed, so getValue
             // returns it.
             timeBlock.hoursPicker.clearFocus();
@@ -61,10 +61,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            binding.settingsHeader.picker.clearFocus();
+            binding.header.picker.clearFocus();
             onConfirmListener = dialog.onConfirmListener;
             if (onConfirmListener != null) {
-                onConfirmListener.invoke(binding.settingsHeader.picker.getValue(), false);
+                onConfirmListener.invoke(binding.header.picker.getValue(), false);
             }
         }
 

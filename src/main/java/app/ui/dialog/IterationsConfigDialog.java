@@ -8,10 +8,11 @@ import android.widget.NumberPicker;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SwitchScrollBinding;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -35,39 +36,39 @@ public final class IterationsConfigDialog extends BaseDialogFragment2 {
 
     @NonNull @Override public final Dialog onCreateDialog(Bundle bundle) {
         // Inflated with no parent because AlertDialog supplies the container through setView.
-        SwitchScrollBinding binding = SwitchScrollBinding.inflate(LayoutInflater.from(requireContext()), null, false);
+        SwitchScrollBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_iterations_config, null, false);
 
         binding.summaryText.setText(message);
-        binding.settingsHeader.getRoot().setVisibility(isTimeMode ? 8 : 0);
-        binding.restBlock.getRoot().setVisibility(isTimeMode ? 0 : 8);
+        binding.header.getRoot().setVisibility(isTimeMode ? 8 : 0);
+        binding.rest.getRoot().setVisibility(isTimeMode ? 0 : 8);
         SwitchCompat enableSwitch = binding.enableSwitch;
         enableSwitch.setChecked(isTimeMode);
         // The listener is attached after setChecked, so the initial state does not trigger the
         // handler or hide the keyboard.
         enableSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this, binding));
 
-        NumberPicker iterPicker = binding.settingsHeader.picker;
+        NumberPicker iterPicker = binding.header.picker;
         iterPicker.setMinValue(1);
         iterPicker.setMaxValue(99);
         // Stored values are clamped to the picker range, because NumberPicker would otherwise
         // refuse or wrap them.
         iterPicker.setValue(RangesKt.coerceIn(iterations, 1, 99));
 
-        NumberPicker timeBlockHoursPicker = binding.restBlock.hoursPicker;
+        NumberPicker timeBlockHoursPicker = binding.rest.hoursPicker;
         timeBlockHoursPicker.setMinValue(0);
         timeBlockHoursPicker.setMaxValue(24);
         // The time is split into fields; for example, 3725 seconds gives 1 hour, 2 minutes and 5
         // seconds. The hours are capped at 24.
         timeBlockHoursPicker.setValue(RangesKt.coerceIn(timeSeconds / 3600, 0, 24));
-        NumberPicker timeBlockMinutesPicker = binding.restBlock.minutesPicker;
+        NumberPicker timeBlockMinutesPicker = binding.rest.minutesPicker;
         timeBlockMinutesPicker.setMinValue(0);
         timeBlockMinutesPicker.setMaxValue(59);
         timeBlockMinutesPicker.setValue(RangesKt.coerceIn((timeSeconds % 3600) / 60, 0, 59));
-        NumberPicker timeBlockSecondsPicker = binding.restBlock.secondsPicker;
+        NumberPicker timeBlockSecondsPicker = binding.rest.secondsPicker;
         timeBlockSecondsPicker.setMinValue(0);
         timeBlockSecondsPicker.setMaxValue(59);
         timeBlockSecondsPicker.setValue(RangesKt.coerceIn(timeSeconds % 60, 0, 59));
-        binding.restBlock.durationLayout.setError(null);
+        binding.rest.durationLayout.setError(null);
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         builder.setView(binding.getRoot());

@@ -3,11 +3,11 @@ package app.ui.dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.NumberPickerBinding;
 import app.databinding.TimePickerBinding;
@@ -15,16 +15,15 @@ import app.databinding.TimeRepetitionsDialogBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function2;
-
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepetitionsOkListener implements View.OnClickListener {
     public final RepetitionsConfigDialog dialog;
     public final TimeRepetitionsDialogBinding binding;
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public RepetitionsOkListener(b_2 alertDialog, TimeRepetitionsDialogBinding timeRepetitionsDialogBinding, RepetitionsConfigDialog repetitionsConfigDialog) {
+    public RepetitionsOkListener(AlertDialog alertDialog, TimeRepetitionsDialogBinding timeRepetitionsDialogBinding, RepetitionsConfigDialog repetitionsConfigDialog) {
         this.dialog = repetitionsConfigDialog;
         this.binding = timeRepetitionsDialogBinding;
         this.alertDialog = alertDialog;
@@ -34,15 +33,15 @@ public final class RepetitionsOkListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = RepetitionsConfigDialog.DEFAULT_VALUE;
         RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;
-        Intrinsics.e(repetitionsConfigDialog, "this$0");
+        Intrinsics.checkNotNullParameter(repetitionsConfigDialog, "this$0");
         TimeRepetitionsDialogBinding timeRepetitionsDialogBinding = this.binding;
-        Intrinsics.e(timeRepetitionsDialogBinding, "$binding");
-        b_2 alertDialog = this.alertDialog;
-        Intrinsics.e(alertDialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(timeRepetitionsDialogBinding, "$binding");
+        AlertDialog alertDialog = this.alertDialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         // switchChecked decides which value is confirmed: a duration in seconds when false, a
         // repetition count when true.
         if (!repetitionsConfigDialog.switchChecked) {
-            TimePickerBinding timePickerBinding = timeRepetitionsDialogBinding.iterationsConfig;
+            TimePickerBinding timePickerBinding = timeRepetitionsDialogBinding.timeConfig;
             // Clearing focus commits text typed into a picker before its value is read.
             timePickerBinding.hoursPicker.clearFocus();
             NumberPicker minutesPicker = timePickerBinding.minutesPicker;
@@ -53,8 +52,8 @@ public final class RepetitionsOkListener implements View.OnClickListener {
             int hours = hoursPicker.getValue();
             int minutes = minutesPicker.getValue();
             int totalSeconds = secondsPicker.getValue() + (minutes * 60) + (hours * 3600);
-            // The minimum duration here comes from initialTime, so the starting duration is also
-            // the lowest accepted one, and a value of zero or less turns the check off.
+            // The minimum duration comes from initialTime; a value of zero or less turns the check
+            // off.
             int minimumTime = repetitionsConfigDialog.initialTime;
             TextInputLayout textInputLayout = timePickerBinding.durationLayout;
             if (minimumTime > 0) {
@@ -82,7 +81,7 @@ public final class RepetitionsOkListener implements View.OnClickListener {
                 callback.invoke(Integer.valueOf(totalSeconds), Boolean.FALSE);
             }
         } else {
-            NumberPickerBinding numberPickerBinding = timeRepetitionsDialogBinding.timeConfig;
+            NumberPickerBinding numberPickerBinding = timeRepetitionsDialogBinding.iterationsConfig;
             // The repetition count is never checked against a minimum, so 0 can be confirmed.
             numberPickerBinding.picker.clearFocus();
             Function2<? super Integer, ? super Boolean, Unit> repetitionsCallback = repetitionsConfigDialog.onConfirm;

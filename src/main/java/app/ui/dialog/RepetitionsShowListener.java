@@ -3,18 +3,18 @@ package app.ui.dialog;
 import android.content.DialogInterface;
 import android.view.Window;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.TimeRepetitionsDialogBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepetitionsShowListener implements DialogInterface.OnShowListener {
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
     public final RepetitionsConfigDialog dialog;
     public final TimeRepetitionsDialogBinding binding;
 
-    public RepetitionsShowListener(b_2 alertDialog, TimeRepetitionsDialogBinding timeRepetitionsDialogBinding, RepetitionsConfigDialog repetitionsConfigDialog) {
+    public RepetitionsShowListener(AlertDialog alertDialog, TimeRepetitionsDialogBinding timeRepetitionsDialogBinding, RepetitionsConfigDialog repetitionsConfigDialog) {
         this.alertDialog = alertDialog;
         this.dialog = repetitionsConfigDialog;
         this.binding = timeRepetitionsDialogBinding;
@@ -23,18 +23,18 @@ public final class RepetitionsShowListener implements DialogInterface.OnShowList
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int i = RepetitionsConfigDialog.DEFAULT_VALUE;
-        b_2 alertDialog = this.alertDialog;
-        Intrinsics.e(alertDialog, "$this_apply");
+        AlertDialog alertDialog = this.alertDialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;
-        Intrinsics.e(repetitionsConfigDialog, "this$0");
+        Intrinsics.checkNotNullParameter(repetitionsConfigDialog, "this$0");
         TimeRepetitionsDialogBinding timeRepetitionsDialogBinding = this.binding;
-        Intrinsics.e(timeRepetitionsDialogBinding, "$binding");
+        Intrinsics.checkNotNullParameter(timeRepetitionsDialogBinding, "$binding");
         Window window = alertDialog.getWindow();
         if (window != null) {
             // Keep the soft keyboard hidden
             window.setSoftInputMode(3);
         }
         // Own click handler on the positive button, so invalid input keeps the dialog open
-        alertDialog.h(-1).setOnClickListener(new RepetitionsOkListener(alertDialog, timeRepetitionsDialogBinding, repetitionsConfigDialog));
+        alertDialog.getButton(-1).setOnClickListener(new RepetitionsOkListener(alertDialog, timeRepetitionsDialogBinding, repetitionsConfigDialog));
     }
 }

@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 
 import app.databinding.TimeRepetitionsDialogBinding;
 
-import runtime.Intrinsics;
+import app.util.KeyboardUtils;
 
-import ui.ViewModelCoroutineScopes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepetitionsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final TimeRepetitionsDialogBinding binding;
@@ -22,20 +22,20 @@ public final class RepetitionsSwitchListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = RepetitionsConfigDialog.DEFAULT_VALUE;
         TimeRepetitionsDialogBinding timeRepetitionsDialogBinding = this.binding;
-        Intrinsics.e(timeRepetitionsDialogBinding, "$binding");
+        Intrinsics.checkNotNullParameter(timeRepetitionsDialogBinding, "$binding");
         RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;
-        Intrinsics.e(repetitionsConfigDialog, "this$0");
+        Intrinsics.checkNotNullParameter(repetitionsConfigDialog, "this$0");
         // Any minimum-time error for the duration is cleared, because the field it belongs to may
         // now be hidden.
-        timeRepetitionsDialogBinding.iterationsConfig.durationLayout.setError(null);
+        timeRepetitionsDialogBinding.timeConfig.durationLayout.setError(null);
         repetitionsConfigDialog.switchChecked = isChecked;
-        androidx.fragment.app.q activity = repetitionsConfigDialog.V();
-        View root = timeRepetitionsDialogBinding.s;
-        Intrinsics.d(root, "binding.root");
-        ViewModelCoroutineScopes.hideKeyboard(activity, root);
+        androidx.fragment.app.FragmentActivity activity = repetitionsConfigDialog.requireActivity();
+        View root = timeRepetitionsDialogBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        KeyboardUtils.hideKeyboard(activity, root);
         // Visibility 8 is GONE and 0 is VISIBLE, so exactly one of the duration pickers and the
         // repetitions content is shown.
-        timeRepetitionsDialogBinding.iterationsConfig.s.setVisibility(repetitionsConfigDialog.switchChecked ? 8 : 0);
+        timeRepetitionsDialogBinding.timeConfig.getRoot().setVisibility(repetitionsConfigDialog.switchChecked ? 8 : 0);
         timeRepetitionsDialogBinding.contentLayout.setVisibility(repetitionsConfigDialog.switchChecked ? 0 : 8);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.SwitchScrollBinding;
 
-import utils.ViewModelCoroutineScopes;
+import app.util.KeyboardUtils;
 
 /**
  * Switches the dialog between iteration-count mode and duration mode when the switch is toggled.
@@ -31,10 +31,10 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         View bindingRoot = binding.getRoot();
         // The keyboard is hidden so that a picker left in edit mode does not keep it open after
         // its block is hidden.
-        ViewModelCoroutineScopes.hideKeyboard(activity, bindingRoot);
+        KeyboardUtils.hideKeyboard(activity, bindingRoot);
         // Exactly one block is visible: 8 is View.GONE and 0 is View.VISIBLE.
-        binding.settingsHeader.getRoot().setVisibility(dialog.isTimeMode ? 8 : 0);
-        binding.restBlock.getRoot().setVisibility(dialog.isTimeMode ? 0 : 8);
+        binding.header.getRoot().setVisibility(dialog.isTimeMode ? 8 : 0);
+        binding.rest.getRoot().setVisibility(dialog.isTimeMode ? 0 : 8);
     }
 
 }

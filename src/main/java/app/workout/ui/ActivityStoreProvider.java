@@ -1,28 +1,34 @@
 package app.workout.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Provides the activity's view model store, so view models obtained through it outlive this
  * fragment and are shared with sibling fragments.
  */
-public final class ActivityStoreProvider extends bb.m_2 implements ab.a_2 {
-    public final n_2 fragment;
+public final class ActivityStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ActivityStoreProvider(n_2 fragment) {
+    public ActivityStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
-        final ComponentActivity storeOwner = this.fragment.V();
-        final q scope = this.fragment.V();
-        final n0_2 store = storeOwner.e();
-        bb.l_2.d(store, "storeOwner.viewModelStore");
-        return new fc.a_2(store, scope);
+    public final Object invoke() {
+        final ComponentActivity storeOwner = this.fragment.requireActivity();
+        final FragmentActivity scope = this.fragment.requireActivity();
+        final ViewModelStore store = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new ViewModelOwner(store, scope);
     }
 }

@@ -1,9 +1,8 @@
 package app.workout.ui;
 
-import androidx.fragment.app.s0_2;
-import androidx.recyclerview.widget.o_2;
-
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-shot UI events sent from the view model to the start screen; each subtype names one
@@ -27,8 +26,7 @@ public abstract class DialogEvent {
             int initialTimeValue
         ) {
             super();
-            bb.l_2.e(dialogTitle, "dialogTitle");
-            bb.k_2.e(exerciseTimeType, "exerciseTimeType");
+            Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
             this.dialogTitle = dialogTitle;
             this.exerciseTimeType = exerciseTimeType;
             this.initialTimeValue = initialTimeValue;
@@ -38,14 +36,14 @@ public abstract class DialogEvent {
 
         @Override
         public final String toString() {
-            return e0.d_2.b(
+            return
                 new StringBuilder("ShowTimeConfigDialog(dialogTitle=").append(this.dialogTitle)
-                    .append(", exerciseTimeType=").append(s0_2.k(this.exerciseTimeType))
+                    .append(", exerciseTimeType=").append(this.exerciseTimeType)
                     .append(", initialTimeValue=")
                     .append(this.initialTimeValue)
-                    .append(", minSeconds="),
-                this.minSeconds,
-                ')');
+                    .append(", minSeconds=")
+                .append(this.minSeconds)
+                .append(')').toString();
         }
 
         @Override
@@ -57,7 +55,7 @@ public abstract class DialogEvent {
             ShowTimeConfigDialog other = (ShowTimeConfigDialog) object;
             // Equality covers every field, so two requests with the same title, type and values
             // count as the same event.
-            return !bb.l_2.a(this.dialogTitle, other.dialogTitle)
+            return !Intrinsics.areEqual(this.dialogTitle, other.dialogTitle)
                 ? false
                 : this.exerciseTimeType != other.exerciseTimeType
                 ? false
@@ -70,7 +68,7 @@ public abstract class DialogEvent {
         public final int hashCode() {
             // Standard 31-multiplier hash over the fields in declaration order, matching the
             // fields used by equals.
-            return (((this.dialogTitle.hashCode() * 31 + u.g_2.b(this.exerciseTimeType)) * 31
+            return (((this.dialogTitle.hashCode() * 31 + this.exerciseTimeType) * 31
                 + this.initialTimeValue)
                 * 31)
                 + this.minSeconds;
@@ -95,7 +93,7 @@ public abstract class DialogEvent {
             boolean initAsRepetitions
         ) {
             super();
-            bb.l_2.e(dialogTitle, "dialogTitle");
+            Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
             this.dialogTitle = dialogTitle;
             this.initialTimeValue = initialTimeValue;
             this.initialRepetitions = initialRepetitions;
@@ -107,7 +105,7 @@ public abstract class DialogEvent {
 
         @Override
         public final String toString() {
-            return o_2.a(
+            return
                 new StringBuilder("ShowWorkTimeRepetitionsConfigDialog(dialogTitle=")
                     .append(this.dialogTitle)
                     .append(", initialTimeValue=")
@@ -116,9 +114,9 @@ public abstract class DialogEvent {
                     .append(this.initialRepetitions)
                     .append(", minSeconds=")
                     .append(this.minSeconds)
-                    .append(", initAsRepetitions="),
-                this.initAsRepetitions,
-                ')');
+                    .append(", initAsRepetitions=")
+                .append(this.initAsRepetitions)
+                .append(')').toString();
         }
 
         @Override
@@ -128,7 +126,7 @@ public abstract class DialogEvent {
             if (!(object instanceof ShowWorkTimeRepetitionsConfigDialog))
                 return false;
             ShowWorkTimeRepetitionsConfigDialog other = (ShowWorkTimeRepetitionsConfigDialog) object;
-            return !bb.l_2.a(this.dialogTitle, other.dialogTitle)
+            return !Intrinsics.areEqual(this.dialogTitle, other.dialogTitle)
                 ? false
                 : this.initialTimeValue != other.initialTimeValue
                 ? false
@@ -170,7 +168,7 @@ public abstract class DialogEvent {
             boolean initAsTime
         ) {
             super();
-            bb.l_2.e(dialogTitle, "dialogTitle");
+            Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
             this.dialogTitle = dialogTitle;
             this.initialIterations = initialIterations;
             this.initialIterationTime = initialIterationTime;
@@ -179,16 +177,16 @@ public abstract class DialogEvent {
 
         @Override
         public final String toString() {
-            return o_2.a(
+            return
                 new StringBuilder("ShowIterationsConfigDialog(dialogTitle=")
                     .append(this.dialogTitle)
                     .append(", initialIterations=")
                     .append(this.initialIterations)
                     .append(", initialIterationTime=")
                     .append(this.initialIterationTime)
-                    .append(", initAsTime="),
-                this.initAsTime,
-                ')');
+                    .append(", initAsTime=")
+                .append(this.initAsTime)
+                .append(')').toString();
         }
 
         @Override
@@ -198,7 +196,7 @@ public abstract class DialogEvent {
             if (!(object instanceof ShowIterationsConfigDialog))
                 return false;
             ShowIterationsConfigDialog other = (ShowIterationsConfigDialog) object;
-            return !bb.l_2.a(this.dialogTitle, other.dialogTitle)
+            return !Intrinsics.areEqual(this.dialogTitle, other.dialogTitle)
                 ? false
                 : this.initialIterations != other.initialIterations
                 ? false
@@ -236,13 +234,13 @@ public abstract class DialogEvent {
 
         public ShowErrorMessage(String message) {
             super();
-            bb.l_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
         @Override
         public final String toString() {
-            return l0.i_2.b(new StringBuilder("ShowErrorMessage(message="), this.message, ')');
+            return new StringBuilder("ShowErrorMessage(message=").append(this.message).append(')').toString();
         }
 
         @Override
@@ -252,7 +250,7 @@ public abstract class DialogEvent {
             if (!(object instanceof ShowErrorMessage))
                 return false;
             ShowErrorMessage other = (ShowErrorMessage) object;
-            return bb.l_2.a(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
         }
 
         @Override
@@ -285,7 +283,7 @@ public abstract class DialogEvent {
             if (!(object instanceof StartExercise))
                 return false;
             StartExercise other = (StartExercise) object;
-            return !bb.l_2.a(this.exercise, other.exercise) ? false : true;
+            return !Intrinsics.areEqual(this.exercise, other.exercise) ? false : true;
         }
 
         @Override

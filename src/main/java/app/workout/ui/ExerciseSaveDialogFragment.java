@@ -5,13 +5,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DialogExerciseSaveBinding;
-import app.ui.BaseDialogFragment;
+import app.base.BaseDialogFragment;
+import app.databinding.TextInputBinding2;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for naming and saving the current exercise; it shares the exercise view model with the
@@ -20,7 +28,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 public final class ExerciseSaveDialogFragment extends BaseDialogFragment {
 
     public static final int INIT_TRIGGER;
-    public final pa.b_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         INIT_TRIGGER = 0;
@@ -29,32 +37,32 @@ public final class ExerciseSaveDialogFragment extends BaseDialogFragment {
     public ExerciseSaveDialogFragment() {
         // The view model is resolved lazily from the activity-scoped store, so this dialog sees
         // the same name and error state as the start screen.
-        pa.b_2 lazy = o6.a_2.d(new ExerciseViewModelLazyInit(this, new ActivityStoreProvider(this)));
+        Lazy lazy = LazyKt.lazy(new ExerciseViewModelLazyInit(this, new ActivityStoreProvider(this)));
         this.viewModel = lazy;
     }
 
     @Override
-    public final Dialog f0(final Bundle savedInstanceState) {
-        LayoutInflater inflater = LayoutInflater.from(W());
-        int initTrigger = DialogExerciseSaveBinding.INIT_TRIGGER;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        DialogExerciseSaveBinding binding = (DialogExerciseSaveBinding) ViewDataBinding.n(inflater,
-            R.layout.dialog_exercise_save, null);
-        bb.l_2.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+    public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        int initTrigger = TextInputBinding2.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        TextInputBinding2 binding = (TextInputBinding2) ViewDataBinding.inflateInternal(inflater,
+            R.layout.dialog_exercise_save, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         final ExerciseViewModel viewModel = (ExerciseViewModel) this.viewModel.getValue();
         binding.setViewModel(viewModel);
-        binding.x(this);
+        binding.setLifecycleOwner(this);
         // Focus is requested before the dialog is built so the keyboard opened by soft input mode
         // 5 targets the name field.
         binding.inputEditText.requestFocus();
-        p7.b_2 builder = new p7.b_2(V())
-            .setTitle(s(R.string.dialog_exercise_save_title))
-            .setView(binding.s);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(getString(R.string.dialog_exercise_save_title))
+            .setView(binding.getRoot());
         // Null listeners here; the OK behaviour is replaced once the dialog is showing, and Cancel
         // keeps its default dismiss.
-        builder.c(s(R.string.ok), null);
-        builder.a(s(R.string.cancel), null);
-        androidx.appcompat.app.b_2 dialog = builder.create();
+        builder.setPositiveButton(getString(R.string.ok), null);
+        builder.setNegativeButton(getString(R.string.cancel), null);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             // keep the soft keyboard visible while the dialog is shown

@@ -1,19 +1,23 @@
 package app.workout.ui;
 
-import ab.p_2;
-
 import app.prefs.PreferenceStore;
 import app.resources.ResourceResolver;
 
-import bb.t_2;
-
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the exercise view model from the dependency scope; the extras argument is checked for
  * null but not used.
  */
-public final class ExerciseViewModelFactory extends bb.m_2 implements p_2 {
+public final class ExerciseViewModelFactory extends Lambda implements Function2 {
 
     public static final ExerciseViewModelFactory INSTANCE = new ExerciseViewModelFactory();
 
@@ -23,14 +27,14 @@ public final class ExerciseViewModelFactory extends bb.m_2 implements p_2 {
 
     @Override
     public final Object invoke(final Object scopeReceiver, final Object creationExtras) {
-        final uc.b_2 scope = (uc.b_2) scopeReceiver;
-        rc.a_2 extras = (rc.a_2) creationExtras;
-        bb.l_2.e(scope, "$this$viewModel");
-        bb.l_2.e(extras, "it");
+        final Scope scope = (Scope) scopeReceiver;
+        DefinitionParameters extras = (DefinitionParameters) creationExtras;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(extras, "it");
         // Each dependency is looked up by class with no qualifier or parameters.
-        WorkoutRepository workoutRepository = (WorkoutRepository) scope.a(null, t_2.a(WorkoutRepository.class), null);
-        PreferenceStore preferenceStore = (PreferenceStore) scope.a(null, t_2.a(PreferenceStore.class), null);
-        ResourceResolver resourceResolver = (ResourceResolver) scope.a(null, t_2.a(ResourceResolver.class), null);
+        WorkoutRepository workoutRepository = (WorkoutRepository) scope.get(Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, null);
+        PreferenceStore preferenceStore = (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        ResourceResolver resourceResolver = (ResourceResolver) scope.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null);
         return new ExerciseViewModel(workoutRepository, preferenceStore, resourceResolver);
     }
 }

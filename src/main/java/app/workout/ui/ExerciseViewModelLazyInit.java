@@ -1,20 +1,24 @@
 package app.workout.ui;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
 
-import bb.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Lazily obtains the exercise view model for the class through the activity-scoped store provider;
  * it is created only on first access.
  */
-public final class ExerciseViewModelLazyInit extends bb.m_2 implements ab.a_2 {
-    public final n_2 fragment;
-    public final ab.a_2 storeProvider;
+public final class ExerciseViewModelLazyInit extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 storeProvider;
 
     public ExerciseViewModelLazyInit(
-        n_2 fragment,
+        Fragment fragment,
         ActivityStoreProvider activityStoreProvider
     ) {
         super(0);
@@ -23,8 +27,8 @@ public final class ExerciseViewModelLazyInit extends bb.m_2 implements ab.a_2 {
     }
 
     @Override
-    public final Object b() {
-        final bb.d_2 viewModelClass = t_2.a(ExerciseViewModel.class);
-        return k0_2.i(this.fragment, this.storeProvider, viewModelClass);
+    public final Object invoke() {
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExerciseViewModel.class);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.storeProvider, viewModelClass, null);
     }
 }

@@ -2,12 +2,13 @@ package app.workout.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the OK click; the dialog is dismissed only when saving succeeds, so an invalid name
@@ -16,10 +17,10 @@ import g.x_2;
 public final class SaveDialogClickListener implements View.OnClickListener {
 
     public final ExerciseSaveDialogFragment fragment;
-    public final b_2 dialog;
+    public final AlertDialog dialog;
 
     public SaveDialogClickListener(
-        b_2 dialog,
+        AlertDialog dialog,
         ExerciseSaveDialogFragment exerciseSaveDialogFragment
     ) {
         this.fragment = exerciseSaveDialogFragment;
@@ -30,21 +31,21 @@ public final class SaveDialogClickListener implements View.OnClickListener {
     public final void onClick(View ignore) {
         int initTrigger = ExerciseSaveDialogFragment.INIT_TRIGGER;
         final ExerciseSaveDialogFragment fragment = this.fragment;
-        bb.l_2.e(fragment, "this$0");
-        final x_2 dialog = this.dialog;
-        bb.l_2.e(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        final AppCompatDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         ExerciseViewModel viewModel = (ExerciseViewModel) fragment.viewModel.getValue();
-        String exerciseName = viewModel.exerciseName.d();
+        String exerciseName = viewModel.exerciseName.getValue();
         boolean success;
         // A null, empty or blank name never reaches the save action and sets the localized error
         // message instead.
-        if (exerciseName == null || hb.i_2.q(exerciseName)) {
+        if (exerciseName == null || StringsKt.isBlank(exerciseName)) {
             success = false;
-            viewModel.errorMessage.k(viewModel.context.getString(R.string.name_must_not_be_empty));
+            viewModel.errorMessage.setValue(viewModel.context.getString(R.string.name_must_not_be_empty));
         } else {
             // Runs the save synchronously on this thread and waits for its Boolean result before
             // deciding to dismiss.
-            success = (Boolean) o_2.z(new SaveExerciseAction(viewModel, exerciseName, null));
+            success = new SaveExerciseAction(viewModel, exerciseName).blockingRun();
         }
         if (success) {
             dialog.dismiss();

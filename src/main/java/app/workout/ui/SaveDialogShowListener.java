@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches the save click handler once the dialog is showing, because the positive button only
@@ -12,11 +14,11 @@ import androidx.appcompat.app.b_2;
  */
 public final class SaveDialogShowListener implements DialogInterface.OnShowListener {
 
-    public final b_2 dialog;
+    public final AlertDialog dialog;
     public final ExerciseSaveDialogFragment fragment;
 
     public SaveDialogShowListener(
-        b_2 dialog,
+        AlertDialog dialog,
         ExerciseSaveDialogFragment exerciseSaveDialogFragment
     ) {
         this.dialog = dialog;
@@ -26,13 +28,13 @@ public final class SaveDialogShowListener implements DialogInterface.OnShowListe
     @Override
     public final void onShow(final DialogInterface ignore) {
         int initTrigger = ExerciseSaveDialogFragment.INIT_TRIGGER;
-        final b_2 dialog = this.dialog;
-        bb.l_2.e(dialog, "$this_apply");
+        final AlertDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         final ExerciseSaveDialogFragment fragment = this.fragment;
-        bb.l_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View.OnClickListener listener = new SaveDialogClickListener(dialog, fragment);
         // -1 is the positive button
-        Button button = dialog.h(-1);
+        Button button = dialog.getButton(-1);
         button.setOnClickListener(listener);
     }
 }

@@ -1,30 +1,34 @@
 package app.workout.ui;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
 
 import app.exercise.ExerciseListViewModel;
 
-import bb.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Lazily gets the exercise list view model from the activity store, so this screen reloads the
  * same list other fragments observe.
  */
-public final class TimerViewModelLazyInit extends bb.m_2 implements ab.a_2 {
+public final class TimerViewModelLazyInit extends Lambda implements Function0 {
 
-    public final n_2 fragment;
-    public final ab.a_2 storeProvider;
+    public final Fragment fragment;
+    public final Function0 storeProvider;
 
-    public TimerViewModelLazyInit(n_2 fragment, TimerViewModelOwnerProvider timerViewModelOwnerProvider) {
+    public TimerViewModelLazyInit(Fragment fragment, TimerViewModelOwnerProvider timerViewModelOwnerProvider) {
         super(0);
         this.fragment = fragment;
         this.storeProvider = timerViewModelOwnerProvider;
     }
 
     @Override
-    public final Object b() {
-        final bb.d_2 clazz = t_2.a(ExerciseListViewModel.class);
-        return k0_2.i(this.fragment, this.storeProvider, clazz);
+    public final Object invoke() {
+        final KClass clazz = Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.storeProvider, clazz, null);
     }
 }

@@ -1,29 +1,35 @@
 package app.workout.ui;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the activity's view model store for the exercise list view model, shared with other
  * screens of the activity.
  */
-public final class TimerViewModelOwnerProvider extends bb.m_2 implements ab.a_2 {
-    public final n_2 fragment;
+public final class TimerViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public TimerViewModelOwnerProvider(n_2 fragment) {
+    public TimerViewModelOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
-        final ComponentActivity storeOwner = this.fragment.V();
-        q lifecycleOwner =
-            this.fragment.V();
-        final n0_2 store = storeOwner.e();
-        bb.l_2.d(store, "storeOwner.viewModelStore");
-        return new fc.a_2(store, lifecycleOwner);
+    public final Object invoke() {
+        final ComponentActivity storeOwner = this.fragment.requireActivity();
+        FragmentActivity lifecycleOwner =
+            this.fragment.requireActivity();
+        final ViewModelStore store = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new ViewModelOwner(store, lifecycleOwner);
     }
 }

@@ -1,37 +1,37 @@
 package com.fentabex.intervaltimer.menu;
 
-import ab.l_2;
+import androidx.lifecycle.Observer;
 
-import androidx.lifecycle.w_2;
-
-import bb.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer. Equality follows the wrapped function so that the same
  * function counts as the same observer.
  */
-public final class FunctionObserver implements w_2, g_2 {
-    public final l_2 callback;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 function1) {
+    public FunctionObserver(Function1 function1) {
         this.callback = function1;
     }
 
-    @Override // bb.g_2
-    public final l_2 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         return this.callback;
     }
 
-    @Override // androidx.lifecycle.w_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         boolean z = false;
-        if ((obj instanceof w_2) && (obj instanceof g_2)) {
-            if (bb.l_2.a(this.callback, ((g_2) obj).a())) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            if (Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate())) {
                 z = true;
             }
         }

@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.shortcut
 
+import app.di.ShortcutStartViewModel
 import app.ui.dialog.MainSection
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
@@ -15,15 +16,15 @@ suspend fun ShortcutStartViewModel.startExerciseIntentReceived(
     try {
         // Load exercise
         val exercise = withContext(Dispatchers.IO) {
-            workoutRepository.readExercise(exerciseId)
+            repository.readExercise(exerciseId)
         }
 
         // Start exercise
-        navigator.selectSection(MainSection.WORKOUTS)
-        actions.value = ShortcutAction.StartExercise(exercise)
+        preferences.setLastSelectedMenuTab(MainSection.WORKOUTS)
+        shortcutState.value = ShortcutAction.StartExercise(exercise)
     } catch (e: Exception) {
-        actions.value = ShortcutAction.ShowErrorDialog(
-            stringResources.getString(R.string.shortcut_error_exercise_not_found, exerciseId)
+        shortcutState.value = ShortcutAction.ShowErrorDialog(
+            resourceResolver.getFormattedString(R.string.shortcut_error_exercise_not_found, exerciseId)
         )
     }
 }

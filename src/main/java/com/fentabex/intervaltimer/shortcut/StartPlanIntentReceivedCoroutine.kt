@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.shortcut
 
+import app.di.ShortcutStartViewModel
 import app.ui.dialog.MainSection
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
@@ -15,23 +16,23 @@ suspend fun ShortcutStartViewModel.startPlanIntentReceived(
     try {
         // Load plan
         val plan = withContext(Dispatchers.IO) {
-            workoutRepository.readExercisePlan(planId)
+            repository.readExercisePlan(planId)
         }
 
         // Make sure plan contains exercises
         if (plan.exercises.isNotEmpty()) {
             // Start plan
-            navigator.selectSection(MainSection.WORKOUTS)
-            actions.value = ShortcutAction.StartPlan(plan)
+            preferences.setLastSelectedMenuTab(MainSection.WORKOUTS)
+            shortcutState.value = ShortcutAction.StartPlan(plan)
         } else {
             // Otherwise show error dialog
-            actions.value = ShortcutAction.ShowErrorDialog(
-                stringResources.getString(R.string.shortcut_error_plan_contains_no_exercises, planId)
+            shortcutState.value = ShortcutAction.ShowErrorDialog(
+                resourceResolver.getFormattedString(R.string.shortcut_error_plan_contains_no_exercises, planId)
             )
         }
     } catch (e: Exception) {
-        actions.value = ShortcutAction.ShowErrorDialog(
-            stringResources.getString(R.string.shortcut_error_plan_not_found, planId)
+        shortcutState.value = ShortcutAction.ShowErrorDialog(
+            resourceResolver.getFormattedString(R.string.shortcut_error_plan_not_found, planId)
         )
     }
 }

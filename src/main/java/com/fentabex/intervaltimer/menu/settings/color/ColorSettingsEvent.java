@@ -7,7 +7,6 @@ import bb.Intrinsics;
 
 import app.ui.colorpicker.ColorTheme;
 
-import u.OptionsProvider;
 
 /**
  * Events the color screen emits to open a dialog.
@@ -33,7 +32,7 @@ public abstract class ColorSettingsEvent {
         public final int hashCode() {
             // Combines fields with multiplier 31; for example ordinal 2 gives a start of 62 before
             // the title is mixed in.
-            int result = OptionsProvider.ordinal(timerColorType) * 31;
+            int result = (timerColorType - 1) * 31;
             int combined = (e_2.c(dialogTitle, result, 31) + initialColor) * 31;
             int alpha = this.showAlphaSlider ? 1 : 0;
             // The flag adds 1 when true and 0 when false.

@@ -79,7 +79,7 @@ public final class ColorSettingsViewModel extends ViewModel {
                         resolver.getString(R.string.setting_color_finish));
                 break;
             default:
-                throw new pa.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // An observable that has not been set yet yields null. It then falls back to the shared
         // default foreground or to the phase's own default background, so the dialog always opens
@@ -135,7 +135,7 @@ public final class ColorSettingsViewModel extends ViewModel {
                 }
                 break;
             default:
-                throw new pa.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         int argb = color.intValue();
         // The original 1-based type is passed on, not the index, so the dialog result can be

@@ -10,7 +10,6 @@ import pa.j_2;
 
 import app.prefs.PreferenceStore;
 
-import u.g_2;
 
 /**
  * Handles a chosen countdown start time. It assumes the action is a start dialog request, and any
@@ -36,7 +35,7 @@ public final class CountdownSelectedHandler extends m_2 implements l_2 {
             countdownText = viewModel.countdownStartText;
         }
         countdownText.k(viewModel.formatSeconds(value));
-        int ordinal = g_2.b(signalSettingsType);
+        int ordinal = (signalSettingsType - 1);
         PreferenceStore preferences = viewModel.preferences;
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -1,14 +1,11 @@
 package com.fentabex.intervaltimer.menu.settings.signal;
 
-import androidx.recyclerview.widget.o_2;
-
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SignalSettingsTypes;
 
 import app.sound.Sound;
 
-import u.g_2;
 
 /**
  * One-shot UI requests sent from the signal settings model to the activity. Each subclass has
@@ -33,8 +30,8 @@ public abstract class SignalSettingsAction {
 
         @Override
         public final String toString() {
-            return o_2.a(new StringBuilder("ShowSoundSelectionDialog(initialSelectedSound=").append(initialSelectedSound)
-                    .append(", revalidateSounds=").append(revalidateSounds).append(", alternateSignal="), alternateSignal, ')');
+            return new StringBuilder("ShowSoundSelectionDialog(initialSelectedSound=").append(initialSelectedSound)
+                    .append(", revalidateSounds=").append(revalidateSounds).append(", alternateSignal=").append(alternateSignal).append(')').toString();
         }
 
         @Override
@@ -47,7 +44,7 @@ public abstract class SignalSettingsAction {
             }
             SignalSettingsAction.ShowSoundSelectionDialog other = (SignalSettingsAction.ShowSoundSelectionDialog) o;
             Sound otherSound = other.initialSelectedSound;
-            if (!l_2.a(initialSelectedSound, otherSound)) {
+            if (!Intrinsics.areEqual(initialSelectedSound, otherSound)) {
                 return false;
             }
             if (revalidateSounds != other.revalidateSounds) {
@@ -92,12 +89,12 @@ public abstract class SignalSettingsAction {
         public final int hashCode() {
             // The type is hashed through its ordinal, matching how the other classes here convert
             // a type.
-            return g_2.b(signalSettingsType);
+            return (signalSettingsType - 1);
         }
 
         @Override
         public final String toString() {
-            return "ShowAdditionalSignalSettings(signalSettingsType=" + SignalSettingsTypes.toDisplayString(signalSettingsType) + ")";
+            return "ShowAdditionalSignalSettings(signalSettingsType=" + SignalSettingsTypes.toKey(signalSettingsType) + ")";
         }
     }
 
@@ -145,14 +142,14 @@ public abstract class SignalSettingsAction {
             // Example with initial 5 and bounds 0..59: ((5*31+0)*31+59)*31 = 150784, and the
             // type's ordinal is then added.
             int result = ((initialTimeSeconds * 31 + minTimeSeconds) * 31 + maxTimeSeconds) * 31;
-            return g_2.b(signalSettingsType) + result;
+            return (signalSettingsType - 1) + result;
         }
 
         @Override
         public final String toString() {
             return "ShowCountDownStartTimeSelectionDialog(initialTimeSeconds=" + initialTimeSeconds + ", minTimeSeconds="
                     + minTimeSeconds + ", maxTimeSeconds=" + maxTimeSeconds + ", signalSettingsType="
-                    + SignalSettingsTypes.toDisplayString(signalSettingsType) + ")";
+                    + SignalSettingsTypes.toKey(signalSettingsType) + ")";
         }
     }
 
@@ -198,14 +195,14 @@ public abstract class SignalSettingsAction {
         @Override
         public final int hashCode() {
             int result = ((initialTimeSeconds * 31 + minTimeSeconds) * 31 + maxTimeSeconds) * 31;
-            return g_2.b(signalSettingsType) + result;
+            return (signalSettingsType - 1) + result;
         }
 
         @Override
         public final String toString() {
             return "ShowCountDownEndTimeSelectionDialog(initialTimeSeconds=" + initialTimeSeconds + ", minTimeSeconds="
                     + minTimeSeconds + ", maxTimeSeconds=" + maxTimeSeconds + ", signalSettingsType="
-                    + SignalSettingsTypes.toDisplayString(signalSettingsType) + ")";
+                    + SignalSettingsTypes.toKey(signalSettingsType) + ")";
         }
     }
 }

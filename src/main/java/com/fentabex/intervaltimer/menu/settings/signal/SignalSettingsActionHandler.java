@@ -86,7 +86,7 @@ public final class SignalSettingsActionHandler extends m_2 implements l_2 {
                 Intent intent = new Intent(activity, AdditionalSignalSettingsActivity.class);
                 // The type crosses the intent as its name and is read back with valueOf, so both
                 // sides must use the same naming.
-                intent.putExtra("EXTRA_SIGNAL_TYPE", SignalSettingsTypes.nameOf(signalSettingsType));
+                intent.putExtra("EXTRA_SIGNAL_TYPE", SignalSettingsTypes.toKey(signalSettingsType));
                 activity.startActivity(intent);
             }
         }

@@ -33,7 +33,7 @@ public final class SignalSettingsActionObserver implements Observer, g_2 {
         // Only objects that are both an Observer and expose a handler through a() can be equal.
         if (other instanceof Observer && other instanceof g_2) {
             l_2 otherHandler = ((g_2) other).a();
-            equal = bb.l_2.a(handler, otherHandler);
+            equal = kotlin.jvm.internal.Intrinsics.areEqual(handler, otherHandler);
         } else {
             equal = false;
         }

@@ -21,7 +21,6 @@ import livedata.SingleLiveEvent;
 
 import app.settings.SignalSettingsTypes;
 
-import u.g_2;
 
 /**
  * Screen for one signal type, which is picked by the name in the "EXTRA_SIGNAL_TYPE" extra.
@@ -29,7 +28,7 @@ import u.g_2;
  */
 public final class SignalSettingsActivity extends h_2 {
     public static final int NO_ACTION;
-    public final pa.b_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     static {
         NO_ACTION = 0;
@@ -50,13 +49,13 @@ public final class SignalSettingsActivity extends h_2 {
         if (extras != null) {
             String signalTypeName = extras.getString("EXTRA_SIGNAL_TYPE");
             if (signalTypeName != null) {
-                int signalSettingsType = SignalSettingsTypes.valueOf(signalTypeName);
+                int signalSettingsType = SignalSettingsTypes.fromName(signalTypeName);
                 // The result is set before the setup below runs, so the caller gets -1 however the
                 // screen is left.
                 setResult(-1);
                 // This ordinal is zero-based, while the type checks below compare the raw value,
                 // which is one greater: ordinal 2 is type 3, rest.
-                int ordinal = g_2.b(signalSettingsType);
+                int ordinal = (signalSettingsType - 1);
                 int settingsNameRes;
                 switch (ordinal) {
                     case 0:
@@ -76,7 +75,7 @@ public final class SignalSettingsActivity extends h_2 {
                         break;
                     default:
                         // Any ordinal outside 0..4 has no title and is rejected.
-                        throw new pa.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 setTitle(getString(settingsNameRes));
                 SignalSettingsViewModel model = getViewModel();
@@ -134,7 +133,7 @@ public final class SignalSettingsActivity extends h_2 {
         ViewModelParametersProvider parametersProvider = new ViewModelParametersProvider(this);
         // The view model is created lazily on first getViewModel, using this activity's
         // ViewModelStore.
-        viewModel = o6.a_2.d(new SignalSettingsViewModelProvider(this, parametersProvider));
+        viewModel = kotlin.LazyKt.lazy(new SignalSettingsViewModelProvider(this, parametersProvider));
     }
 
     @Override

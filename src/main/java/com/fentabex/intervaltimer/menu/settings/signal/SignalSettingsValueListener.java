@@ -11,7 +11,6 @@ import pa.j_2;
 
 import app.prefs.PreferenceStore;
 
-import u.g_2;
 
 /**
  * A [Function1] which is called, when new setting value was chosen from settings.
@@ -38,8 +37,8 @@ public final class SignalSettingsValueListener extends m_2 implements l_2<Intege
         // The action is cast unchecked, so this listener may only be built for a
         // ShowCountdownEndTimeSelectionDialog action; any other action throws ClassCastException
         // when a value arrives.
-        int settingsType = ((SignalSettingsAction.ShowCountdownEndTimeSelectionDialog) this.action).signalSettingsType;
-        k_2.e(settingsType, "signalSettingsType");
+        int settingsType = ((SignalSettingsAction.ShowCountDownEndTimeSelectionDialog) this.action).signalSettingsType;
+        if (settingsType == 0) throw new NullPointerException("signalSettingsType");
         PreferenceStore preferenceStore = viewModel.preferences;
         // Only type 4 has its own view-model field and text; every other type writes the shared
         // countdown end fields.
@@ -54,7 +53,7 @@ public final class SignalSettingsValueListener extends m_2 implements l_2<Intege
         }
         // The persisted key is picked by ordinal, independent of the branch above; ordinals
         // outside 0..3 update the screen but store nothing.
-        int ordinal = g_2.b(settingsType);
+        int ordinal = (settingsType - 1);
         if (ordinal == 0) {
             preferenceStore.setPrepareCountdownEndSeconds(intValue);
         } else if (ordinal == 1) {

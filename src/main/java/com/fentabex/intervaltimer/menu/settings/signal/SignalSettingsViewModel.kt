@@ -241,7 +241,7 @@ class SignalSettingsViewModel(
      * savedCountSignal for the current type.
      */
     fun postCountChange(isDefault: Boolean){
-        events.value=SignalSettingsAction.ShowCountdownEndTimeSelectionDialog(
+        events.value=SignalSettingsAction.ShowCountDownEndTimeSelectionDialog(
             if(isDefault)activeCountSignal else savedCountSignal,
             if(isDefault)REST_PLAN else signalSettingsType
         )
@@ -251,7 +251,7 @@ class SignalSettingsViewModel(
      * Mirrors postCountChange, using the time-signal values.
      */
     fun postTimeChange(isDefault: Boolean){
-        events.value=SignalSettingsAction.ShowCountdownStartTimeSelectionDialog(
+        events.value=SignalSettingsAction.ShowCountDownStartTimeSelectionDialog(
             if(isDefault)activeTimeSignal else savedTimeSignal,
             if(isDefault)REST_PLAN else signalSettingsType
         )

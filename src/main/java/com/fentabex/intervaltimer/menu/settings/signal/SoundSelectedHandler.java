@@ -10,7 +10,6 @@ import app.prefs.PreferenceStore;
 
 import app.sound.Sound;
 
-import u.g_2;
 
 /**
  * Saves a chosen sound for either the screen's main signal or the rest plan alternate, updating
@@ -39,7 +38,7 @@ public final class SoundSelectedHandler extends m_2 implements l_2 {
             viewModel.sound = sound;
             viewModel.soundTitle.k(title);
             int signalSettingsType = viewModel.signalSettingsType;
-            int ordinal = g_2.b(signalSettingsType);
+            int ordinal = (signalSettingsType - 1);
             if (ordinal == 0) {
                 preferences.setPrepareSound(key);
             } else if (ordinal == 1) {

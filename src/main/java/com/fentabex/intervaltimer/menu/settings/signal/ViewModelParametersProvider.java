@@ -21,6 +21,6 @@ public final class ViewModelParametersProvider extends m_2 implements ab.a_2 {
     public final Object b() {
         ComponentActivity activity = this.activity;
         ViewModelStore store = activity.getViewModelStore();
-        return new fc.a_2(store, activity);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, activity);
     }
 }

@@ -17,19 +17,19 @@ class ExerciseCopyConfirmCoroutine(
         viewModel.workoutRepository.createExercise(viewModel.buildExercise().apply {
             this.name = name
             // A copy always starts unfavourited.
-            isFavourite = false
+            favourite = false
         })
         try {
-            viewModel.events.value = ExerciseDetailEvent.ExerciseCopiedEvent
+            viewModel.events.value = ExerciseDetailEvent.DismissDialog.INSTANCE
             null
         } catch (e: DomainException) {
-            viewModel.resourceResolver.getString(p0_2.k(e))
+            viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         } catch (e: Exception) {
-            viewModel.resourceResolver.getString(p0_2.k(e))
+            viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         }
     } catch (e: DomainException) {
-        viewModel.resourceResolver.getString(p0_2.k(e))
+        viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
     } catch (e: Exception) {
-        viewModel.resourceResolver.getString(p0_2.k(e))
+        viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
     }
 }

@@ -12,6 +12,6 @@ class ExerciseDeleteConfirmCoroutine(
         // The delete event is sent only after this returns; a throwing delete sends none.
         withContext(Dispatchers.IO) { viewModel.workoutRepository.deleteExercise(exercise.name) }
 
-        viewModel.events.value = ExerciseDetailEvent.ExerciseDeleteEvent(exercise.name)
+        viewModel.events.value = ExerciseDetailEvent.FinishActivityWithResult(exercise.name)
     }
 }

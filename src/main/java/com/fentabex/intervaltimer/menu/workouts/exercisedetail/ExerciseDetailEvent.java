@@ -1,9 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail;
 
-import androidx.fragment.app.s0_2;
-
 import app.customInterval.CustomIntervalListItem;
-import enums.UnboxedEnums;
 import app.exercise.settings.ExerciseSettingsItem;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 
@@ -39,7 +36,7 @@ public abstract class ExerciseDetailEvent {
         @Override
         public final String toString() {
             return new StringBuilder("ShowTimeConfigDialog(dialogTitle=").append(dialogTitle)
-                    .append(", exerciseTimeType=").append(s0_2.k(exerciseTimeType)).append(", initialTimeValue=")
+                    .append(", exerciseTimeType=").append(exerciseTimeType).append(", initialTimeValue=")
                     .append(initialTimeValue).append(", minSeconds=").append(minSeconds).append(')').toString();
         }
 
@@ -70,7 +67,7 @@ public abstract class ExerciseDetailEvent {
             // Objects.equals. Each step multiplies by 31 and adds the next field, e.g. title hash
             // 10, type hash 2, initial 30, min 0 gives ((10*31+2)*31+30)*31+0 = 300药 too;
             // precisely 312*31=9672, +30=9702, *31=300762.
-            int result = dialogTitle.hashCode() * 31 + UnboxedEnums.hashCodeOf(exerciseTimeType);
+            int result = dialogTitle.hashCode() * 31 + exerciseTimeType;
             result = result * 31 + initialTimeValue;
             return result * 31 + minSeconds;
         }
@@ -105,7 +102,7 @@ public abstract class ExerciseDetailEvent {
         @Override
         public final String toString() {
             return new StringBuilder("ShowTimeRepetitionsConfigDialog(dialogTitle=").append(dialogTitle)
-                    .append(", exerciseTimeType=").append(s0_2.k(exerciseTimeType)).append(", initialTimeValue=")
+                    .append(", exerciseTimeType=").append(exerciseTimeType).append(", initialTimeValue=")
                     .append(initialTimeValue).append(", initialRepetitions=").append(initialRepetitions)
                     .append(", minSeconds=").append(minSeconds).append(", initAsRepetitions=")
                     .append(initAsRepetitions).append(')').toString();
@@ -142,7 +139,7 @@ public abstract class ExerciseDetailEvent {
         public final int hashCode() {
             // dialogTitle must not be null, or hashCode throws. Fields are folded in the same
             // order equals checks them.
-            int result = dialogTitle.hashCode() * 31 + UnboxedEnums.hashCodeOf(exerciseTimeType);
+            int result = dialogTitle.hashCode() * 31 + exerciseTimeType;
             result = result * 31 + initialTimeValue;
             result = result * 31 + initialRepetitions;
             result = result * 31 + minSeconds;

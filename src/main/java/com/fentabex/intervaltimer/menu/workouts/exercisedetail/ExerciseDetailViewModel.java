@@ -1,40 +1,38 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail;
 
-import androidx.appcompat.widget.o_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import com.google.android.gms.internal.ads.f9_2;
+import app.customInterval.EmptyListVisibilityMapper;
+import app.customInterval.ExerciseNameMapper;
+import app.customInterval.ItemsVisibilityMapper;
+import app.di.ShortcutService;
+import app.exercise.settings.ExerciseSettingsItem;
+import app.resources.ResourceResolver;
+
 import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.VoiceAssistantSettings;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
-import coroutines.ViewModelCoroutineScopes;
 import app.customInterval.CustomIntervalListItem;
 import app.customInterval.ExerciseSummaryMapper;
-import custominterval.IntervalCountMapper;
 import app.customInterval.InverseVisibilityMapper;
 import app.customInterval.VisibilityFromBooleanMapper;
-import custominterval.WorkTotalIntervalsMapper;
-import custominterval.WorkTotalVisibilityMapper;
-import errors.NoWhenBranchMatchedException;
-import events.SingleLiveEvent;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import livedata.SingleLiveEvent;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import formatting.TemplateFormatter;
 import app.prefs.PreferenceStore;
-import resources.ResourceResolver;
-import runtime.EnumCheck;
-import runtime.Intrinsics;
 import app.exercise.settings.OverrideSettings;
-import settings.VoiceAssistantSettingsState;
-import shortcuts.ShortcutService;
-import text.StringTrimmer;
-import text.StringUtils;
 import zalsarex.ZalsaRexService;
 
 import java.util.ArrayList;
@@ -48,13 +46,13 @@ import java.util.Random;
 public final class ExerciseDetailViewModel extends ViewModel {
     public static final CustomIntervalPhaseType DEFAULT_PHASE_TYPE = CustomIntervalPhaseType.WORK;
     public Exercise exercise;
-    public int exerciseDetailMode;
+    public ExerciseDetailMode exerciseDetailMode;
     public boolean isCustomRepetitionsEnabled;
     public boolean isDirty;
     public boolean isLastRestSkipped;
     public boolean isRepetitionsTime;
     public boolean isRepetitionsWork;
-    public VoiceAssistantSettingsState voiceAssistantState;
+    public ExerciseSettingsItem voiceAssistantState;
     public final PreferenceStore preferences;
     public final ShortcutService shortcutService;
     public final ResourceResolver resourceResolver;
@@ -109,7 +107,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             }
             String name = this.nameInput.getValue();
             Intrinsics.checkNotNull(name);
-            String trim = StringTrimmer.trim(StringUtils.replace(name, "\n", "")).toString();
+            String trim = StringsKt.trim(StringsKt.replace(name, "\n", "", false)).toString();
             // The per-phase totals and the interval count are already multiplied by the repetition
             // count, so callers must not multiply them again.
             int sumPhaseDuration = sumPhaseDuration(items, CustomIntervalPhaseType.PREPARE) * repetitions;
@@ -121,7 +119,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             // In time mode the repetitions text is a time, so the factor above stays 1 and the
             // parsed value goes in as its own field.
             if (this.isCustomRepetitionsEnabled && (repetitions2 = this.repetitionsTextList.getValue()) != null) {
-                num = p0_2.f(repetitions2);
+                num = p0_2.parseTime(repetitions2);
             } else {
                 num = null;
             }
@@ -131,32 +129,32 @@ public final class ExerciseDetailViewModel extends ViewModel {
             boolean booleanValue = bool == null ? Boolean.FALSE : bool;
             String str = this.notesData.getValue();
             // Blank or whitespace-only notes are stored as null, never as an empty string.
-            String notes = str != null ? StringUtils.isBlank(str) ? null : str : null;
+            String notes = str != null ? StringsKt.isBlank(str) ? null : str : null;
             String description = this.descriptionData.getValue();
 
-            VoiceAssistantSettingsState voiceAssistantSettingsState = this.voiceAssistantState;
+            ExerciseSettingsItem voiceAssistantSettingsState = this.voiceAssistantState;
             Boolean bool2 = voiceAssistantSettingsState != null ? voiceAssistantSettingsState.doLastRest : null;
             Boolean bool3 = voiceAssistantSettingsState != null ? voiceAssistantSettingsState.countUpTimer : null;
             if (voiceAssistantSettingsState != null) {
                 OverrideSettings voiceAssistantSettings2 = voiceAssistantSettingsState.voiceAssistantSettings;
                 if (voiceAssistantSettings2 != null) {
-                    voiceAssistantSettings = new VoiceAssistantSettings(voiceAssistantSettings2.overrideVoiceAssistantEnabled, voiceAssistantSettings2.speakSeconds, voiceAssistantSettings2.speakRepetitions, voiceAssistantSettings2.speakPhase, voiceAssistantSettings2.speakNotes, voiceAssistantSettings2.speakRest, voiceAssistantSettings2.speakTotal, voiceAssistantSettings2.speakEnd, voiceAssistantSettings2.speakRemaining, voiceAssistantSettings2.speakCountdown);
+                    voiceAssistantSettings = new VoiceAssistantSettings(voiceAssistantSettings2.voiceAssistantEnabled, voiceAssistantSettings2.readExerciseName, voiceAssistantSettings2.readPhaseName, voiceAssistantSettings2.readPhaseDuration, voiceAssistantSettings2.readIteration, voiceAssistantSettings2.readCountdown, voiceAssistantSettings2.readNotes, voiceAssistantSettings2.readHalftime, voiceAssistantSettings2.readTimeLeft, voiceAssistantSettings2.readEverySeconds);
                 }
             }
             boolean lastRestSkipped = this.isLastRestSkipped;
 
-            ArrayList<CustomInterval> list = new ArrayList<>(CollectionSizes.sizeOrDefault(items));
+            ArrayList<CustomInterval> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (CustomIntervalListItem listItem : items) {
                 list.add(new CustomInterval(listItem.name, listItem.timeSeconds, listItem.phaseType, listItem.manualRepetitions));
             }
             // The Exercise gets a copy of the mapped list.
-            ArrayList intervals = CollectionUtils.copy(list);
+            ArrayList intervals = new ArrayList<>(list);
 
             exercise = new Exercise(trim, sumPhaseDuration, sumPhaseDuration2, null, sumPhaseDuration3, size, num, booleanValue, notes, description, bool2, bool3, voiceAssistantSettings, lastRestSkipped, intervals);
         } else {
             String name = this.nameInput.getValue();
             Intrinsics.checkNotNull(name);
-            String trim2 = StringTrimmer.trim(StringUtils.replace(name, "\n", "")).toString();
+            String trim2 = StringsKt.trim(StringsKt.replace(name, "\n", "", false)).toString();
             Integer value = this.repetitionsData.getValue();
             Intrinsics.checkNotNull(value);
             int intValue = value.intValue();
@@ -181,7 +179,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             String text2;
             Integer intOrNull;
             if (this.isRepetitionsWork && (text2 = this.repetitionsText.getValue()) != null) {
-                intOrNull = p0_2.f(text2);
+                intOrNull = p0_2.parseTime(text2);
             } else {
                 intOrNull = null;
             }
@@ -189,20 +187,20 @@ public final class ExerciseDetailViewModel extends ViewModel {
             Boolean bool = this.isVoiceEnabled.getValue();
             boolean booleanValue = bool == null ? Boolean.FALSE : bool;
             String str4 = this.notesData.getValue();
-            String notes = str4 != null ? StringUtils.isBlank(str4) ? null : str4 : null;
+            String notes = str4 != null ? StringsKt.isBlank(str4) ? null : str4 : null;
             String str2 = this.descriptionData.getValue();
 
-            VoiceAssistantSettingsState voiceAssistantSettingsState = this.voiceAssistantState;
+            ExerciseSettingsItem voiceAssistantSettingsState = this.voiceAssistantState;
             Boolean bool2 = voiceAssistantSettingsState != null ? voiceAssistantSettingsState.doLastRest : null;
             Boolean bool3 = voiceAssistantSettingsState != null ? voiceAssistantSettingsState.countUpTimer : null;
             if (voiceAssistantSettingsState != null) {
                 OverrideSettings voiceAssistantSettings3 = voiceAssistantSettingsState.voiceAssistantSettings;
                 if (voiceAssistantSettings3 != null) {
-                    voiceAssistantSettings = new VoiceAssistantSettings(voiceAssistantSettings3.overrideVoiceAssistantEnabled, voiceAssistantSettings3.speakSeconds, voiceAssistantSettings3.speakRepetitions, voiceAssistantSettings3.speakPhase, voiceAssistantSettings3.speakNotes, voiceAssistantSettings3.speakRest, voiceAssistantSettings3.speakTotal, voiceAssistantSettings3.speakEnd, voiceAssistantSettings3.speakRemaining, voiceAssistantSettings3.speakCountdown);
+                    voiceAssistantSettings = new VoiceAssistantSettings(voiceAssistantSettings3.voiceAssistantEnabled, voiceAssistantSettings3.readExerciseName, voiceAssistantSettings3.readPhaseName, voiceAssistantSettings3.readPhaseDuration, voiceAssistantSettings3.readIteration, voiceAssistantSettings3.readCountdown, voiceAssistantSettings3.readNotes, voiceAssistantSettings3.readHalftime, voiceAssistantSettings3.readTimeLeft, voiceAssistantSettings3.readEverySeconds);
                 }
             }
 
-            exercise = new Exercise(trim2, intValue, workTime, workRepetitions, intValue2, repetitionCount, intOrNull, booleanValue, notes, str2, bool2, bool3, voiceAssistantSettings, false, null, 24576, null);
+            exercise = new Exercise(trim2, intValue, workTime, workRepetitions, intValue2, repetitionCount, intOrNull, booleanValue, notes, str2, bool2, bool3, voiceAssistantSettings, false, null);
         }
         return exercise;
     }
@@ -232,19 +230,19 @@ public final class ExerciseDetailViewModel extends ViewModel {
             }
             ResourceResolver resolver = this.resourceResolver;
             if (totalSeconds > 0) {
-                return TemplateFormatter.format("", manualRepetitionIntervalsExist ? "> " : "",
-                        p0_2.h(totalSeconds,
+                return "" + (manualRepetitionIntervalsExist ? "> " : "") +
+                        p0_2.formatDurationUnspaced(totalSeconds,
                         resolver.getString(R.string.statistics_chart_duration_suffix_seconds),
                         resolver.getString(R.string.statistics_chart_duration_suffix_minutes),
                         resolver.getString(R.string.statistics_chart_duration_suffix_hours),
-                        false));
+                        false);
             }
             // When only repetition-counted intervals exist, the short repetitions label is shown
             // instead of a zero time.
             if (manualRepetitionIntervalsExist) {
                 str = resolver.getString(R.string.timer_config_repetitions_short);
             }
-            return f9_2.e("", str);
+            return "" + str;
         }
         return str;
     }
@@ -267,7 +265,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
     public final boolean validateInput() {
         boolean areEqual;
         CharSequence value = this.nameInput.getValue();
-        boolean z = value == null || StringUtils.isBlank(value);
+        boolean z = value == null || StringsKt.isBlank(value);
         if (z) {
             this.nameError.setValue(this.resourceResolver.getString(R.string.name_must_not_be_empty));
             areEqual = false;
@@ -302,7 +300,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             String string = this.repetitionsText.getValue();
             Integer intOrNull;
             if (string != null) {
-                intOrNull = p0_2.f(string);
+                intOrNull = p0_2.parseTime(string);
             } else {
                 intOrNull = null;
             }
@@ -326,7 +324,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             String textRepetitionList = this.repetitionsTextList.getValue();
             Integer intOrNullTextList = null;
             if (textRepetitionList != null) {
-                intOrNullTextList = p0_2.f(textRepetitionList);
+                intOrNullTextList = p0_2.parseTime(textRepetitionList);
             }
             List<CustomIntervalListItem> items = this.customIntervals.getValue();
             // Seconds that pass before the first work interval starts
@@ -358,15 +356,15 @@ public final class ExerciseDetailViewModel extends ViewModel {
         if (validateInput()) {
             // Mode 0 means it was never set. Mode 1 inserts a new exercise, and any other mode
             // updates the existing one.
-            int mode = this.exerciseDetailMode;
-            if (mode == 0) {
+            ExerciseDetailMode mode = this.exerciseDetailMode;
+            if (mode == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("exerciseDetailMode");
                 throw null;
             }
-            if (mode == 1) {
-                o_2.v(ViewModelCoroutineScopes.getViewModelScope(this), null, new SaveNewExerciseCoroutine(this, null), 3);
+            if (mode == ExerciseDetailMode.CREATE) {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveNewExerciseCoroutine(this).run(continuation));
             } else {
-                o_2.v(ViewModelCoroutineScopes.getViewModelScope(this), null, new UpdateExerciseCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateExerciseCoroutine(this).run(continuation));
             }
         }
     }
@@ -375,16 +373,16 @@ public final class ExerciseDetailViewModel extends ViewModel {
      * Stores the overrides and publishes how many of them differ from the global preferences. A
      * null field means no override and is not counted.
      */
-    public final void setVoiceAssistantState(VoiceAssistantSettingsState voiceAssistantState) {
+    public final void setVoiceAssistantState(ExerciseSettingsItem voiceAssistantState) {
         this.voiceAssistantState = voiceAssistantState;
         MutableLiveData<Integer> mutableLiveData = this.changeCount;
         // Number of settings that differ from the global preferences
         int changeCount = 0;
         if (voiceAssistantState != null) {
             PreferenceStore receiver = this.preferences;
-            Intrinsics.checkParameterIsNotNull(receiver, "preferences");
+            Intrinsics.checkNotNullParameter(receiver, "preferences");
             Boolean doLastRest = voiceAssistantState.doLastRest;
-            if (doLastRest != null && !Intrinsics.areEqual(doLastRest, receiver.isDoLastRest())) {
+            if (doLastRest != null && !Intrinsics.areEqual(doLastRest, receiver.isDoLastRestExercise())) {
                 changeCount = 1;
             }
             Boolean countUpTimer = voiceAssistantState.countUpTimer;
@@ -393,47 +391,47 @@ public final class ExerciseDetailViewModel extends ViewModel {
             }
             OverrideSettings voiceAssistantSettings = voiceAssistantState.voiceAssistantSettings;
             if (voiceAssistantSettings != null) {
-                Boolean overrideVoiceAssistantEnabled = voiceAssistantSettings.overrideVoiceAssistantEnabled;
+                Boolean overrideVoiceAssistantEnabled = voiceAssistantSettings.voiceAssistantEnabled;
                 if (overrideVoiceAssistantEnabled != null && !Intrinsics.areEqual(overrideVoiceAssistantEnabled, receiver.isVoiceAssistantEnabled())) {
                     changeCount++;
                 }
                 // The speak options count only when the voice assistant ends up enabled, either by
                 // override or by the global setting when there is no override.
-                if (Intrinsics.areEqual(voiceAssistantSettings.overrideVoiceAssistantEnabled, Boolean.TRUE) || voiceAssistantSettings.overrideVoiceAssistantEnabled == null && receiver.isVoiceAssistantEnabled()) {
-                    Boolean speakSeconds = voiceAssistantSettings.speakSeconds;
-                    if (speakSeconds != null && !Intrinsics.areEqual(speakSeconds, receiver.isSpeakSeconds())) {
+                if (Intrinsics.areEqual(voiceAssistantSettings.voiceAssistantEnabled, Boolean.TRUE) || voiceAssistantSettings.voiceAssistantEnabled == null && receiver.isVoiceAssistantEnabled()) {
+                    Boolean speakSeconds = voiceAssistantSettings.readExerciseName;
+                    if (speakSeconds != null && !Intrinsics.areEqual(speakSeconds, receiver.isReadExerciseName())) {
                         changeCount++;
                     }
-                    Boolean speakRepetitions = voiceAssistantSettings.speakRepetitions;
-                    if (speakRepetitions != null && !Intrinsics.areEqual(speakRepetitions, receiver.isSpeakRepetitions())) {
+                    Boolean speakRepetitions = voiceAssistantSettings.readPhaseName;
+                    if (speakRepetitions != null && !Intrinsics.areEqual(speakRepetitions, receiver.isReadPhaseName())) {
                         changeCount++;
                     }
-                    Boolean speakPhase = voiceAssistantSettings.speakPhase;
-                    if (speakPhase != null && !Intrinsics.areEqual(speakPhase, receiver.isSpeakPhase())) {
+                    Boolean speakPhase = voiceAssistantSettings.readPhaseDuration;
+                    if (speakPhase != null && !Intrinsics.areEqual(speakPhase, receiver.isReadPhaseDuration())) {
                         changeCount++;
                     }
-                    Boolean speakNotes = voiceAssistantSettings.speakNotes;
-                    if (speakNotes != null && !Intrinsics.areEqual(speakNotes, receiver.isSpeakNotes())) {
+                    Boolean speakNotes = voiceAssistantSettings.readIteration;
+                    if (speakNotes != null && !Intrinsics.areEqual(speakNotes, receiver.isReadIteration())) {
                         changeCount++;
                     }
-                    Boolean speakRest = voiceAssistantSettings.speakRest;
-                    if (speakRest != null && !Intrinsics.areEqual(speakRest, receiver.isSpeakRest())) {
+                    Boolean speakRest = voiceAssistantSettings.readCountdown;
+                    if (speakRest != null && !Intrinsics.areEqual(speakRest, receiver.isReadCountDown())) {
                         changeCount++;
                     }
-                    Boolean speakTotal = voiceAssistantSettings.speakTotal;
-                    if (speakTotal != null && !Intrinsics.areEqual(speakTotal, receiver.isSpeakTotal())) {
+                    Boolean speakTotal = voiceAssistantSettings.readNotes;
+                    if (speakTotal != null && !Intrinsics.areEqual(speakTotal, receiver.isReadNotes())) {
                         changeCount++;
                     }
-                    Boolean speakEnd = voiceAssistantSettings.speakEnd;
-                    if (speakEnd != null && !Intrinsics.areEqual(speakEnd, receiver.isSpeakEnd())) {
+                    Boolean speakEnd = voiceAssistantSettings.readHalftime;
+                    if (speakEnd != null && !Intrinsics.areEqual(speakEnd, receiver.isReadHalftime())) {
                         changeCount++;
                     }
-                    Boolean speakRemaining = voiceAssistantSettings.speakRemaining;
-                    if (speakRemaining != null && !Intrinsics.areEqual(speakRemaining, receiver.isSpeakRemaining())) {
+                    Boolean speakRemaining = voiceAssistantSettings.readTimeLeft;
+                    if (speakRemaining != null && !Intrinsics.areEqual(speakRemaining, receiver.isReadTimeLeft())) {
                         changeCount++;
                     }
-                    Boolean speakCountdown = voiceAssistantSettings.speakCountdown;
-                    if (speakCountdown != null && !Intrinsics.areEqual(speakCountdown, receiver.isSpeakCountdown())) {
+                    Boolean speakCountdown = voiceAssistantSettings.readEverySeconds;
+                    if (speakCountdown != null && !Intrinsics.areEqual(speakCountdown, receiver.isReadEveryXSeconds())) {
                         changeCount++;
                     }
                 }
@@ -444,11 +442,11 @@ public final class ExerciseDetailViewModel extends ViewModel {
 
     public ExerciseDetailViewModel(ResourceResolver resourceResolver, PreferenceStore preferences, ShortcutService shortcutService, WorkoutRepository workoutRepository, ZalsaRexService zalsaRexService) {
         super();
-        Intrinsics.checkParameterIsNotNull(workoutRepository, "workoutRepository");
-        Intrinsics.checkParameterIsNotNull(zalsaRexService, "zalsaRexService");
-        Intrinsics.checkParameterIsNotNull(shortcutService, "shortcutService");
-        Intrinsics.checkParameterIsNotNull(resourceResolver, "resourceResolver");
-        Intrinsics.checkParameterIsNotNull(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(workoutRepository, "workoutRepository");
+        Intrinsics.checkNotNullParameter(zalsaRexService, "zalsaRexService");
+        Intrinsics.checkNotNullParameter(shortcutService, "shortcutService");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.workoutRepository = workoutRepository;
         this.zalsaRexService = zalsaRexService;
         this.shortcutService = shortcutService;
@@ -496,14 +494,14 @@ public final class ExerciseDetailViewModel extends ViewModel {
         this.durationSummary = durationSummaryData;
 
         MediatorLiveData<String> intervalCountData = new MediatorLiveData<>();
-        intervalCountData.addSource(this.customIntervals, new ObserverWrapper(new IntervalCountMapper(intervalCountData, this)));
+        intervalCountData.addSource(this.customIntervals, new ObserverWrapper(new ExerciseNameMapper(intervalCountData, this)));
         this.intervalCount = intervalCountData;
 
         MediatorLiveData<Integer> workTotalSecondsData = new MediatorLiveData<>();
-        workTotalSecondsData.addSource(this.customIntervals, new ObserverWrapper(new WorkTotalIntervalsMapper(workTotalSecondsData, this)));
+        workTotalSecondsData.addSource(this.customIntervals, new ObserverWrapper(new EmptyListVisibilityMapper(workTotalSecondsData, this)));
         // The work total is recomputed both when the list changes and when the total duration
         // visibility changes.
-        workTotalSecondsData.addSource(this.totalDuration, new ObserverWrapper(new WorkTotalVisibilityMapper(workTotalSecondsData, this)));
+        workTotalSecondsData.addSource(this.totalDuration, new ObserverWrapper(new ItemsVisibilityMapper(workTotalSecondsData, this)));
         this.workTotalSeconds = workTotalSecondsData;
 
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
@@ -590,7 +588,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             MutableLiveData<Integer> mutableLiveData = this.restVisibility;
             MutableLiveData<String> mutableLiveData2 = this.repetitionsTextList;
             if (isTime) {
-                mutableLiveData2.setValue(p0_2.j(repetitions));
+                mutableLiveData2.setValue(p0_2.formatClock(repetitions));
                 this.isCustomRepetitionsEnabled = true;
                 if (!this.isLastRestSkipped) {
                     visibility = 8;
@@ -605,7 +603,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             mutableLiveData.setValue(visibility);
         } else {
             if (isTime) {
-                this.repetitionsText.setValue(p0_2.j(repetitions));
+                this.repetitionsText.setValue(p0_2.formatClock(repetitions));
                 this.isRepetitionsWork = true;
             } else {
                 this.repetitionsText.setValue(String.valueOf(repetitions));
@@ -618,13 +616,12 @@ public final class ExerciseDetailViewModel extends ViewModel {
      * Only type 2 changes the duration. Other types are ignored.
      */
     public final void setExerciseTime(int type, int seconds, boolean isRepetitionBased) {
-        EnumCheck.checkParameterIsNotNull(type, "exerciseTimeType");
-        if (type == 2) {
+                if (type == 2) {
             this.defaultDuration = seconds;
             if (isRepetitionBased) {
                 this.timeLabel.setValue(repetitionLabel(seconds));
             } else {
-                this.timeLabel.setValue(p0_2.j(seconds));
+                this.timeLabel.setValue(p0_2.formatClock(seconds));
             }
             this.isRepetitionsTime = isRepetitionBased;
         }

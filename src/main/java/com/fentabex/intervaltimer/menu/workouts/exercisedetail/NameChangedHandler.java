@@ -19,9 +19,8 @@ public final class NameChangedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        int i = ExerciseDetailActivity.NO_POSITION;
         // A null name is passed on as is.
-        this.activity.getViewModel().nameData.k(str);
+        this.activity.getViewModel().notesData.setValue(str);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class OptionDeleteCoroutine(
 
         // Matches by exercise name across every plan; nothing is deleted here, only whether the
         // exercise is in use is reported.
-        viewModel.events.value = ExerciseDetailEvent.ExerciseInPlans(
+        viewModel.events.value = ExerciseDetailEvent.ShowExerciseDeleteWarningDialog(
             plans.any { plan -> plan.exercises.any { it.name == exercise.name } })
     }
 }

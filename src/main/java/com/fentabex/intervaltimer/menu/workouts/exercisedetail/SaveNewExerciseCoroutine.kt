@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail
 
-import exceptions.ExerciseAlreadyExistsException
+import errors.ExerciseAlreadyExistsException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class SaveNewExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
             // below and is ignored.
             viewModel.events.postValue(ExerciseDetailEvent.FinishActivityWithResult(viewModel.nameInput.value!!))
         } catch (e: ExerciseAlreadyExistsException) {
-            viewModel.errorMessage.postValue(viewModel.resourceResolver.getString(R.string.exercise_already_exists))
+            viewModel.nameError.postValue(viewModel.resourceResolver.getString(R.string.exercise_already_exists))
         } catch (e: Exception) {
             // Other failures are ignored
         } finally {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class ShareExerciseCoroutine(private val viewModel: ExerciseDetailViewModel, private val exercise: Exercise) {
     class ShareEmitCoroutine(private val viewModel: ExerciseDetailViewModel, private val exercise: Exercise) {
         suspend fun run() {
-            viewModel.zalsaRexService.share(listOf(exercise))
+            viewModel.zalsaRexService.shareExercises(listOf(exercise))
         }
     }
     class ShareDelayCoroutine(private val viewModel: ExerciseDetailViewModel) {
@@ -23,7 +23,7 @@ class ShareExerciseCoroutine(private val viewModel: ExerciseDetailViewModel, pri
             // not cancelled this job.
             delay(500)
             // Only reached when sharing has not finished and cancelled this job yet
-            if (scope.isActive) viewModel.events.postValue(ExerciseDetailEvent.ShowAddIntervalDialog)
+            if (scope.isActive) viewModel.events.postValue(ExerciseDetailEvent.ShowAddIntervalDialog.INSTANCE)
         }
     }
     private var shareJob: Job? = null
@@ -38,10 +38,10 @@ class ShareExerciseCoroutine(private val viewModel: ExerciseDetailViewModel, pri
             shareJob?.cancel()
             // setValue, unlike postValue, must be called on the main thread, so run() is expected
             // on a main-thread scope.
-            viewModel.events.setValue(ExerciseDetailEvent.ShowDiscardChangesDialog)
+            viewModel.events.setValue(ExerciseDetailEvent.ShowDiscardChangesDialog.INSTANCE)
         } catch (t: Throwable) {
             shareJob?.cancel()
-            viewModel.events.setValue(ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(t))))
+            viewModel.events.setValue(ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(t))))
         }
     }
 }

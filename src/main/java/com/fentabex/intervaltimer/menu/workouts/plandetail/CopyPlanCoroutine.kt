@@ -1,14 +1,15 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail
 
 import androidx.lifecycle.p0_2
-import errors.AppException
+import errors.ExercisePlanAlreadyExistsException
+import kotlinx.coroutines.CoroutineScope
 
-class CopyPlanCoroutine(private val viewModel: PlanDetailViewModel, private val name: String) {
+class CopyPlanCoroutine(private val viewModel: PlanDetailViewModel, private val name: String) : suspend (CoroutineScope) -> String? {
 
     /**
      * Returns null on success, otherwise the resolved error message for the caller to show.
      */
-    suspend operator fun invoke(): String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         try {
             // Newlines are stripped before trimming, so "a\n b " becomes "a b".
             val displayName = name.replace("\n", "").trim()
@@ -16,21 +17,21 @@ class CopyPlanCoroutine(private val viewModel: PlanDetailViewModel, private val 
             val planCopy = viewModel.buildPlan(true)
             planCopy.name = displayName
             // A copy always starts out of favourites whatever the source plan was.
-            planCopy.isFavourite = false
+            planCopy.favourite = false
             workoutRepository.createPlan(planCopy)
-        } catch (e: AppException) {
-            return viewModel.resourceResolver.getString(p0_2.k(e))
+        } catch (e: ExercisePlanAlreadyExistsException) {
+            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         } catch (e: Exception) {
-            return viewModel.resourceResolver.getString(p0_2.k(e))
+            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         }
         // Runs only after createPlan succeeded; a failure here still returns a message although
         // the copy exists.
         try {
-            viewModel.removedExerciseEvent.k(PlanDetailEvent.PlanCopiedEvent)
-        } catch (e: AppException) {
-            return viewModel.resourceResolver.getString(p0_2.k(e))
+            viewModel.removedExerciseEvent.value = PlanDetailEvent.PlanCopiedEvent.INSTANCE
+        } catch (e: ExercisePlanAlreadyExistsException) {
+            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         } catch (e: Exception) {
-            return viewModel.resourceResolver.getString(p0_2.k(e))
+            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
         }
         return null
     }

@@ -4,8 +4,6 @@ import app.exerciseselection.PlanExerciseItem;
 import app.exerciseselection.PlanExerciseListItem;
 import app.obmetia.ObmeTiaItem;
 
-import g1.y_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -176,11 +174,11 @@ public abstract class PlanDetailEvent {
     }
 
     /**
-     * Opens the plan-time dialog. The constructor always sets the time type to 2, so events built
-     * here always carry type 2.
+     * Opens the plan-time dialog. The constructor always sets the time type to REST, so events built
+     * here always carry REST.
      */
     public static final class PlanTimeConfigDialogEvent extends PlanDetailEvent {
-        public final int planTimeType;
+        public final PlanTimeType planTimeType;
         public final String dialogTitle;
         public final int initialTimeValue;
         public final int minSeconds;
@@ -188,7 +186,7 @@ public abstract class PlanDetailEvent {
         public PlanTimeConfigDialogEvent(String str, int i2) {
             super();
             Intrinsics.checkNotNullParameter(str, "dialogTitle");
-            this.planTimeType = 2;
+            this.planTimeType = PlanTimeType.REST;
             this.dialogTitle = str;
             this.initialTimeValue = i2;
             this.minSeconds = 0;
@@ -196,13 +194,12 @@ public abstract class PlanDetailEvent {
 
         @Override
         public String toString() {
-            // The time type is shown through a helper instead of as the plain number.
-            return "ShowPlanTimeConfigDialog(planTimeType=" + y_2.c(this.planTimeType) + ", dialogTitle=" + this.dialogTitle + ", initialTimeValue=" + this.initialTimeValue + ", minSeconds=" + this.minSeconds + ')';
+            return "ShowPlanTimeConfigDialog(planTimeType=" + this.planTimeType + ", dialogTitle=" + this.dialogTitle + ", initialTimeValue=" + this.initialTimeValue + ", minSeconds=" + this.minSeconds + ')';
         }
 
         @Override
         public int hashCode() {
-            return (((((u.g_2.b(this.planTimeType) * 31) + this.dialogTitle.hashCode()) * 31) + Integer.hashCode(this.initialTimeValue)) * 31) + Integer.hashCode(this.minSeconds);
+            return (((((this.planTimeType.hashCode() * 31) + this.dialogTitle.hashCode()) * 31) + Integer.hashCode(this.initialTimeValue)) * 31) + Integer.hashCode(this.minSeconds);
         }
 
         @Override
@@ -244,7 +241,7 @@ public abstract class PlanDetailEvent {
 
         @Override
         public String toString() {
-            return l0.i_2.b(new StringBuilder("FinishActivityWithResult(updatedPlanName="), this.updatedPlanName, ')');
+            return "FinishActivityWithResult(updatedPlanName=" + this.updatedPlanName + ')';
         }
 
         @Override
@@ -379,7 +376,7 @@ public abstract class PlanDetailEvent {
 
         @Override
         public String toString() {
-            return l0.i_2.b(new StringBuilder("ShowCopyPlanDialog(planToCopy="), this.planToCopy, ')');
+            return "ShowCopyPlanDialog(planToCopy=" + this.planToCopy + ')';
         }
 
         @Override
@@ -457,7 +454,7 @@ public abstract class PlanDetailEvent {
 
         @Override
         public String toString() {
-            return l0.i_2.b(new StringBuilder("ShowErrorDialog(message="), this.message, ')');
+            return "ShowErrorDialog(message=" + this.message + ')';
         }
 
         @Override
@@ -486,5 +483,21 @@ public abstract class PlanDetailEvent {
 
     public static final class ShowAddExerciseEvent extends PlanDetailEvent {
         public static final ShowAddExerciseEvent INSTANCE = new ShowAddExerciseEvent();
+    }
+
+    public static final class DeletePlanWarningEvent extends PlanDetailEvent {
+        public static final DeletePlanWarningEvent INSTANCE = new DeletePlanWarningEvent();
+    }
+
+    public static final class PlanCopiedEvent extends PlanDetailEvent {
+        public static final PlanCopiedEvent INSTANCE = new PlanCopiedEvent();
+    }
+
+    public static final class ShowExportLoadingEvent extends PlanDetailEvent {
+        public static final ShowExportLoadingEvent INSTANCE = new ShowExportLoadingEvent();
+    }
+
+    public static final class HideExportLoadingEvent extends PlanDetailEvent {
+        public static final HideExportLoadingEvent INSTANCE = new HideExportLoadingEvent();
     }
 }

@@ -17,11 +17,11 @@ import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository
-import common.ResourceResolver
-import common.ExerciseFormatter
+import app.resources.ResourceResolver
+import app.resources.ExerciseUtilsKt
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import event.SingleLiveEvent
-import shortcut.ShortcutService
+import livedata.SingleLiveEvent
+import app.di.ShortcutService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,54 +32,54 @@ import timber.log.Timber
 import zalsarex.ZalsaRexService
 
 class PlanDetailViewModel(
-    private val resourceResolver: ResourceResolver,
+    @JvmField val resourceResolver: ResourceResolver,
     private val preferences: PreferenceStore,
-    private val shortcutService: ShortcutService,
-    private val workoutRepository: WorkoutRepository,
-    private val zalsaRexService: ZalsaRexService,
+    @JvmField val shortcutService: ShortcutService,
+    @JvmField val workoutRepository: WorkoutRepository,
+    @JvmField val zalsaRexService: ZalsaRexService,
 ) : ViewModel() {
 
     // Generates local IDs for list items
-    private val random = Random()
+    @JvmField val random = Random()
 
-    var allExercises: List<Exercise>? = null
-    val includeFirstPrepare = preferences.doLastRest()
-    val includeLastRest = preferences.singlePrepare()
-    lateinit var loadedPlan: ExercisePlan
+    @JvmField var allExercises: List<Exercise>? = null
+    val includeFirstPrepare = preferences.isDoLastRestExercise
+    val includeLastRest = preferences.isSinglePrepare
+    @JvmField var loadedPlan: ExercisePlan? = null
 
-    private var loaded = false
+    @JvmField var loaded = false
     lateinit var planDetailMode: PlanDetailMode
-    var useFirstExercisePrepareTime: Boolean = false
-    var singlePrepare: ObmeTiaItem? = null
+    @JvmField var useFirstExercisePrepareTime: Boolean = false
+    @JvmField var singlePrepare: ObmeTiaItem? = null
 
-    val singlePrepareVisibility = MutableLiveData<Int>().apply {
+    @JvmField val singlePrepareVisibility = MutableLiveData<Int>().apply {
         value = 0
     }
-    val removedExerciseEvent = SingleLiveEvent<PlanDetailEvent>()
-    val name = MutableLiveData<String>()
-    val planPrepareTime = MutableLiveData<Int?>()
-    val planRestTime = MutableLiveData<Int>()
-    val exerciseItems = MutableLiveData<MutableList<PlanExerciseListItem>>()
-    val selectableExercises = MutableLiveData<List<PlanExerciseItem>>()
-    val exerciseCount =
-        MediatorLiveData<String>().apply { addSource(exerciseItems, PlanListRefreshCallback(this@PlanDetailViewModel)) }
-    val durationLabel = MutableLiveData<String?>()
-    val emptyListVisibility =
-        MediatorLiveData<Int>().apply { addSource(exerciseItems, EmptyListVisibility(this)) }
-    val favourite = MutableLiveData<Boolean>()
+    @JvmField val removedExerciseEvent = SingleLiveEvent<PlanDetailEvent>()
+    @JvmField val name = MutableLiveData<String>()
+    @JvmField val planPrepareTime = MutableLiveData<Int?>()
+    @JvmField val planRestTime = MutableLiveData<Int>()
+    @JvmField val exerciseItems = MutableLiveData<MutableList<PlanExerciseListItem>>()
+    @JvmField val selectableExercises = MutableLiveData<List<PlanExerciseItem>>()
+    @JvmField val exerciseCount =
+        MediatorLiveData<String>().apply { addSource(exerciseItems, PlanListRefreshCallback(this@PlanDetailViewModel)::invoke) }
+    @JvmField val durationLabel = MutableLiveData<String?>()
+    @JvmField val emptyListVisibility =
+        MediatorLiveData<Int>().apply { addSource(exerciseItems, EmptyListVisibility(this)::invoke) }
+    @JvmField val favourite = MutableLiveData<Boolean>()
 
-    val firstPrepareVisibility = MutableLiveData<Int>().apply {
+    @JvmField val firstPrepareVisibility = MutableLiveData<Int>().apply {
         value = View.GONE
     }
-    val lastRestVisibility = MutableLiveData<Int>().apply {
+    @JvmField val lastRestVisibility = MutableLiveData<Int>().apply {
         value = View.GONE
     }
-    val planReady = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val planReady = MutableLiveData<Boolean>().apply { value = false }
 
-    val nameError = MutableLiveData<String?>()
-    val exercisesError = MutableLiveData<String?>()
+    @JvmField val nameError = MutableLiveData<String?>()
+    @JvmField val exercisesError = MutableLiveData<String?>()
 
-    suspend fun loadPlan(planName: String?) {
+    suspend fun loadPlan(planName: String) {
         try {
             // The plan is read on the IO dispatcher, and the LiveData values are then set back on
             // the calling context. Any failure is only logged, so planReady stays false.
@@ -96,10 +96,10 @@ class PlanDetailViewModel(
             exerciseItems.value = plan.exercises.mapIndexed { index, exercise ->
                 PlanExerciseListItem(
                     random.nextLong(),
-                    name = exercise.name,
-                    exercise = exercise,
+                    exercise.name,
+                    exercise,
                     // set the custom rest time correctly
-                    customPlanRestTime = plan.customPlanRestTimes?.get(index) ?: plan.planRestTime
+                    plan.customPlanRestTimes?.get(index) ?: plan.planRestTime
                 )
             }.toMutableList()
 
@@ -133,31 +133,31 @@ class PlanDetailViewModel(
 
     fun toSelectableItem(exercise: Exercise): PlanExerciseItem {
         val defRestTimeAfterLastRound = 0
-        val lastRest = exercise.doLastRest ?: preferences.doLastRest()
-        val restAfter = p0_2.c(exercise, lastRest, defRestTimeAfterLastRound)
+        val lastRest = exercise.doLastRest ?: preferences.isDoLastRestExercise
+        val restAfter = p0_2.getExerciseDuration(exercise, lastRest, defRestTimeAfterLastRound)
         val repetitionsSuffix = resourceResolver.getString(R.string.timer_config_repetitions_short)
         val iterationsText =
-            exercise.iterationTime?.let { p0_2.i(it) }
+            exercise.iterationTime?.let { p0_2.formatClock(it) }
         // The iterations are split evenly over the sequence phases. For example, 12 iterations
         // with 3 phases gives 4. An empty sequence gives 0 rather than dividing by zero.
         val minutes = exercise.customSequence?.let { if (it.isNotEmpty()) exercise.iterations / it.size else 0 }
         // For custom sequences, the formatted iteration time is preferred over the computed count.
         val sets = exercise.customSequence?.let { iterationsText ?: minutes.toString() }
         return PlanExerciseItem(
-            name = exercise.name,
-            prepareDuration = ExerciseFormatter.formatPhaseDuration(
+            exercise.name,
+            ExerciseUtilsKt.describePhase(
                 exercise, CustomIntervalPhaseType.PREPARE, repetitionsSuffix
             ),
-            workoutDuration = ExerciseFormatter.formatPhaseDuration(
+            ExerciseUtilsKt.describePhase(
                 exercise, CustomIntervalPhaseType.WORK, repetitionsSuffix
             ),
-            restDuration = ExerciseFormatter.formatPhaseDuration(
+            ExerciseUtilsKt.describePhase(
                 exercise, CustomIntervalPhaseType.REST,
                 repetitionsSuffix
             ),
-            sets = if (exercise.customSequence == null) iterationsText ?: exercise.iterations.toString() else null,
-            minSets = sets,
-            totalDuration = ExerciseFormatter.formatTotalDuration(
+            if (exercise.customSequence == null) iterationsText ?: exercise.iterations.toString() else null,
+            sets,
+            ExerciseUtilsKt.describeRest(
                 exercise, restAfter, repetitionsSuffix
             )
         )
@@ -264,14 +264,14 @@ class PlanDetailViewModel(
     fun saveIfValid() {
         if (validateInput()) {
             when (planDetailMode) {
-                PlanDetailMode.ADD -> {
+                PlanDetailMode.CREATE -> {
                     viewModelScope.launch {
                         SaveNewPlanCoroutine(this@PlanDetailViewModel)()
                     }
                 }
                 else -> {
                     viewModelScope.launch {
-                        UpdatePlanCoroutine(this@PlanDetailViewModel)()
+                        UpdatePlanCoroutine(this@PlanDetailViewModel).run()
                     }
                 }
             }
@@ -308,7 +308,7 @@ class PlanDetailViewModel(
     fun setSinglePrepare(singlePrepare: ObmeTiaItem?) {
         this.singlePrepare = singlePrepare
         singlePrepareVisibility.value =
-            if (singlePrepare?.singlePrepare != null && singlePrepare.singlePrepare != preferences.singlePrepare()) {
+            if (singlePrepare?.singlePrepare != null && singlePrepare.singlePrepare != preferences.isSinglePrepare) {
                 1
             } else {
                 0
@@ -339,15 +339,15 @@ class PlanDetailViewModel(
             exerciseItems.value?.let { computeRestTimes(it, true) },
         )
 
-        val totalDuration = p0_2.d(plan, includeFirstPrepare, includeLastRest)
+        val totalDuration = p0_2.getPlanDuration(plan, includeFirstPrepare, includeLastRest)
         // The "> " prefix marks the total as a lower bound when some duration is undefined.
-        val prefix = if (ExerciseFormatter.hasUndefinedDuration(plan)) {
+        val prefix = if (ExerciseUtilsKt.hasManualRepetitionsInPlan(plan)) {
             "> "
         } else {
             ""
         }
         durationLabel.value = prefix +
-            p0_2.h(
+            p0_2.formatDurationUnspaced(
                 totalDuration,
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_seconds),
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_minutes),

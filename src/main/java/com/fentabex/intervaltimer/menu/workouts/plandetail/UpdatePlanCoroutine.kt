@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail
 
-import exceptions.AppException
+import errors.ExercisePlanAlreadyExistsException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,8 +22,8 @@ class UpdatePlanCoroutine(private val viewModel: PlanDetailViewModel) {
             viewModel.removedExerciseEvent.value = PlanDetailEvent.FinishWithResultEvent(
                 viewModel.name.value!!
             )
-        } catch (e: AppException) {
-             // An AppException here is shown as a name-already-exists error on the name field.
+        } catch (e: ExercisePlanAlreadyExistsException) {
+             // An ExercisePlanAlreadyExistsException here is shown as a name-already-exists error on the name field.
              viewModel.nameError.value = viewModel.resourceResolver.getString(R.string.exercise_plan_already_exists)
         } catch (e: Exception) {
             //do nothing

@@ -1,14 +1,14 @@
 package com.fentabex.intervaltimer.menu.workouts.search;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /* Visible (0) only while the query is blank and there are no results, otherwise gone (8). */
 public final class EmptyStateVisibilityUpdater extends Lambda implements Function1 {

@@ -1,11 +1,11 @@
 package com.fentabex.intervaltimer.menu.workouts.search;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bb.FunctionAdapter;
-import bb.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Kotlin function act as a LiveData Observer, forwarding each value unchanged.

@@ -1,14 +1,14 @@
 package com.fentabex.intervaltimer.menu.workouts.search;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /* Visible (0) only while a non-blank query has no results, otherwise gone (8). */
 public final class ResultsVisibilityUpdater extends Lambda implements Function1 {

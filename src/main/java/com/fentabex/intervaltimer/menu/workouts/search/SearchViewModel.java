@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.search;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -8,18 +8,18 @@ import androidx.lifecycle.ViewModel;
 
 import app.planlist.PlanListItem;
 
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.listeners.LoadWorkoutsCoroutine;
 
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
 
-import e9.ResourceResolver;
+import app.resources.ResourceResolver;
 
 import app.prefs.PreferenceStore;
 
-import g9.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -8,7 +8,6 @@ import pa.j_2;
 
 import app.prefs.PreferenceStore;
 
-import u.g_2;
 
 /**
  * Receives the time-left seconds chosen in the dialog, updates the shown text and stores it for
@@ -31,7 +30,7 @@ public final class FirstValueListener extends m_2 implements l_2<Integer, j_2> {
         viewModel.timeLeftSeconds = intValue;
         viewModel.timeLeftText.k(viewModel.formatSeconds(intValue));
         // Ordinal 4 has no time-left key, so only the screen changes.
-        int ordinal = g_2.b(viewModel.signalSettingsType);
+        int ordinal = (viewModel.signalSettingsType - 1);
         PreferenceStore preferenceStore = viewModel.preferences;
         if (ordinal == 0) {
             preferenceStore.setPrepareTimeLeftSeconds(intValue);

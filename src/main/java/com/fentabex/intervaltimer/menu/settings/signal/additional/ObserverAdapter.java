@@ -33,7 +33,7 @@ public final class ObserverAdapter implements w_2, g_2 {
         if (!(obj instanceof w_2) || !(obj instanceof g_2)) {
             return false;
         }
-        return bb.l_2.a(this.function, ((g_2) obj).a());
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((g_2) obj).a());
     }
 
     @Override

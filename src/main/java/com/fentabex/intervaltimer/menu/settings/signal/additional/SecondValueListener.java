@@ -8,7 +8,6 @@ import pa.j_2;
 
 import app.prefs.PreferenceStore;
 
-import u.g_2;
 
 /**
  * Receives the every-seconds interval chosen in the dialog and stores it for the current type.
@@ -30,7 +29,7 @@ public final class SecondValueListener extends m_2 implements l_2<Integer, j_2> 
         viewModel.everySeconds = intValue;
         viewModel.everySecondsText.k(viewModel.formatSeconds(intValue));
         // As with time-left, ordinals beyond 3 store nothing.
-        int ordinal = g_2.b(viewModel.signalSettingsType);
+        int ordinal = (viewModel.signalSettingsType - 1);
         PreferenceStore preferenceStore = viewModel.preferences;
         if (ordinal == 0) {
             preferenceStore.setPrepareEverySeconds(intValue);

@@ -25,7 +25,7 @@ public final class SignalDialogHandler extends m_2 implements l_2<SignalSettings
     @Override
     public final j_2 invoke(SignalSettingsDialogRequest signalSettingsDialogRequest) {
         SignalSettingsDialogRequest request = signalSettingsDialogRequest;
-        bb.l_2.e(request, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "it");
         // Requests of any other subclass are ignored.
         if (request instanceof SignalSettingsDialogRequest.ShowSoundSelectionDialog) {
             int i = SoundSelectionDialog.DEFAULT_VALUE;

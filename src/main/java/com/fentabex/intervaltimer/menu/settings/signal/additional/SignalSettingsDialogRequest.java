@@ -5,7 +5,6 @@ import bb.l_2;
 
 import app.sound.Sound;
 
-import u.g_2;
 
 /**
  * Requests posted by the view model for the activity to show one dialog; each subclass carries all
@@ -68,7 +67,7 @@ public abstract class SignalSettingsDialogRequest {
          * false from this constructor.
          */
         public ShowSoundSelectionDialog(Sound sound, int i) {
-            k_2.e(i, "signalType");
+            if (i == 0) throw new NullPointerException("signalType");
             this.initialSelectedSound = sound;
             this.revalidateSounds = false;
             this.signalType = i;
@@ -97,7 +96,7 @@ public abstract class SignalSettingsDialogRequest {
                 i = z ? 1 : 0;
             }
             // The type adds its ordinal, matching the equality check on signalType.
-            return g_2.b(this.signalType) + ((hashCode + i) * 31);
+            return (this.signalType - 1) + ((hashCode + i) * 31);
         }
 
         @Override

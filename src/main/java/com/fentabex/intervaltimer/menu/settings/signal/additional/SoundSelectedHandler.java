@@ -13,7 +13,6 @@ import app.prefs.PreferenceStore;
 
 import app.sound.Sound;
 
-import u.g_2;
 
 /**
  * Applies a chosen sound to the view model and persists its id under the key for both the signal
@@ -32,17 +31,17 @@ public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
     @Override
     public final j_2 invoke(Sound sound) {
         Sound sound2 = sound;
-        bb.l_2.e(sound2, "sound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound2, "sound");
         int i = AdditionalSignalSettingsActivity.DEFAULT_VALUE;
         SignalAdditionalViewModel viewModel = this.activity.getViewModel();
         // The request is cast unchecked, so this handler must only be built for a
         // ShowSoundSelectionDialog.
         int signalType = ((SignalSettingsDialogRequest.ShowSoundSelectionDialog) this.request).signalType;
-        k_2.e(signalType, "signalType");
+        if (signalType == 0) throw new NullPointerException("signalType");
         PreferenceStore preferenceStore = viewModel.preferences;
         // Ordinal 0 is the main sound, which has one key shared by all types; ordinals 1..3 are
         // halfway, time-left and every-seconds, stored per type.
-        int ordinal = g_2.b(signalType);
+        int ordinal = (signalType - 1);
         if (ordinal == 0) {
             v_2<String> soundName = viewModel.mainSoundName;
             String str = sound2.title;
@@ -55,7 +54,7 @@ public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
             viewModel.halfwaySound = sound2;
             soundName2.k(sound2.title);
             // Types with ordinal 4 or above update the screen but persist nothing.
-            int ordinal2 = g_2.b(viewModel.signalSettingsType);
+            int ordinal2 = (viewModel.signalSettingsType - 1);
             if (ordinal2 == 0) {
                 preferenceStore.setPrepareHalfwaySound(sound2.id);
             } else if (ordinal2 == 1) {
@@ -69,7 +68,7 @@ public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
             v_2<String> soundName3 = viewModel.timeLeftSoundName;
             viewModel.timeLeftSound = sound2;
             soundName3.k(sound2.title);
-            int ordinal3 = g_2.b(viewModel.signalSettingsType);
+            int ordinal3 = (viewModel.signalSettingsType - 1);
             if (ordinal3 == 0) {
                 preferenceStore.setPrepareTimeLeftSound(sound2.id);
             } else if (ordinal3 == 1) {
@@ -83,7 +82,7 @@ public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
             v_2<String> soundName4 = viewModel.everySecondsSoundName;
             viewModel.everySecondsSound = sound2;
             soundName4.k(sound2.title);
-            int ordinal4 = g_2.b(viewModel.signalSettingsType);
+            int ordinal4 = (viewModel.signalSettingsType - 1);
             if (ordinal4 == 0) {
                 preferenceStore.setPrepareEverySecondsSound(sound2.id);
             } else if (ordinal4 == 1) {

@@ -1,0 +1,11 @@
+package app.settings
+
+import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The view models of the Settings tab and its screens, built by the creators in this package. */
+val settingsModule = module {
+    viewModel { SettingsViewModelCreator.INSTANCE.invoke(this, it) as SettingsViewModel }
+    viewModel { SignalSettingsViewModelCreator.INSTANCE.invoke(this, it) as SignalSettingsViewModel }
+}
