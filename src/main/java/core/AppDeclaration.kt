@@ -9,6 +9,7 @@ import app.sound.SoundModule
 import app.statistics.StatisticsModule
 import app.talvitia.TalviTiaModule
 import app.workout.ui.startModule
+import app.workouts.workoutsModule
 import billing.BillingModule
 import com.fentabex.intervaltimer.workoutdomain.WorkoutDomainModuleKt
 import mainmenu.menuModule
@@ -33,6 +34,7 @@ class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
             startModule,
             StatisticsModule.statisticsModule,
             settingsModule,
+            workoutsModule,
         )
     }
 }

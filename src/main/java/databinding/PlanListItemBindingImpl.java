@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ExerciseMetaBinding;
 import app.databinding.RadioItemBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -50,7 +51,7 @@ public final class PlanListItemBindingImpl extends RadioItemBinding {
     }
 
     private PlanListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[8], (PlanIconDescriptionBinding) bindings[2],
+        super(bindingComponent, root, (ImageView) bindings[8], (ExerciseMetaBinding) bindings[2],
                 (LinearLayout) bindings[3], (FrameLayout) bindings[9], (RadioButton) bindings[4],
                 (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[10],
                 (View) bindings[11]);

@@ -1,6 +1,6 @@
 package soundselection;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to a LiveData observer.
  */
-public final class LambdaObserver implements w_2, FunctionAdapter {
+public final class LambdaObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
     public LambdaObserver(Function1 function1) {
@@ -22,7 +22,7 @@ public final class LambdaObserver implements w_2, FunctionAdapter {
     }
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         this.callback.invoke(t);
     }
 
@@ -32,7 +32,7 @@ public final class LambdaObserver implements w_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof w_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

@@ -3,7 +3,7 @@ package soundselection;
 import app.sound.Sound;
 import app.sound.SoundRepository;
 
-import com.google.android.gms.internal.ads.a40;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -40,18 +40,18 @@ public final class LoadSoundsAction extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the coroutine resumed with a failure, before any work is done.
-        a40.f(obj);
+        ResultKt.throwOnFailure(obj);
         SoundRepository repository = this.viewModel.soundRepository;
         // The ordinal order must stay 0, 1, 2, matching the three branches. Any other value throws
         // NoWhenBranchMatchedException.
         switch ((this.viewModel.listType - 1)) {
             case 0:
-                return SoundRepository.DefaultImpls.getCountdownSounds(repository, true, this.forceReload, false, 1);
+                return SoundRepository.DefaultImpls.getCountdownSounds$default(repository, true, this.forceReload, false, 1);
             case 1:
                 // Cases 0 and 1 differ only in the third flag passed to getCountdownSounds.
-                return SoundRepository.DefaultImpls.getCountdownSounds(repository, true, this.forceReload, true, 1);
+                return SoundRepository.DefaultImpls.getCountdownSounds$default(repository, true, this.forceReload, true, 1);
             case 2:
-                return SoundRepository.DefaultImpls.getSounds(repository, true, this.forceReload, 1);
+                return SoundRepository.DefaultImpls.getSounds$default(repository, true, this.forceReload, 1);
             default:
                 throw new NoWhenBranchMatchedException();
         }

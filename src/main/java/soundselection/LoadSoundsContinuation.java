@@ -24,6 +24,6 @@ public final class LoadSoundsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // forceReload is always false on this resume path, which comes back from line 63 of the
         // source.
-        return NotificationViewModel.loadSounds(this.viewModel, false, this);
+        return this.viewModel.loadSounds(false, this);
     }
 }

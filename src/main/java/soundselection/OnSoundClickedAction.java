@@ -2,7 +2,7 @@ package soundselection;
 
 import app.sound.Sound;
 
-import com.google.android.gms.internal.ads.a40;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,9 +39,9 @@ public final class OnSoundClickedAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a40.f(obj);
-        // A null sound would throw here, since source is read without a check.
-        this.viewModel.soundPlayer.play(this.sound.source);
+        ResultKt.throwOnFailure(obj);
+        // A null sound would throw here, since path is read without a check.
+        this.viewModel.soundPlayer.onSoundChanged(this.sound.path);
         return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.appcompat.widget.o_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseDialogFragment2;
 import app.databinding.SwitchListBinding;
-import app.error.ErrorDialog;
-import app.livedata.SingleLiveEvent;
+import app.ui.error.ErrorDialog;
+import livedata.SingleLiveEvent;
 import app.sound.Sound;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -75,28 +76,26 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
 
-        // The flag is set before stopping playback, so the superclass bookkeeping holds even if
-        // stop throws.
-        S = true;
+        super.onPause();
 
-        getViewModel().soundPlayer.stop();
+        getViewModel().soundPlayer.onSoundStopped();
 
     }
 
     @Override
-    public final Dialog f0(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
 
-        final LayoutInflater from = LayoutInflater.from(W());
+        final LayoutInflater from = LayoutInflater.from(requireContext());
 
-        final SwitchListBinding binding = (SwitchListBinding) ViewDataBinding.n(from, R.layout.dialog_sound_selection, null);
+        final SwitchListBinding binding = (SwitchListBinding) DataBindingUtil.inflate(from, R.layout.dialog_sound_selection, null, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
 
         binding.setViewModel(getViewModel());
 
-        binding.x(this);
+        binding.setLifecycleOwner(this);
 
         final NotificationViewModel viewModel = getViewModel();
 
@@ -108,7 +107,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
         // State is reset on every dialog creation because the view model can outlive a previous
         // dialog instance.
-        viewModel.selectedPosition.k(0);
+        viewModel.selectedPosition.setValue(0);
 
         viewModel.listType = listType;
 
@@ -116,15 +115,15 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
         // custom entry as selected.
         boolean isCustomized = (initialSound != null ? initialSound.type : 0) == 2;
 
-        viewModel.soundsLoaded.k(Boolean.FALSE);
+        viewModel.soundsLoaded.setValue(Boolean.FALSE);
 
-        viewModel.customSoundSelected.k(isCustomized);
+        viewModel.customSoundSelected.setValue(isCustomized);
 
         // The load runs in the view model's scope, so it continues even if this dialog is
         // recreated meanwhile.
-        o_2.v(f.a_2.k(viewModel), null, new InitSoundsAction(viewModel, includeSystem, isCustomized, null), 3);
+        viewModel.initSounds(includeSystem, isCustomized);
 
-        SoundListAdapter adapter = new SoundListAdapter(new SoundListener() {
+        SoundListAdapter adapter = new SoundListAdapter(new SoundListAdapter.Listener() {
 
             @Override
             public void onSoundRemoved(Sound sound) {
@@ -181,13 +180,13 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                 // Playback is stopped first so the removed sound is not still playing from a
                 // source that is being deleted.
-                viewModel.soundPlayer.stop();
+                viewModel.soundPlayer.onSoundStopped();
 
                 viewModel.soundRepository.removeSound(sound);
 
-                v_2 soundListData = viewModel.soundList;
+                MutableLiveData soundListData = viewModel.soundList;
 
-                List list = (List) soundListData.d();
+                List list = (List) soundListData.getValue();
 
                 String soundId = sound.id;
 
@@ -211,7 +210,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                 }
 
-                soundListData.k(filtered);
+                soundListData.setValue(filtered);
 
                 // allSounds is filtered by id as well, so a reload from it will not bring the
                 // removed sound back.
@@ -250,7 +249,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                 NotificationViewModel viewModel = getViewModel();
 
-                o_2.v(f.a_2.k(viewModel), null, new OnSoundClickedAction(viewModel, sound, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnSoundClickedAction(viewModel, sound, null));
 
             }
 
@@ -262,7 +261,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
         binding.recyclerView.setAdapter(adapter);
 
-        getViewModel().soundList.e(this, new LambdaObserver(new Function1<List<Sound>, Unit>() {
+        getViewModel().soundList.observe(this, new LambdaObserver(new Function1<List<Sound>, Unit>() {
 
             @Override
             public Unit invoke(List<Sound> list) {
@@ -295,7 +294,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                 soundListAdapter2.sounds = list;
 
-                soundListAdapter2.f();
+                soundListAdapter2.notifyDataSetChanged();
 
                 // On the first load, scroll so that the selected sound is visible
                 if (listWasEmpty) {
@@ -320,7 +319,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                             // The list scrolls two rows above the selection so it is not pinned to
                             // the top edge. Index 1 gives 0, and index 5 gives 3.
-                            binding.recyclerView.b0(Math.max(0, selectedIndex - 2));
+                            binding.recyclerView.scrollToPosition(Math.max(0, selectedIndex - 2));
 
                         }
 
@@ -334,7 +333,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
         }));
 
-        getViewModel().events.e(this, new LambdaObserver(new Function1<SoundSelectionEvent, Unit>() {
+        getViewModel().events.observe(this, new LambdaObserver(new Function1<SoundSelectionEvent, Unit>() {
 
             @Override
             public Unit invoke(SoundSelectionEvent it) {
@@ -343,7 +342,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                 if (it instanceof SoundSelectionEvent.SetStreamType) {
 
-                    Dialog dialog = SoundSelectionDialog.this.s0;
+                    Dialog dialog = SoundSelectionDialog.this.getDialog();
 
                     Window window = dialog != null ? dialog.getWindow() : null;
 
@@ -362,8 +361,8 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                     intent.setType("audio/*|application/*");
 
-                    // Request code 1 must match the check in x.
-                    SoundSelectionDialog.this.f(intent, 1);
+                    // Request code 1 must match the check in onActivityResult.
+                    SoundSelectionDialog.this.startActivityForResult(intent, 1);
 
                 } else if (it instanceof SoundSelectionEvent.SoundFileSelected) {
 
@@ -376,13 +375,13 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
                     }
 
                     // A picked file both selects and closes the dialog, with no OK press needed.
-                    SoundSelectionDialog.this.e0(false, false);
+                    SoundSelectionDialog.this.dismiss();
 
                 } else if (it instanceof SoundSelectionEvent.ShowErrorDialog) {
 
                     SoundSelectionEvent.ShowErrorDialog error = (SoundSelectionEvent.ShowErrorDialog) it;
 
-                    ErrorDialog.Factory.newInstance(error.title, error.errorText).i0(SoundSelectionDialog.this.k(), "TAG_ERROR_DIALOG");
+                    ErrorDialog.newInstance(error.errorText, null).show(SoundSelectionDialog.this.getChildFragmentManager(), "TAG_ERROR_DIALOG");
 
                 }
 
@@ -392,11 +391,11 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
         }));
 
-        p7.b_2 builder = new p7.b_2(V()).setTitle(s(R.string.dialog_sound_selection_title)).setView(binding.s);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity()).setTitle(getString(R.string.dialog_sound_selection_title)).setView(binding.getRoot());
 
-        builder.a(s(R.string.cancel), null);
+        builder.setNegativeButton(getString(R.string.cancel), null);
 
-        builder.c(s(R.string.ok), new DialogClickListener(this, 0));
+        builder.setPositiveButton(getString(R.string.ok), new DialogClickListener(this));
 
         // Cancel has no listener, so closing without OK only dismisses the dialog.
         return builder.create();
@@ -410,13 +409,13 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
         super.onDismiss(dialog);
 
         // Any preview still playing stops however the dialog is closed.
-        getViewModel().soundPlayer.stop();
+        getViewModel().soundPlayer.onSoundStopped();
 
     }
 
     @Override
-    public final void x(int requestCode, int resultCode, Intent intent) {
-        super.x(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 1 is used when the audio file picker is opened
         if (resultCode == -1 && requestCode == 1 && intent != null) {
             final Uri audioUri = intent.getData();
@@ -425,7 +424,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
                 try {
                     // The persistable grant lets the sound still be read after restart. If it
                     // fails, the file is still used for this session.
-                    W().getContentResolver().takePersistableUriPermission(audioUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    requireContext().getContentResolver().takePersistableUriPermission(audioUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -435,11 +434,11 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
                 SingleLiveEvent<SoundSelectionEvent> events = viewModel.events;
                 try {
                     Sound sound = viewModel.soundRepository.getSoundFromUri(audioUri);
-                    events.k(new SoundSelectionEvent.SoundFileSelected(sound));
+                    events.setValue(new SoundSelectionEvent.SoundFileSelected(sound));
                 } catch (Exception e) {
                     // Any failure to turn the URI into a Sound is shown as a generic error dialog,
                     // not thrown.
-                    events.k(new SoundSelectionEvent.ShowErrorDialog(viewModel.context.getString(R.string.error_opening_audio_file)));
+                    events.setValue(new SoundSelectionEvent.ShowErrorDialog(viewModel.resourceResolver.getString(R.string.error_opening_audio_file)));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package soundselection;
 
-import androidx.lifecycle.k0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import kotlin.reflect.KClass;
  * is called once, through the Lazy.
  */
 public final class ViewModelProducer extends Lambda implements Function0 {
-    public final androidx.fragment.app.n_2 owner;
+    public final androidx.fragment.app.Fragment owner;
     public final Function0 storeOwnerProducer;
 
-    public ViewModelProducer(androidx.fragment.app.n_2 owner, StoreOwnerProducer storeOwnerProducer) {
+    public ViewModelProducer(androidx.fragment.app.Fragment owner, StoreOwnerProducer storeOwnerProducer) {
         super(0);
         this.owner = owner;
         this.storeOwnerProducer = storeOwnerProducer;
@@ -24,6 +24,6 @@ public final class ViewModelProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KClass kClass = Reflection.getOrCreateKotlinClass(NotificationViewModel.class);
-        return k0_2.i(this.owner, this.storeOwnerProducer, kClass);
+        return FragmentExtKt.getViewModel(this.owner, null, null, this.storeOwnerProducer, kClass, null);
     }
 }

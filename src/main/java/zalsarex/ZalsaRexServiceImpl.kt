@@ -3,7 +3,6 @@ package zalsarex
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.text.Html
 import androidx.core.content.FileProvider
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
@@ -34,19 +33,13 @@ class ZalsaRexServiceImpl(private val context: Context, private val workoutExpor
 
     private fun shareUri(uri: Uri) {
         IntentBuilder(context).run {
-            intent.type = "application/file"
+            setType("application/file")
             setStream(uri)
-            intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.export_share_intent_subject))
+            setSubject(context.getString(R.string.export_share_intent_subject))
 
-            // HTML text
+            // HTML text, and the plain text made from it
             val htmlText = context.getString(R.string.export_share_intent_text)
-            intent.putExtra(Intent.EXTRA_HTML_TEXT, htmlText)
-
-            // Plain text, if none was set yet
-            if (!intent.hasExtra(Intent.EXTRA_TEXT)) {
-                val text = Html.fromHtml(htmlText)
-                intent.putExtra(Intent.EXTRA_TEXT, text)
-            }
+            setHtmlText(htmlText)
 
             setChooserTitle(context.getString(R.string.chooser_title_share_with))
             createChooserIntent()

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Reflection;
 
 import com.fentabex.intervaltimer.menu.about.AboutViewModel;
 
-import app.common.ResourceResolver;
+import app.resources.ResourceResolver;
 
-import app.parameter.CreationExtras;
-import app.scope.ScopeReceiver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the about screen's view model, which gets its resource resolver from the scope.
@@ -25,11 +25,11 @@ public final class AboutViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeReceiver viewModel = (ScopeReceiver) obj;
-        CreationExtras it = (CreationExtras) obj2;
+        Scope viewModel = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         // Both arguments are checked for null, though only the scope is used.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AboutViewModel((ResourceResolver) viewModel.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+        return new AboutViewModel((ResourceResolver) viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 }

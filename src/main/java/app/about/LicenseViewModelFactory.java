@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewViewModel;
 
-import app.parameter.CreationExtras;
-import app.scope.ScopeReceiver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the licenses overview view model; it needs no dependencies from the scope.
@@ -22,8 +22,8 @@ public final class LicenseViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeReceiver viewModel = (ScopeReceiver) obj;
-        CreationExtras it = (CreationExtras) obj2;
+        Scope viewModel = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         // Both arguments are checked for null even though neither is used to build the view model.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

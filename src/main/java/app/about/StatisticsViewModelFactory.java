@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.common.ResourceResolver;
+import app.resources.ResourceResolver;
 
-import app.parameter.CreationExtras;
-import app.scope.ScopeReceiver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the attribution overview view model, which gets its resource resolver from the
@@ -26,11 +26,11 @@ public final class StatisticsViewModelFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeReceiver viewModel = (ScopeReceiver) obj;
-        CreationExtras it = (CreationExtras) obj2;
+        Scope viewModel = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         // The creation extras are checked for null but not used.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AttributionOverviewViewModel((ResourceResolver) viewModel.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null));
+        return new AttributionOverviewViewModel((ResourceResolver) viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null));
     }
 }

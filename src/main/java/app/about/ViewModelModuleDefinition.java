@@ -2,8 +2,6 @@ package app.about;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.appcompat.widget.o_2;
-
 import app.attribution.AttributionOverviewViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,18 +11,22 @@ import kotlin.jvm.internal.Reflection;
 import com.fentabex.intervaltimer.menu.about.AboutViewModel;
 import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewViewModel;
 
-import app.definition.BeanDefinition;
-import app.definition.Options;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import app.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import utils.AppUtils;
-
+import java.util.HashMap;
 import java.util.HashSet;
 
-import app.di.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Registers the three about-section view models, each sharing the module's qualifier.
@@ -38,30 +40,30 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         AboutViewModelFactory aboutViewModelFactory = AboutViewModelFactory.INSTANCE;
         // Each definition gets its own options object from makeOptions(false) instead of sharing
         // one.
-        Options makeOptions = module.makeOptions(false);
-        Qualifier qualifier = module.qualifier;
-        // Kind 2 is used for all three definitions; the same value appears in the timer module.
-        BeanDefinition viewModel = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AboutViewModel.class), aboutViewModelFactory, 2, makeOptions);
-        HashSet hashSet = module.definitions;
-        o_2.a(hashSet, viewModel);
+        Options makeOptions = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        // Kind.Factory is used for all three definitions; the same value appears in the timer module.
+        BeanDefinition viewModel = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AboutViewModel.class), null, aboutViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions, new Properties(new HashMap<>()));
+        HashSet hashSet = module.getDefinitions();
+        ModuleKt.addDefinition(hashSet, viewModel);
         // Each definition is marked as a view model only after it has been added to the module's
         // set.
-        AppUtils.markAsViewModel(viewModel);
+        ModuleExtKt.setIsViewModel(viewModel);
         LicenseViewModelFactory licenseViewModelFactory = LicenseViewModelFactory.INSTANCE;
-        Options makeOptions2 = module.makeOptions(false);
-        BeanDefinition viewModel2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LicensesOverviewViewModel.class), licenseViewModelFactory, 2, makeOptions2);
-        o_2.a(hashSet, viewModel2);
-        AppUtils.markAsViewModel(viewModel2);
+        Options makeOptions2 = module.makeOptions(false, false);
+        BeanDefinition viewModel2 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LicensesOverviewViewModel.class), null, licenseViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions2, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(hashSet, viewModel2);
+        ModuleExtKt.setIsViewModel(viewModel2);
         StatisticsViewModelFactory statisticsViewModelFactory = StatisticsViewModelFactory.INSTANCE;
-        Options makeOptions3 = module.makeOptions(false);
-        BeanDefinition viewModel3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AttributionOverviewViewModel.class), statisticsViewModelFactory, 2, makeOptions3);
-        o_2.a(hashSet, viewModel3);
-        AppUtils.markAsViewModel(viewModel3);
+        Options makeOptions3 = module.makeOptions(false, false);
+        BeanDefinition viewModel3 = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AttributionOverviewViewModel.class), null, statisticsViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions3, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(hashSet, viewModel3);
+        ModuleExtKt.setIsViewModel(viewModel3);
         return Unit.INSTANCE;
     }
 }

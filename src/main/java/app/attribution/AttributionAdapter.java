@@ -3,6 +3,9 @@ package app.attribution;
 import android.view.View;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttributionItemBinding;
@@ -25,11 +28,11 @@ public final class AttributionAdapter extends RecyclerView.Adapter {
         public final TextView contentView;
 
         public AttributionViewHolder(AttributionItemBinding binding) {
-            super(binding.s);
-            TextView textView = binding.textViewAttributionItemTitle;
+            super(binding.getRoot());
+            TextView textView = binding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewAttributionItemTitle");
             this.titleView = textView;
-            TextView contentTextView = binding.textViewAttributionItemContent;
+            TextView contentTextView = binding.contentView;
             Intrinsics.checkNotNullExpressionValue(contentTextView, "binding.textViewAttributionItemContent");
             this.contentView = contentTextView;
         }
@@ -58,6 +61,6 @@ public final class AttributionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflates list_item_attribution and casts the binding, so the layout must produce an
         // AttributionItemBinding.
-        return new AttributionViewHolder((AttributionItemBinding) i0.b_2.h(recyclerView, R.layout.list_item_attribution));
+        return new AttributionViewHolder((AttributionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_attribution, recyclerView, false));
     }
 }

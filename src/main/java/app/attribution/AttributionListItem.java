@@ -1,10 +1,6 @@
 package app.attribution;
 
-import androidx.activity.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import l0.i_2;
 
 /**
  * Value type holding one sound's attribution row. Equality covers all seven fields.
@@ -50,7 +46,7 @@ public final class AttributionListItem {
         // Builds the hash the way data-class hashes are built, with each step computing previous
         // times 31 plus the field hash. The first two fields give timerSoundName.hashCode() * 31 +
         // soundTitle hash.
-        int c = e_2.c(this.licenseUrl, e_2.c(this.licenseName, e_2.c(this.soundUrl, e_2.c(this.author, e_2.c(this.soundTitle, this.timerSoundName.hashCode() * 31, 31), 31), 31), 31), 31);
+        int c = (((((this.timerSoundName.hashCode() * 31 + this.soundTitle.hashCode()) * 31 + this.author.hashCode()) * 31 + this.soundUrl.hashCode()) * 31 + this.licenseName.hashCode()) * 31 + this.licenseUrl.hashCode()) * 31;
         String hint = this.modificationsHint;
         // A null hint adds 0, which keeps the hash in step with equals when both hints are null.
         return c + (hint == null ? 0 : hint.hashCode());
@@ -71,6 +67,8 @@ public final class AttributionListItem {
         builder.append(this.licenseUrl);
         builder.append(", modificationsHint=");
         // Appends the hint and then the closing parenthesis.
-        return i_2.b(builder, this.modificationsHint, ')');
+        builder.append(this.modificationsHint);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -1,10 +1,8 @@
 package app.attribution;
 
-import com.google.android.gms.internal.ads.a40;
-import com.google.android.gms.internal.ads.e4_2;
-
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import resource.ResourceResolver;
+import app.resources.ResourceResolver;
 
 /**
  * Suspend block that builds the fixed list of sound attributions and posts it to the view model.
@@ -47,7 +45,7 @@ public final class LoadAttributionsContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when a failed result is passed in, before any work is done.
-        a40.f(obj);
+        ResultKt.throwOnFailure(obj);
         // The array size must match the number of entries filled in below, or a null slot will
         // reach the sort and the adapter.
         AttributionListItem[] attributionListItemArr = new AttributionListItem[5];
@@ -65,7 +63,7 @@ public final class LoadAttributionsContinuation extends SuspendLambda implements
         attributionListItemArr[4] = new AttributionListItem(resourceResolver5.getString(R.string.sound_title_countdown_ping), "nameit5.wav", "pingartist", "https://freesound.org/people/pingartist/sounds/456581/", resourceResolver5.getString(R.string.attribution_license_title_cc_3_unported), resourceResolver5.getString(R.string.attribution_license_url_cc_3_unported), (String) null);
         // Sorts the list by displayed sound name before posting it. The order written here does
         // not matter.
-        this.viewModel.attributions.k(CollectionsKt.sortedWith((Iterable) e4_2.k(attributionListItemArr), new AttributionComparator()));
+        this.viewModel.attributions.setValue(CollectionsKt.sortedWith((Iterable) CollectionsKt.listOf(attributionListItemArr), new AttributionComparator()));
         return Unit.INSTANCE;
     }
 }

@@ -164,7 +164,7 @@ public final class AboutBindingImpl extends AboutBinding implements PositionClic
            if (sourceId == 2) {
                AboutViewModel aboutViewModel = this.aboutViewModel;
                if (aboutViewModel != null) {
-                   aboutViewModel.actions.setValue(AboutAction.RedirectToRate.INSTANCE);
+                   aboutViewModel.actions.setValue(AboutAction.RateApp.INSTANCE);
                }
            }
        } else {

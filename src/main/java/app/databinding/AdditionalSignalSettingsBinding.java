@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fentabex.intervaltimer.menu.settings.signal.additional.SignalAdditionalViewModel;
+import com.fentabex.intervaltimer.menu.settings.signal.additional.AdditionalSignalSettingsViewModel;
 
 /**
  * Binding for the additional signal settings screen. It holds one final reference per view: six
@@ -17,67 +17,67 @@ import com.fentabex.intervaltimer.menu.settings.signal.additional.SignalAddition
  * constructor.
  */
 public abstract class AdditionalSignalSettingsBinding extends ViewDataBinding {
-  public final ConstraintLayout container;
+  public final ConstraintLayout signalContainer;
 
-  public final TextView titleText;
+  public final TextView signalTitle;
 
   public final LinearLayout buttonBar;
 
-  public final ImageView iconStart;
+  public final ImageView iconAlternateWork;
 
-  public final ImageView iconEnd;
+  public final ImageView iconHalftime;
 
-  public final ImageView iconTop;
+  public final ImageView iconTimeLeft;
 
-  public final ImageView iconBottom;
+  public final ImageView iconEverySeconds;
 
-  public final ImageView iconAdd;
+  public final ImageView iconAutoStart;
 
-  public final ImageView iconRemove;
+  public final ImageView iconCountdown;
 
-  public final ConstraintLayout rowSound;
+  public final ConstraintLayout rowAlternateWork;
 
-  public final ConstraintLayout rowVibration;
+  public final ConstraintLayout rowHalftime;
 
-  public final ConstraintLayout rowCountdown;
+  public final ConstraintLayout rowTimeLeftTime;
 
-  public final ConstraintLayout rowRestart;
+  public final ConstraintLayout rowEverySeconds;
 
-  public final ConstraintLayout rowLanguage;
+  public final ConstraintLayout rowAutoStartSound;
 
-  public final ConstraintLayout rowTheme;
+  public final ConstraintLayout rowTtsLanguage;
 
-  public final SwitchCompat switchSound;
+  public final SwitchCompat switchAlternateWorkEnable;
 
-  public final SwitchCompat switchVibration;
+  public final SwitchCompat switchHalftimeEnable;
 
-  public final SwitchCompat switchCountdown;
+  public final SwitchCompat switchCountdownEnable;
 
-  public final SwitchCompat switchAutoStart;
+  public final SwitchCompat switchEverySecondsEnable;
 
-  public final SwitchCompat switchHaptic;
+  public final SwitchCompat switchAutoStartMute;
 
   public final SwitchCompat switchKeepScreenOn;
 
-  public final SwitchCompat switchMute;
+  public final SwitchCompat switchAutoStartHaptic;
 
-  public final SwitchCompat switchLoop;
+  public final SwitchCompat switchEverySecondsPlaySound;
 
-  public final SwitchCompat switchTts;
+  public final SwitchCompat switchEverySecondsTts;
 
-  public final SwitchCompat switchFullscreen;
+  public final SwitchCompat switchAutoStartFullscreen;
 
-  public final TextView labelSound;
+  public final TextView labelAlternateWorkEnable;
 
-  public final TextView labelVibration;
+  public final TextView labelHalftimeEnable;
 
-  public final TextView labelCountdown;
+  public final TextView labelCountdownEnable;
 
-  public final TextView labelRestart;
+  public final TextView labelEverySecondsEnable;
 
-  public final TextView labelLanguage;
+  public final TextView labelAutoStartSound;
 
-  public final TextView labelTheme;
+  public final TextView labelAutoStartHaptic;
 
   public final View divider1;
 
@@ -107,7 +107,7 @@ public abstract class AdditionalSignalSettingsBinding extends ViewDataBinding {
    * The view model is held in a public field and replaced only through setViewModel. Subclasses
    * decide how a new model reaches the views.
    */
-  public SignalAdditionalViewModel mViewModel;
+  public AdditionalSignalSettingsViewModel viewModel;
 
   /**
    * Views arrive in a fixed positional order, and each one is stored in the field with the same
@@ -129,37 +129,37 @@ public abstract class AdditionalSignalSettingsBinding extends ViewDataBinding {
     // The first argument is fixed per layout and passed to the base class unchanged. It must stay
     // in step with what the layout actually observes.
     super(20, _root, _bindingComponent);
-    this.container = container;
-    this.titleText = titleText;
+    this.signalContainer = container;
+    this.signalTitle = titleText;
     this.buttonBar = buttonBar;
-    this.iconStart = iconStart;
-    this.iconEnd = iconEnd;
-    this.iconTop = iconTop;
-    this.iconBottom = iconBottom;
-    this.iconAdd = iconAdd;
-    this.iconRemove = iconRemove;
-    this.rowSound = rowSound;
-    this.rowVibration = rowVibration;
-    this.rowCountdown = rowCountdown;
-    this.rowRestart = rowRestart;
-    this.rowLanguage = rowLanguage;
-    this.rowTheme = rowTheme;
-    this.switchSound = switchSound;
-    this.switchVibration = switchVibration;
-    this.switchCountdown = switchCountdown;
-    this.switchAutoStart = switchAutoStart;
-    this.switchHaptic = switchHaptic;
+    this.iconAlternateWork = iconStart;
+    this.iconHalftime = iconEnd;
+    this.iconTimeLeft = iconTop;
+    this.iconEverySeconds = iconBottom;
+    this.iconAutoStart = iconAdd;
+    this.iconCountdown = iconRemove;
+    this.rowAlternateWork = rowSound;
+    this.rowHalftime = rowVibration;
+    this.rowTimeLeftTime = rowCountdown;
+    this.rowEverySeconds = rowRestart;
+    this.rowAutoStartSound = rowLanguage;
+    this.rowTtsLanguage = rowTheme;
+    this.switchAlternateWorkEnable = switchSound;
+    this.switchHalftimeEnable = switchVibration;
+    this.switchCountdownEnable = switchCountdown;
+    this.switchEverySecondsEnable = switchAutoStart;
+    this.switchAutoStartMute = switchHaptic;
     this.switchKeepScreenOn = switchKeepScreenOn;
-    this.switchMute = switchMute;
-    this.switchLoop = switchLoop;
-    this.switchTts = switchTts;
-    this.switchFullscreen = switchFullscreen;
-    this.labelSound = labelSound;
-    this.labelVibration = labelVibration;
-    this.labelCountdown = labelCountdown;
-    this.labelRestart = labelRestart;
-    this.labelLanguage = labelLanguage;
-    this.labelTheme = labelTheme;
+    this.switchAutoStartHaptic = switchMute;
+    this.switchEverySecondsPlaySound = switchLoop;
+    this.switchEverySecondsTts = switchTts;
+    this.switchAutoStartFullscreen = switchFullscreen;
+    this.labelAlternateWorkEnable = labelSound;
+    this.labelHalftimeEnable = labelVibration;
+    this.labelCountdownEnable = labelCountdown;
+    this.labelEverySecondsEnable = labelRestart;
+    this.labelAutoStartSound = labelLanguage;
+    this.labelAutoStartHaptic = labelTheme;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
@@ -177,5 +177,5 @@ public abstract class AdditionalSignalSettingsBinding extends ViewDataBinding {
   /**
    * Implementations store the model and are expected to refresh the bound views from it.
    */
-  public abstract void setViewModel(SignalAdditionalViewModel viewModel);
+  public abstract void setViewModel(AdditionalSignalSettingsViewModel viewModel);
 }

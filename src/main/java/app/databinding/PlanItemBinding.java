@@ -41,7 +41,7 @@ public final class PlanItemBinding extends ExerciseHeaderBinding2 {
     private PlanItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ImageView) bindings[5]
-            , (PlanIconDescriptionBinding) bindings[2]
+            , (ExerciseMetaBinding) bindings[2]
             , (LinearLayout) bindings[3]
             , (FrameLayout) bindings[6]
             , (TextView) bindings[4]

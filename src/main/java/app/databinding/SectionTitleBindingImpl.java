@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import y0.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the label string into the inner TextView.
@@ -81,7 +81,7 @@ public final class SectionTitleBindingImpl extends LabelBinding {
         String label2 = this.label;
         // The label is written to the view only when bit 1 or bit 2 is set.
         if ((dirtyBits & 3) != 0) {
-            j_2.a(this.mboundView1, label2);
+            TextViewBindingAdapter.setText(this.mboundView1, label2);
         }
     }
 }

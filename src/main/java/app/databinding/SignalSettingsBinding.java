@@ -16,33 +16,33 @@ import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsViewModel;
  * construction ends.
  */
 public abstract class SignalSettingsBinding extends ViewDataBinding {
-  public final ConstraintLayout countdownLayout;
+  public final ConstraintLayout containerCountdown;
 
-  public final ConstraintLayout timeLayout;
+  public final ConstraintLayout containerTime;
 
-  public final ConstraintLayout iterationsLayout;
+  public final ConstraintLayout containerIterations;
 
-  public final ConstraintLayout restLayout;
+  public final ConstraintLayout containerRest;
 
-  public final ConstraintLayout workLayout;
+  public final ConstraintLayout containerWork;
 
-  public final ConstraintLayout cooldownLayout;
+  public final ConstraintLayout containerCooldown;
 
-  public final ImageView iconCountdown;
+  public final ImageView imageViewCountdown;
 
-  public final ImageView iconTime;
+  public final ImageView imageViewTime;
 
-  public final ImageView iconIterations;
+  public final ImageView imageViewIterations;
 
-  public final ConstraintLayout signalRowLayout;
+  public final ConstraintLayout signalUserChoiceLayout;
 
-  public final ConstraintLayout signalRowTwoLayout;
+  public final ConstraintLayout signalTimeRowLayout;
 
-  public final ConstraintLayout signalRowThreeLayout;
+  public final ConstraintLayout timePeriodRowLayout;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout timePeriodRowLayout2;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout viewPlaySoundSignalBtn;
 
   public final SwitchCompat switchCountdown;
 
@@ -62,9 +62,9 @@ public abstract class SignalSettingsBinding extends ViewDataBinding {
 
   public final TextView textWork;
 
-  public final View dividerCountdown;
+  public final View viewDividerCountDownStart;
 
-  public final View dividerTime;
+  public final View viewDividerCountDownEnd;
 
   public final View dividerIterations;
 
@@ -85,7 +85,7 @@ public abstract class SignalSettingsBinding extends ViewDataBinding {
   /**
    * Bound view model for the signal settings layout; it stays null until setSignal is called.
    */
-  public SignalSettingsViewModel mSignal;
+  public SignalSettingsViewModel signal;
 
   /**
    * Each view argument is assigned to the field of the same name, so argument order must match the
@@ -106,20 +106,20 @@ public abstract class SignalSettingsBinding extends ViewDataBinding {
     // The first argument is the number of observable local fields this binding may track; the
     // count is passed straight through to ViewDataBinding.
     super(15, _root, _bindingComponent);
-    this.countdownLayout = countdownLayout;
-    this.timeLayout = timeLayout;
-    this.iterationsLayout = iterationsLayout;
-    this.restLayout = restLayout;
-    this.workLayout = workLayout;
-    this.cooldownLayout = cooldownLayout;
-    this.iconCountdown = iconCountdown;
-    this.iconTime = iconTime;
-    this.iconIterations = iconIterations;
-    this.signalRowLayout = signalRowLayout;
-    this.signalRowTwoLayout = signalRowTwoLayout;
-    this.signalRowThreeLayout = signalRowThreeLayout;
-    this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
+    this.containerCountdown = countdownLayout;
+    this.containerTime = timeLayout;
+    this.containerIterations = iterationsLayout;
+    this.containerRest = restLayout;
+    this.containerWork = workLayout;
+    this.containerCooldown = cooldownLayout;
+    this.imageViewCountdown = iconCountdown;
+    this.imageViewTime = iconTime;
+    this.imageViewIterations = iconIterations;
+    this.signalUserChoiceLayout = signalRowLayout;
+    this.signalTimeRowLayout = signalRowTwoLayout;
+    this.timePeriodRowLayout = signalRowThreeLayout;
+    this.timePeriodRowLayout2 = contentLayout;
+    this.viewPlaySoundSignalBtn = footerLayout;
     this.switchCountdown = switchCountdown;
     this.switchTime = switchTime;
     this.switchIterations = switchIterations;
@@ -129,8 +129,8 @@ public abstract class SignalSettingsBinding extends ViewDataBinding {
     this.textIterations = textIterations;
     this.textRest = textRest;
     this.textWork = textWork;
-    this.dividerCountdown = dividerCountdown;
-    this.dividerTime = dividerTime;
+    this.viewDividerCountDownStart = dividerCountdown;
+    this.viewDividerCountDownEnd = dividerTime;
     this.dividerIterations = dividerIterations;
     this.dividerRest = dividerRest;
     this.dividerWork = dividerWork;

@@ -16,14 +16,13 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fentabex.intervaltimer.menu.settings.signal.additional.SignalAdditionalViewModel;
+import com.fentabex.intervaltimer.menu.settings.signal.additional.AdditionalSignalSettingsViewModel;
 import com.fentabex.intervaltimer.menu.settings.signal.additional.SignalSettingsDialogRequest;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.CheckedPositionListener;
 import listeners.PositionClickListener;
 import app.prefs.PreferenceStore;
 import app.settings.OffDefaultMode;
-import util.EnumOrdinals;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,9 +41,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchAlternateWorkEnable.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            MutableLiveData<Boolean> v = signalAdditionalViewModel.autoStartEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.alternateWorkEnabled;
             if (v != null)
               v.setValue(Boolean.valueOf(bool)); 
           } 
@@ -56,9 +55,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchHalftimeEnable.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            MutableLiveData<Boolean> v = signalAdditionalViewModel.countdownEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.everySecondsEnabled;
             if (v != null)
               v.setValue(Boolean.valueOf(bool)); 
           } 
@@ -70,9 +69,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchCountdownEnable.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            MutableLiveData<Boolean> v = signalAdditionalViewModel.fullscreenEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.halftimeEnabled;
             if (v != null)
               v.setValue(Boolean.valueOf(bool)); 
           } 
@@ -84,9 +83,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchEverySecondsEnable.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            MutableLiveData<Boolean> v = signalAdditionalViewModel.hapticEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.timeLeftEnabled;
             if (v != null)
               v.setValue(Boolean.valueOf(bool)); 
           } 
@@ -98,9 +97,9 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchAutoStartMute.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
-            MutableLiveData<Boolean> v = signalAdditionalViewModel.muteEnabled;
+            MutableLiveData<Boolean> v = signalAdditionalViewModel.everySecondsPlaySoundEnabled;
             if (v != null)
               v.setValue(Boolean.valueOf(bool)); 
           } 
@@ -112,7 +111,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchKeepScreenOn.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
             MutableLiveData<Boolean> v = signalAdditionalViewModel.halftimePlaySoundEnabled;
             if (v != null)
@@ -126,7 +125,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchAutoStartHaptic.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
             MutableLiveData<Boolean> v = signalAdditionalViewModel.timeLeftPlaySoundEnabled;
             if (v != null)
@@ -140,7 +139,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchEverySecondsPlaySound.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
             MutableLiveData<Boolean> v = signalAdditionalViewModel.everySecondsVibration;
             if (v != null)
@@ -154,7 +153,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchEverySecondsTts.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
             MutableLiveData<Boolean> v = signalAdditionalViewModel.halftimeVibration;
             if (v != null)
@@ -168,7 +167,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         @Override
         public final void onChange() {
           boolean bool = switchAutoStartFullscreen.isChecked();
-          SignalAdditionalViewModel signalAdditionalViewModel = viewModel;
+          AdditionalSignalSettingsViewModel signalAdditionalViewModel = viewModel;
           if (signalAdditionalViewModel != null) {
             MutableLiveData<Boolean> v = signalAdditionalViewModel.timeLeftVibration;
             if (v != null)
@@ -353,7 +352,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
    */
   @Override
   public final void onPositionClick(int paramInt) {
-    SignalAdditionalViewModel signalAdditionalViewModel;
+    AdditionalSignalSettingsViewModel signalAdditionalViewModel;
     switch (paramInt) {
       default:
         return;
@@ -420,11 +419,11 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
    * by the ordinal of signalSettingsType.
    */
   @Override
-  public final void onCheckedChanged(int paramInt, boolean checked) {
-    SignalAdditionalViewModel signalAdditionalViewModel = this.viewModel;
+  public final void onItemChecked(int paramInt, boolean checked) {
+    AdditionalSignalSettingsViewModel signalAdditionalViewModel = this.viewModel;
     if (paramInt == 1) {
       if (signalAdditionalViewModel != null)
-        signalAdditionalViewModel.preferences.setAlternateWorkSignalEnabled(checked); 
+        signalAdditionalViewModel.preferences.setUseAlternateWorkSignal(checked); 
       return;
     } 
     if (signalAdditionalViewModel == null)
@@ -442,120 +441,120 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
         // Only ordinals 0 to 3 have setters. Any other ordinal writes nothing, and the toggle is
         // not persisted to preferences. It may still reach the view model's LiveData through the
         // inverse listener.
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setHalftimeSignalEnabledForFirstType(checked);
+          preferences.setUseHalftimePrepareSignal(checked);
         } else if (typeOrdinal == 1) {
-          preferences.setHalftimeSignalEnabledForSecondType(checked);
+          preferences.setUseHalftimeWorkSignal(checked);
         } else if (typeOrdinal == 2) {
-          preferences.setHalftimeSignalEnabledForThirdType(checked);
+          preferences.setUseHalftimeRestSignal(checked);
         } else if (typeOrdinal == 3) {
-          preferences.setHalftimeSignalEnabledForFourthType(checked);
+          preferences.setUseHalftimeRestPlanSignal(checked);
         } 
         return;
       case 4:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setHalftimePlaySoundForFirstType(checked);
+          preferences.setPlaySoundPrepareHalftime(checked);
         } else if (typeOrdinal == 1) {
-          preferences.setHalftimePlaySoundForSecondType(checked);
+          preferences.setPlaySoundWorkHalftime(checked);
         } else if (typeOrdinal == 2) {
-          preferences.setHalftimePlaySoundForThirdType(checked);
+          preferences.setPlaySoundRestHalftime(checked);
         } else if (typeOrdinal == 3) {
-          preferences.setHalftimePlaySoundForFourthType(checked);
+          preferences.setPlaySoundRestPlanHalftime(checked);
         } 
         return;
       case 6:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setHalftimeVibrationModeForFirstType(mode);
+          preferences.setVibratePrepareHalftime(mode);
         } else if (typeOrdinal == 1) {
-          preferences.setHalftimeVibrationModeForSecondType(mode);
+          preferences.setVibrateWorkHalftime(mode);
         } else if (typeOrdinal == 2) {
-          preferences.setHalftimeVibrationModeForThirdType(mode);
+          preferences.setVibrateRestHalftime(mode);
         } else if (typeOrdinal == 3) {
-          preferences.setHalftimeVibrationModeForFourthType(mode);
+          preferences.setVibrateRestPlanHalftime(mode);
         } 
         return;
       case 7:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setTimeLeftSignalEnabledForFirstType(checked);
+          preferences.setUseTimeLeftPrepareSignal(checked);
         } else if (typeOrdinal == 1) {
-          preferences.setTimeLeftSignalEnabledForSecondType(checked);
+          preferences.setUseTimeLeftWorkSignal(checked);
         } else if (typeOrdinal == 2) {
-          preferences.setTimeLeftSignalEnabledForThirdType(checked);
+          preferences.setUseTimeLeftRestSignal(checked);
         } else if (typeOrdinal == 3) {
-          preferences.setTimeLeftSignalEnabledForFourthType(checked);
+          preferences.setUseTimeLeftRestPlanSignal(checked);
         } 
         return;
       case 9:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setTimeLeftPlaySoundForFirstType(checked);
+          preferences.setPlaySoundPrepareTimeLeft(checked);
         } else if (typeOrdinal == 1) {
-          preferences.setTimeLeftPlaySoundForSecondType(checked);
+          preferences.setPlaySoundWorkTimeLeft(checked);
         } else if (typeOrdinal == 2) {
-          preferences.setTimeLeftPlaySoundForThirdType(checked);
+          preferences.setPlaySoundRestTimeLeft(checked);
         } else if (typeOrdinal == 3) {
-          preferences.setTimeLeftPlaySoundForFourthType(checked);
+          preferences.setPlaySoundRestPlanTimeLeft(checked);
         } 
         return;
       case 11:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setTimeLeftVibrationModeForFirstType(mode);
+          preferences.setVibratePrepareTimeLeft(mode);
         } else if (typeOrdinal == 1) {
-          preferences.setTimeLeftVibrationModeForSecondType(mode);
+          preferences.setVibrateWorkTimeLeft(mode);
         } else if (typeOrdinal == 2) {
-          preferences.setTimeLeftVibrationModeForThirdType(mode);
+          preferences.setVibrateRestTimeLeft(mode);
         } else if (typeOrdinal == 3) {
-          preferences.setTimeLeftVibrationModeForFourthType(mode);
+          preferences.setVibrateRestPlanTimeLeft(mode);
         } 
         return;
       case 12:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setEverySecondsSignalEnabledForFirstType(checked);
+          preferences.setUseEveryXSecondsPrepareSignal(checked);
         } else if (typeOrdinal == 1) {
-          preferences.setEverySecondsSignalEnabledForSecondType(checked);
+          preferences.setUseEveryXSecondsWorkSignal(checked);
         } else if (typeOrdinal == 2) {
-          preferences.setEverySecondsSignalEnabledForThirdType(checked);
+          preferences.setUseEveryXSecondsRestSignal(checked);
         } else if (typeOrdinal == 3) {
-          preferences.setEverySecondsSignalEnabledForFourthType(checked);
+          preferences.setUseEveryXSecondsRestPlanSignal(checked);
         } 
         return;
       case 14:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setEverySecondsPlaySoundForFirstType(checked);
+          preferences.setPlaySoundPrepareEveryXSeconds(checked);
         } else if (typeOrdinal == 1) {
-          preferences.setEverySecondsPlaySoundForSecondType(checked);
+          preferences.setPlaySoundWorkEveryXSeconds(checked);
         } else if (typeOrdinal == 2) {
-          preferences.setEverySecondsPlaySoundForThirdType(checked);
+          preferences.setPlaySoundRestEveryXSeconds(checked);
         } else if (typeOrdinal == 3) {
-          preferences.setEverySecondsPlaySoundForFourthType(checked);
+          preferences.setPlaySoundRestPlanEveryXSeconds(checked);
         } 
         return;
       case 16:
-        typeOrdinal = EnumOrdinals.ordinal(signalAdditionalViewModel.signalSettingsType);
+        typeOrdinal = (signalAdditionalViewModel.signalSettingsType - 1);
         preferences = signalAdditionalViewModel.preferences;
         if (typeOrdinal == 0) {
-          preferences.setEverySecondsVibrationModeForFirstType(mode);
+          preferences.setVibratePrepareEveryXSeconds(mode);
         } else if (typeOrdinal == 1) {
-          preferences.setEverySecondsVibrationModeForSecondType(mode);
+          preferences.setVibrateWorkEveryXSeconds(mode);
         } else if (typeOrdinal == 2) {
-          preferences.setEverySecondsVibrationModeForThirdType(mode);
+          preferences.setVibrateRestEveryXSeconds(mode);
         } else if (typeOrdinal == 3) {
-          preferences.setEverySecondsVibrationModeForFourthType(mode);
+          preferences.setVibrateRestPlanEveryXSeconds(mode);
         } 
         return;
     } 
@@ -633,7 +632,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
     } 
     // The view model is read once into a local. If it is null, every LiveData registration is
     // cleared and all values fall back to null, false or 0 via safeUnbox.
-    SignalAdditionalViewModel signalAdditionalViewModel = this.viewModel;
+    AdditionalSignalSettingsViewModel signalAdditionalViewModel = this.viewModel;
     Boolean countdownEnabled = null;
     boolean countdownEnabledFlag = false;
     boolean everySecondsSoundRowEnabled = false;
@@ -666,7 +665,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       // every LiveData. This keeps the observers pointed at the current view model's fields.
       if ((dirtyFlags & 0x300001L) != 0L) {
         MutableLiveData<Boolean> countdownEnabledLiveData =
-            signalAdditionalViewModel != null ? signalAdditionalViewModel.countdownEnabled : null;
+            signalAdditionalViewModel != null ? signalAdditionalViewModel.everySecondsEnabled : null;
         updateLiveDataRegistration(0, countdownEnabledLiveData);
         countdownEnabled = countdownEnabledLiveData != null ? countdownEnabledLiveData.getValue() : null;
         // safeUnbox turns a null Boolean into false, so a missing or unset LiveData disables the
@@ -683,7 +682,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       } 
       if ((dirtyFlags & 0x300004L) != 0L) {
         MutableLiveData<Boolean> fullscreenEnabledLiveData =
-            signalAdditionalViewModel != null ? signalAdditionalViewModel.fullscreenEnabled : null;
+            signalAdditionalViewModel != null ? signalAdditionalViewModel.halftimeEnabled : null;
         updateLiveDataRegistration(2, fullscreenEnabledLiveData);
         fullscreenEnabled = fullscreenEnabledLiveData != null ? fullscreenEnabledLiveData.getValue() : null;
         fullscreenEnabledFlag = ViewDataBinding.safeUnbox(fullscreenEnabled);
@@ -730,7 +729,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       } 
       if ((dirtyFlags & 0x300200L) != 0L) {
         MutableLiveData<Boolean> muteEnabledLiveData =
-            signalAdditionalViewModel != null ? signalAdditionalViewModel.muteEnabled : null;
+            signalAdditionalViewModel != null ? signalAdditionalViewModel.everySecondsPlaySoundEnabled : null;
         updateLiveDataRegistration(9, muteEnabledLiveData);
         muteEnabled = muteEnabledLiveData != null ? muteEnabledLiveData.getValue() : null;
       } 
@@ -779,14 +778,14 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       } 
       if ((dirtyFlags & 0x320000L) != 0L) {
         MutableLiveData<Boolean> autoStartEnabledLiveData =
-            signalAdditionalViewModel != null ? signalAdditionalViewModel.autoStartEnabled : null;
+            signalAdditionalViewModel != null ? signalAdditionalViewModel.alternateWorkEnabled : null;
         updateLiveDataRegistration(17, autoStartEnabledLiveData);
         autoStartEnabled = autoStartEnabledLiveData != null ? autoStartEnabledLiveData.getValue() : null;
         autoStartEnabledFlag = ViewDataBinding.safeUnbox(autoStartEnabled);
       } 
       if ((dirtyFlags & 0x340000L) != 0L) {
         MutableLiveData<Boolean> hapticEnabledLiveData =
-            signalAdditionalViewModel != null ? signalAdditionalViewModel.hapticEnabled : null;
+            signalAdditionalViewModel != null ? signalAdditionalViewModel.timeLeftEnabled : null;
         updateLiveDataRegistration(18, hapticEnabledLiveData);
         hapticEnabled = hapticEnabledLiveData != null ? hapticEnabledLiveData.getValue() : null;
         hapticEnabledFlag = ViewDataBinding.safeUnbox(hapticEnabled);
@@ -812,7 +811,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       this.everySecondsTitleView.setEnabled(countdownEnabledFlag);
       // The boxed Boolean goes to setChecked, so a null value can be handled there differently
       // from false.
-      SwitchBindingAdapters.setChecked(this.switchHalftimeEnable, countdownEnabled);
+      BindingAdaptersKt.setSwitchChecked(this.switchHalftimeEnable, countdownEnabled);
       this.switchAutoStartMute.setClickable(countdownEnabledFlag);
       this.switchAutoStartMute.setEnabled(countdownEnabledFlag);
       this.switchEverySecondsPlaySound.setClickable(countdownEnabledFlag);
@@ -824,7 +823,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       this.rowHalftime.setEnabled(autoStartEnabledFlag);
       ViewBindingAdapter.setOnClick(this.rowHalftime, this.halftimeRowListener, autoStartEnabledFlag);
       this.signalSubtitleView.setEnabled(autoStartEnabledFlag);
-      SwitchBindingAdapters.setChecked(this.switchAlternateWorkEnable, autoStartEnabled);
+      BindingAdaptersKt.setSwitchChecked(this.switchAlternateWorkEnable, autoStartEnabled);
       this.labelHalftimeEnable.setEnabled(autoStartEnabledFlag);
     } 
     if ((dirtyFlags & 0x300002L) != 0L) {
@@ -853,7 +852,7 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       this.rowTtsLanguage.setEnabled(hapticEnabledFlag);
       ViewBindingAdapter.setOnClick(this.rowTtsLanguage, this.themeRowListener, hapticEnabledFlag);
       this.halftimeTitleView.setEnabled(hapticEnabledFlag);
-      SwitchBindingAdapters.setChecked(this.switchEverySecondsEnable, hapticEnabled);
+      BindingAdaptersKt.setSwitchChecked(this.switchEverySecondsEnable, hapticEnabled);
       this.switchAutoStartHaptic.setClickable(hapticEnabledFlag);
       this.switchAutoStartHaptic.setEnabled(hapticEnabledFlag);
       this.switchAutoStartFullscreen.setClickable(hapticEnabledFlag);
@@ -889,24 +888,24 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
       CompoundButtonBindingAdapter.setListeners(this.switchAutoStartFullscreen, this.fullscreenCheckedListener, this.switchAutoStartFullscreenCheckedAttrChanged);
     } 
     if ((dirtyFlags & 0x300004L) != 0L) {
-      SwitchBindingAdapters.setChecked(this.switchCountdownEnable, fullscreenEnabled);
+      BindingAdaptersKt.setSwitchChecked(this.switchCountdownEnable, fullscreenEnabled);
       this.switchKeepScreenOn.setClickable(fullscreenEnabledFlag);
       this.switchKeepScreenOn.setEnabled(fullscreenEnabledFlag);
       this.switchEverySecondsTts.setClickable(fullscreenEnabledFlag);
       this.switchEverySecondsTts.setEnabled(fullscreenEnabledFlag);
     } 
     if ((dirtyFlags & 0x300200L) != 0L)
-      SwitchBindingAdapters.setChecked(this.switchAutoStartMute, muteEnabled); 
+      BindingAdaptersKt.setSwitchChecked(this.switchAutoStartMute, muteEnabled); 
     if ((dirtyFlags & 0x300040L) != 0L)
-      SwitchBindingAdapters.setChecked(this.switchKeepScreenOn, halftimePlaySoundEnabled); 
+      BindingAdaptersKt.setSwitchChecked(this.switchKeepScreenOn, halftimePlaySoundEnabled); 
     if ((dirtyFlags & 0x300008L) != 0L)
-      SwitchBindingAdapters.setChecked(this.switchAutoStartHaptic, timeLeftPlaySoundEnabled); 
+      BindingAdaptersKt.setSwitchChecked(this.switchAutoStartHaptic, timeLeftPlaySoundEnabled); 
     if ((dirtyFlags & 0x300400L) != 0L)
-      SwitchBindingAdapters.setChecked(this.switchEverySecondsPlaySound, everySecondsVibration); 
+      BindingAdaptersKt.setSwitchChecked(this.switchEverySecondsPlaySound, everySecondsVibration); 
     if ((dirtyFlags & 0x301000L) != 0L)
-      SwitchBindingAdapters.setChecked(this.switchEverySecondsTts, halftimeVibration); 
+      BindingAdaptersKt.setSwitchChecked(this.switchEverySecondsTts, halftimeVibration); 
     if ((dirtyFlags & 0x380000L) != 0L)
-      SwitchBindingAdapters.setChecked(this.switchAutoStartFullscreen, timeLeftVibration); 
+      BindingAdaptersKt.setSwitchChecked(this.switchAutoStartFullscreen, timeLeftVibration); 
   }
   
   /**
@@ -1114,8 +1113,8 @@ public final class SignalSettingsBindingImpl extends AdditionalSignalSettingsBin
    * notifyPropertyChanged.
    */
   @Override
-  public final void setViewModel(SignalAdditionalViewModel paramSignalAdditionalViewModel) {
-    this.viewModel = paramSignalAdditionalViewModel;
+  public final void setViewModel(AdditionalSignalSettingsViewModel paramAdditionalSignalSettingsViewModel) {
+    this.viewModel = paramAdditionalSignalSettingsViewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x100000L;
     } 

@@ -169,8 +169,8 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         (ImageView) bindings[32],
         (ImageView) bindings[31],
         (LinearLayout) bindings[8],
-        (LayoutTimerMediaBinding) bindings[53],
-        (LayoutTimerNotesBinding) bindings[54],
+        (MediaBinding) bindings[53],
+        (TimerNotesBinding) bindings[54],
         (TextView) bindings[38],
         (TextView) bindings[7],
         (TextView) bindings[37],
@@ -546,7 +546,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       }
       // Field 23 is the included media binding itself, not a LiveData.
       case 23: {
-        LayoutTimerMediaBinding binding = (LayoutTimerMediaBinding) object;
+        MediaBinding binding = (MediaBinding) object;
         return onChangeMediaBinding(fieldId);
       }
       case 24: {
@@ -639,7 +639,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       }
       // Field 46 is the included notes binding.
       case 46: {
-        LayoutTimerNotesBinding binding = (LayoutTimerNotesBinding) object;
+        TimerNotesBinding binding = (TimerNotesBinding) object;
         return onChangeMediaItemBinding(fieldId);
       }
       case 47: {

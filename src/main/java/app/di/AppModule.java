@@ -48,7 +48,7 @@ public final class AppModule {
             // also share the module's qualifier.
             Options options = $this$module.makeOptions(false, false);
             Qualifier qualifier = $this$module.getRootScope();
-            // The int argument differs between the two definitions: 1 here and 2 for the view
+            // The kind differs between the two definitions: Single here and Factory for the view
             // model below.
             BeanDefinition definition = new BeanDefinition<>(
                     qualifier,

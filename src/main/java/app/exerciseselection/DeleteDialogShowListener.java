@@ -19,7 +19,7 @@ public final class DeleteDialogShowListener implements DialogInterface.OnShowLis
         int defaultValue = DeletePlanConfirmDialog.DEFAULT_VALUE;
         AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-        DialogUtils.applyStyle(dialog);
+        DialogUtils.onDialogShown(dialog);
     }
 
     public DeleteDialogShowListener(AlertDialog dialog) {

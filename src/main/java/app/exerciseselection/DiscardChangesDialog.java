@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseDialogFragment;
-import app.dialogs.ShowListenerWrapper;
+import app.resources.SafeShowListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -38,7 +38,7 @@ public final class DiscardChangesDialog extends BaseDialogFragment {
         AlertDialog create = builder.create();
         PositiveButtonColorListener listener = new PositiveButtonColorListener(create, this);
         // The wrapper hands the listener to the dialog's show event.
-        create.setOnShowListener(new ShowListenerWrapper(listener));
+        create.setOnShowListener(new SafeShowListener(listener));
         return create;
     }
 }

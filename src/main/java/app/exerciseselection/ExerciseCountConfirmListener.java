@@ -41,7 +41,7 @@ public final class ExerciseCountConfirmListener implements View.OnClickListener 
         Integer count = input != null ? StringsKt.toIntOrNull(input) : null;
         // Empty, non-numeric or out-of-range text keeps the dialog open with an error.
         if (count == null || count.intValue() < 1 || count.intValue() > 99) {
-            String error = fragment.t(R.string.dialog_exercise_count_selection_invalid_count, 1, 99);
+            String error = fragment.getString(R.string.dialog_exercise_count_selection_invalid_count, 1, 99);
             binding.textInputLayout.setError(error);
             return;
         }

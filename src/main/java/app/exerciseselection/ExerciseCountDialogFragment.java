@@ -7,10 +7,10 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TextInputBaseBinding;
-import app.dialog.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,9 +39,9 @@ public final class ExerciseCountDialogFragment extends BaseDialogFragment2 {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        LayoutInflater from = LayoutInflater.from(W());
+        LayoutInflater from = LayoutInflater.from(requireContext());
         TextInputBaseBinding binding =
-                (TextInputBaseBinding) ViewDataBinding.n(from, R.layout.dialog_exercise_count_selection, null);
+                (TextInputBaseBinding) DataBindingUtil.inflate(from, R.layout.dialog_exercise_count_selection, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         // Starts with no error shown.
         binding.textInputLayout.setError(null);
@@ -52,14 +52,14 @@ public final class ExerciseCountDialogFragment extends BaseDialogFragment2 {
         input.requestFocus();
         input.setOnEditorActionListener(new ExerciseCountEditorActionListener(binding, fragment));
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(V())
-                .setTitle(s(R.string.dialog_exercise_count_selection_title))
-                .setView(binding.s);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity())
+                .setTitle(getString(R.string.dialog_exercise_count_selection_title))
+                .setView(binding.getRoot());
 
         // No listener here; the real handler is set when the dialog is shown, so invalid input
         // does not close it.
-        builder.c(s(R.string.ok), null);
-        builder.a(s(R.string.cancel), new HideKeyboardOnClickListener(binding, fragment));
+        builder.setPositiveButton(getString(R.string.ok), null);
+        builder.setNegativeButton(getString(R.string.cancel), new HideKeyboardOnClickListener(binding, fragment));
 
         AlertDialog dialog = builder.create();
 

@@ -43,10 +43,10 @@ public final class ExerciseCountEditorActionListener implements TextView.OnEdito
                 if (function1 != null) {
                     function1.invoke(count);
                 }
-                exerciseCountDialogFragment.e0(false, false);
+                exerciseCountDialogFragment.dismiss();
             } else {
                 // Leaves the dialog open and shows an error that names the allowed range.
-                textInputBaseBinding.textInputLayout.setError(exerciseCountDialogFragment.t(R.string.dialog_exercise_count_selection_invalid_count, 1, 99));
+                textInputBaseBinding.textInputLayout.setError(exerciseCountDialogFragment.getString(R.string.dialog_exercise_count_selection_invalid_count, 1, 99));
             }
             // Consumes the done action in both branches, so the keyboard handles it no further.
             return true;

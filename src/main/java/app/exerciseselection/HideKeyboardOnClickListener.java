@@ -20,13 +20,13 @@ public final class HideKeyboardOnClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        androidx.fragment.app.n_2 dialogFragment = this.fragment;
+        androidx.fragment.app.Fragment dialogFragment = this.fragment;
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         Intrinsics.checkNotNullParameter(viewDataBinding, "$binding");
         // Takes the fragment's activity, which must be attached when the button is clicked.
-        FragmentActivity activity = dialogFragment.V();
-        View view = viewDataBinding.s;
+        FragmentActivity activity = dialogFragment.requireActivity();
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         KeyboardUtils.hideKeyboard(activity, view);
     }

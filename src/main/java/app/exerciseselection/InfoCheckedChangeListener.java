@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.SwitchBinding;
-import app.helpers.ViewModelCoroutineScopes;
+import app.util.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class InfoCheckedChangeListener implements CompoundButton.OnChecked
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Hides the keyboard so text entry in a picker that was just disabled does not stay open.
-        ViewModelCoroutineScopes.hideKeyboard(activity, root);
+        KeyboardUtils.hideKeyboard(activity, root);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import app.dialogs.DialogUtils;
+import app.resources.DialogUtils;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.BaseDialogFragment;
 import app.databinding.SwitchBinding;
@@ -38,8 +39,8 @@ public final class TimeConfigDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater from = LayoutInflater.from(requireContext());
-        SwitchBinding inflate = SwitchBinding.inflate(from);
-        inflate.planSwitch.setChecked(this.switchChecked);
+        SwitchBinding inflate = DataBindingUtil.inflate(from, R.layout.dialog_time_config_plan_prepare, null, false);
+        inflate.switchCompat.setChecked(this.switchChecked);
         // While the switch is on, the pickers are disabled and their values are not checked on
         // confirm.
         boolean pickersEnabled = !this.switchChecked;
@@ -62,7 +63,7 @@ public final class TimeConfigDialog extends BaseDialogFragment {
         NumberPicker numberPicker3 = timePickerBinding.secondsPicker;
         // Remainder seconds, e.g. 3725 % 60 = 5.
         numberPicker3.setValue(RangesKt.coerceIn(this.initialSeconds % 60, 0, 59));
-        inflate.planSwitch.setOnCheckedChangeListener(new InfoCheckedChangeListener(this, inflate));
+        inflate.switchCompat.setOnCheckedChangeListener(new InfoCheckedChangeListener(this, inflate));
         timePickerBinding.durationLayout.setError(null);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         builder.setTitle(this.title).setView(inflate.getRoot());

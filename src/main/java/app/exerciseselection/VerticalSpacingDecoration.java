@@ -23,10 +23,10 @@ public final class VerticalSpacingDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // A view without a holder gives position -1 and still gets the spacing.
-        RecyclerView.ViewHolder childViewHolder = RecyclerView.J(view);
+        RecyclerView.ViewHolder childViewHolder = parent.getChildViewHolder(view);
         // Only the item at adapter position 0 gets no top offset, so the spacing is added between
         // rows only.
-        boolean itemIndexNotZero = (childViewHolder != null ? childViewHolder.e() : -1) != 0;
+        boolean itemIndexNotZero = (childViewHolder != null ? childViewHolder.getAbsoluteAdapterPosition() : -1) != 0;
         if (itemIndexNotZero) {
             outRect.top = verticalSpacing;
         }

@@ -6,8 +6,9 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -52,9 +53,9 @@ public final class CountdownSelectionDialog extends BaseDialogFragment2 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final PlanConfigBaseBinding binding = PlanConfigBaseBinding.inflate(LayoutInflater.from(requireContext()));
+        final PlanConfigBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_count_down_selection, null, false);
 
-        binding.messageText.setText(inputText);
+        binding.prepareText.setText(inputText);
         // Clears any leftover error so a recreated dialog starts without a message.
         binding.nameLayout.setError(null);
 

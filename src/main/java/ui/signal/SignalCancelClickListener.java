@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.databinding.PlanConfigBaseBinding;
 
-import util.ViewModelCoroutineScopes;
+import app.util.KeyboardUtils;
 
 /**
  * Negative-button (Cancel) click handler for the seconds dialog.
@@ -27,6 +27,6 @@ public final class SignalCancelClickListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         // A negative-button click dismisses the AlertDialog by itself. This only hides the
         // keyboard that the dialog window forces visible.
-        ViewModelCoroutineScopes.hideKeyboard(fragment.requireActivity(), binding.getRoot());
+        KeyboardUtils.hideKeyboard(fragment.requireActivity(), binding.getRoot());
     }
 }

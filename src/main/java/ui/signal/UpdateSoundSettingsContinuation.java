@@ -33,6 +33,6 @@ public final class UpdateSoundSettingsContinuation extends ContinuationImpl {
         // Sets the sign bit of label so resolveSounds recognizes this continuation as its own on
         // resumption instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return SignalSettingsViewModel.resolveSounds(this.owner, this);
+        return this.owner.resolveSounds(this);
     }
 }

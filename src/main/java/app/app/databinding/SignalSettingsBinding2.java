@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsAction;
 import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsViewModel;
 
-import sound.SoundItem;
+import app.sound.Sound;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -708,7 +708,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             this.textSignalLabel.setEnabled(countdownEnabledUnboxed);
             // Receives the boxed value, so a null value reaches the adapter as null rather than
             // false.
-            BindingAdapters.setSwitchChecked(this.switchCountdown, countdownEnabledGet);
+            BindingAdaptersKt.setSwitchChecked(this.switchCountdown, countdownEnabledGet);
             this.textWork.setEnabled(countdownEnabledUnboxed);
         }
         
@@ -718,7 +718,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             // Same pattern for signalTimeRowLayout, tied to timeEnabled.
             ViewBindingAdapter.setOnClick(this.signalTimeRowLayout, this.restPlanVibrateListener, timeEnabledUnboxed);
             this.textStartValue.setEnabled(timeEnabledUnboxed);
-            BindingAdapters.setSwitchChecked(this.switchTime, timeEnabledGet);
+            BindingAdaptersKt.setSwitchChecked(this.switchTime, timeEnabledGet);
             this.textRest.setEnabled(timeEnabledUnboxed);
         }
         if ((dirtyFlags & 102400) != 0) {
@@ -746,11 +746,11 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
             this.viewPlaySoundSignalBtn.setVisibility(rowVisibilityInt);
         }
         if ((dirtyFlags & 98312) != 0) {
-            BindingAdapters.setSwitchChecked(this.switchIterations, iterationsEnabledGet);
+            BindingAdaptersKt.setSwitchChecked(this.switchIterations, iterationsEnabledGet);
         }
         
         if ((dirtyFlags & 100352) != 0) {
-            BindingAdapters.setSwitchChecked(this.switchRest, restEnabledGet);
+            BindingAdaptersKt.setSwitchChecked(this.switchRest, restEnabledGet);
         }
         if ((dirtyFlags & 98336) != 0) {
             TextViewBindingAdapter.setText(this.textCountdown, countdownTextGet);
@@ -773,7 +773,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                         hasSoundSet = true;
                     }
                     if (hasSoundSet) {
-                        SoundItem repeatSound = signalSettingsViewModel.defaultSound;
+                        Sound repeatSound = signalSettingsViewModel.defaultSound;
                         // false selects the default sound slot. Case 8 passes true together with
                         // alternateSound.
                         SignalSettingsAction.ShowSoundSelectionDialog repeat = new SignalSettingsAction.ShowSoundSelectionDialog(repeatSound, false);
@@ -786,13 +786,13 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 if ((signalSettingsViewModel3 != null ? 1 : 0) != 0) {
                     // Ids 4 and 10 both call stepSignal, with false and true. Ids 5 and 11 call
                     // stepRest the same way.
-                    signalSettingsViewModel3.stepSignal(false);
+                    signalSettingsViewModel3.postTimeChange(false);
                 }
             } break;
             case 5: {
                 SignalSettingsViewModel signalSettingsViewModel2 = this.signal;
                 if ((signalSettingsViewModel2 != null ? 1 : 0) != 0) {
-                    signalSettingsViewModel2.stepRest(false);
+                    signalSettingsViewModel2.postCountChange(false);
                 }
             } break;
             case 6: {
@@ -819,7 +819,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                         hasSoundSet = true;
                     }
                     if (hasSoundSet) {
-                        SoundItem repeatSound = anonymousClassGetter8.alternateSound;
+                        Sound repeatSound = anonymousClassGetter8.alternateSound;
                         SignalSettingsAction.ShowSoundSelectionDialog repeat = new SignalSettingsAction.ShowSoundSelectionDialog(repeatSound, true);
                         anonymousClassGetter8.actions.setValue(repeat);
                     }
@@ -829,14 +829,14 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                 SignalSettingsViewModel signalSettingsViewModel10 = this.signal;
                 if ((signalSettingsViewModel10 != null ? 1 : 0) != 0) {
                     SignalSettingsViewModel anonymousClassGetter10 = signalSettingsViewModel10;
-                    anonymousClassGetter10.stepSignal(true);
+                    anonymousClassGetter10.postTimeChange(true);
                 }
             } break;
             case 11: {
                 SignalSettingsViewModel signalSettingsViewModel11 = this.signal;
                 if ((signalSettingsViewModel11 != null ? 1 : 0) != 0) {
                     SignalSettingsViewModel anonymousClassGetter11 = signalSettingsViewModel11;
-                    anonymousClassGetter11.stepRest(true);
+                    anonymousClassGetter11.postCountChange(true);
                 }
             } break;
             case 12: {
@@ -853,7 +853,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
     }
 
     @Override
-    public final void onPositionChecked(int node, boolean signalOption) {
+    public final void onItemChecked(int node, boolean signalOption) {
         switch (node) {
             case 1: {
                 SignalSettingsViewModel signalSettingsViewModel = this.signal;
@@ -865,7 +865,7 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                         Intrinsics.throwUninitializedPropertyAccessException("signalSettingsType");
                         throw null;
                     }
-                    anonymousClassGetter.setSignalOption(type, signalOption);
+                    anonymousClassGetter.setSignalEnabled(type, signalOption);
                 }
             } break;
             case 3: {
@@ -877,21 +877,21 @@ public final class SignalSettingsBinding2 extends SignalSettingsBinding implemen
                         Intrinsics.throwUninitializedPropertyAccessException("signalSettingsType");
                         throw null;
                     }
-                    anonymousClassGetter3.setRestOption(type, signalOption);
+                    anonymousClassGetter3.setSoundLevel(type, signalOption);
                 }
             } break;
             case 7: {
                 SignalSettingsViewModel signalSettingsViewModel7 = this.signal;
                 if ((signalSettingsViewModel7 != null ? 1 : 0) != 0) {
                     SignalSettingsViewModel anonymousClassGetter7 = signalSettingsViewModel7;
-                    anonymousClassGetter7.setSignalOption(4, signalOption);
+                    anonymousClassGetter7.setSignalEnabled(4, signalOption);
                 }
             } break;
             case 9: {
                 SignalSettingsViewModel signalSettingsViewModel9 = this.signal;
                 if ((signalSettingsViewModel9 != null ? 1 : 0) != 0) {
                     SignalSettingsViewModel anonymousClassGetter9 = signalSettingsViewModel9;
-                    anonymousClassGetter9.setRestOption(4, signalOption);
+                    anonymousClassGetter9.setSoundLevel(4, signalOption);
                 }
             } break;
         }

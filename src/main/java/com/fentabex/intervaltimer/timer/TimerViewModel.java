@@ -1206,7 +1206,7 @@ public final class TimerViewModel extends j0_2 {
         exerciseMedia.k(null);
         notesHideVisibility.k(View.GONE);
         List<ExerciseStatistics> statistics = CollectionUtils.toList(finishedExercises);
-        o_2.z(new PlanStatisticsJob(statistics, this, null));
+        o_2.z(new PlanStatisticsJob(statistics, statisticsRepository, null));
         // The rate dialog replaces the finish screen only once per run, while completed is still
         // false.
         TimerEffect effect = canShowRate && !completed
@@ -1496,7 +1496,7 @@ public final class TimerViewModel extends j0_2 {
     ) {
         // Statistics are saved only when some exercises finished.
         if (finishedExercises != null && !finishedExercises.isEmpty()) {
-            o_2.z(new PlanStatisticsJob(CollectionUtils.toList(finishedExercises), this, null));
+            o_2.z(new PlanStatisticsJob(CollectionUtils.toList(finishedExercises), statisticsRepository, null));
         }
 
         // The rate dialog follows a skipped rest or a finished run, once per run.

@@ -3,13 +3,13 @@ package com.fentabex.intervaltimer.menu.about;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import bb.l_2;
-
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import livedata.SingleLiveEvent;
 
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the About-screen event stream and the version text shown in the layout.
@@ -24,9 +24,9 @@ extends ViewModel {
     public final MutableLiveData<String> versionInfo = new MutableLiveData<>();
 
     public AboutViewModel(ResourceResolver resourceResolver) {
-        l_2.e(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
         // The version string is set once at construction and stays until the view model is
         // cleared.
-        this.versionInfo.k(resourceResolver.getString(R.string.about_app_version_info, new Object[]{"2.00"}));
+        this.versionInfo.setValue(resourceResolver.getString(R.string.about_app_version_info, new Object[]{"2.00"}));
     }
 }

@@ -1,20 +1,21 @@
 package com.fentabex.intervaltimer.menu.about;
 
-import ab.a_2;
-
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import bb.l_2;
-import bb.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model survives configuration changes for as
  * long as that store does.
  */
 public final class StoreOwnerProvider
-extends m_2
-implements a_2 {
+extends Lambda
+implements Function0 {
     public final ComponentActivity activity;
 
     public StoreOwnerProvider(ComponentActivity componentActivity) {
@@ -23,11 +24,11 @@ implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ComponentActivity storeOwner = this.activity;
-        l_2.e(storeOwner, "storeOwner");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        l_2.d(viewModelStore, "storeOwner.viewModelStore");
-        return new fc.a_2(viewModelStore, storeOwner);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelOwner(viewModelStore, storeOwner);
     }
 }

@@ -3,6 +3,9 @@ package com.fentabex.intervaltimer.menu.about.attribution;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
@@ -11,22 +14,19 @@ import app.attribution.AttributionOverviewViewModel;
 
 import app.databinding.RecyclerBinding;
 
-import bb.l_2;
-
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.g0_2;
-import g.h_2;
-
-import pa.b_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists attributions from AttributionOverviewViewModel in a RecyclerView.
  */
 public final class AttributionOverviewActivity
-extends h_2 {
+extends AppCompatActivity {
     public static final int Companion;
-    public final b_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         Companion = 0;
@@ -34,7 +34,7 @@ extends h_2 {
 
     public AttributionOverviewActivity() {
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        this.viewModel$delegate = o6.a_2.d(new ViewModelFactory(this, storeOwnerProvider));
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelFactory(this, storeOwnerProvider));
     }
 
     @Override
@@ -42,15 +42,15 @@ extends h_2 {
         super.onCreate(bundle);
         RecyclerBinding binding = (RecyclerBinding)DataBindingUtil.setContentView(this, R.layout.activity_attribution_overview);
         this.setTitle(this.getString(R.string.toolbar_title_attribution));
-        g.a_2 actionBar = this.s();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        // The action bar is fetched again and cast to g0_2; the cast assumes the concrete action
+        // The action bar is fetched again and cast to WindowDecorActionBar; the cast assumes the concrete action
         // bar type this activity uses.
-        actionBar = this.s();
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            ((g0_2)actionBar).e.q();
+            ((WindowDecorActionBar)actionBar).setHomeButtonEnabled(true);
         }
         AttributionAdapter adapter = new AttributionAdapter();
         // The adapter is attached before observing, so the first emitted list has somewhere to go.
@@ -64,12 +64,12 @@ extends h_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        l_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Home acts as back; any other item is left to the superclass.
         boolean bl = menuItem.getItemId() == android.R.id.home;
         if (bl) {
             // Up navigation behaves like the back button
-            this.v.b();
+            this.getOnBackPressedDispatcher().onBackPressed();
         } else {
             bl = super.onOptionsItemSelected(menuItem);
         }

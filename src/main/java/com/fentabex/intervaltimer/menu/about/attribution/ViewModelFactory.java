@@ -1,13 +1,12 @@
 package com.fentabex.intervaltimer.menu.about.attribution;
 
-import ab.a_2;
-
 import androidx.activity.ComponentActivity;
 
-import bb.m_2;
-import bb.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.e4_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import app.attribution.AttributionOverviewViewModel;
 
@@ -16,10 +15,10 @@ import app.attribution.AttributionOverviewViewModel;
  * the first lazy access.
  */
 public final class ViewModelFactory
-extends m_2
-implements a_2 {
+extends Lambda
+implements Function0 {
     public final ComponentActivity activity;
-    public final a_2 provider;
+    public final Function0 provider;
 
     public ViewModelFactory(ComponentActivity componentActivity, StoreOwnerProvider storeOwnerProvider) {
         super(0);
@@ -28,7 +27,7 @@ implements a_2 {
     }
 
     @Override
-    public final Object b() {
-        return e4_2.h(this.activity, null, null, this.provider, t_2.a(AttributionOverviewViewModel.class), null);
+    public final Object invoke() {
+        return ActivityExtKt.getViewModel(this.activity, null, null, this.provider, Reflection.getOrCreateKotlinClass(AttributionOverviewViewModel.class), null);
     }
 }

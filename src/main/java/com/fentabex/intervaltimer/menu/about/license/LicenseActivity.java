@@ -5,34 +5,32 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.LicenseDetailBinding;
+import app.databinding.LabelBinding2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.h_2;
-
 import licenses.License;
 
-import pa.NoWhenBranchMatchedException;
-
-import u.OptionsProvider;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows the full text of one license, chosen by the enum name passed in the intent extra
  * "EXTRA_LICENSE".
  */
-public final class LicenseActivity extends h_2 {
+public final class LicenseActivity extends AppCompatActivity {
     public static final int NO_OP_CODE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LicenseDetailBinding binding = (LicenseDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_license);
-        g.a_2 actionBar = s();
+        LabelBinding2 binding = (LabelBinding2) DataBindingUtil.setContentView(this, R.layout.activity_license);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -45,7 +43,7 @@ public final class LicenseActivity extends h_2 {
                     setTitle(getString(license.titleResId));
                     TextView textView = binding.textView;
                     // 0 = Apache, 1 = MIT
-                    int kind = OptionsProvider.ordinal(license.kind);
+                    int kind = license.kind - 1;
                     String attribution = license.attribution;
                     String text;
                     // Only ordinals 0 and 1 have a template; any further kind lands in the throw,
@@ -72,7 +70,7 @@ public final class LicenseActivity extends h_2 {
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if (item.getItemId() == android.R.id.home) {
-            v.b();
+            getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);

@@ -1,11 +1,12 @@
 package com.fentabex.intervaltimer.menu.about.license;
 
-import ab.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bb.FunctionAdapter;
-import bb.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the Kotlin function to a LiveData Observer and forwards each value unchanged.
@@ -18,7 +19,7 @@ public final class LicenseEventObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function1 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 
@@ -35,7 +36,7 @@ public final class LicenseEventObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object o) {
         boolean equal;
         if (o instanceof Observer && o instanceof FunctionAdapter) {
-            Function1 delegate = ((FunctionAdapter) o).getFunctionDelegate();
+            Function delegate = ((FunctionAdapter) o).getFunctionDelegate();
             equal = Intrinsics.areEqual(callback, delegate);
         } else {
             equal = false;

@@ -1,15 +1,15 @@
 package com.fentabex.intervaltimer.menu.about.license;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import licenses.License;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a ShowLicenseDetails event into an intent for LicenseActivity; any other event is ignored.

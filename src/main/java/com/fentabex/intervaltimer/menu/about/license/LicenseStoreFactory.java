@@ -1,13 +1,13 @@
 package com.fentabex.intervaltimer.menu.about.license;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fc.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the owner whose ViewModelStore keeps the view model, so it survives configuration

@@ -1,13 +1,13 @@
 package com.fentabex.intervaltimer.menu.about.license;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.e4_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 /**
  * Lazy provider that resolves LicensesOverviewViewModel by its class through the given store
@@ -26,6 +26,6 @@ public final class LicenseViewModelResolver extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // The null arguments leave the optional settings of this lookup at their defaults.
-        return e4_2.h(activity, null, null, storeFactory, Reflection.getOrCreateKotlinClass(LicensesOverviewViewModel.class), null);
+        return ActivityExtKt.getViewModel(activity, null, null, storeFactory, Reflection.getOrCreateKotlinClass(LicensesOverviewViewModel.class), null);
     }
 }

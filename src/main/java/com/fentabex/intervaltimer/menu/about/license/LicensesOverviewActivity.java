@@ -3,32 +3,31 @@ package com.fentabex.intervaltimer.menu.about.license;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.LicensesOverviewBinding;
+import app.databinding.LicenseBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.g0_2;
-import g.h_2;
+import livedata.SingleLiveEvent;
 
-import g9.SingleLiveEvent;
-
-import utils.LazyUtils;
-
-import pa.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the licenses and opens LicenseActivity when the view model emits ShowLicenseDetails.
  */
-public final class LicensesOverviewActivity extends h_2 {
+public final class LicensesOverviewActivity extends AppCompatActivity {
     public static final int INIT_CODE = 0;
     public final Lazy viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LicensesOverviewBinding binding = (LicensesOverviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_licenses_overview);
+        LicenseBinding binding = (LicenseBinding) DataBindingUtil.setContentView(this, R.layout.activity_licenses_overview);
         Lazy lazyViewModel = viewModel;
         // Reading the lazy value here creates or fetches the view model scoped to this activity's
         // ViewModelStore.
@@ -36,13 +35,13 @@ public final class LicensesOverviewActivity extends h_2 {
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.setLifecycleOwner(this);
         setTitle(getString(R.string.toolbar_title_licenses));
-        g.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        g.a_2 decorActionBar = s();
+        ActionBar decorActionBar = getSupportActionBar();
         if (decorActionBar != null) {
-            ((g0_2) decorActionBar).e.q();
+            ((WindowDecorActionBar) decorActionBar).setHomeButtonEnabled(true);
         }
         // Observing with this activity as owner stops delivery once the activity is destroyed, so
         // no event reaches a dead activity.
@@ -57,14 +56,14 @@ public final class LicensesOverviewActivity extends h_2 {
      */
     public LicensesOverviewActivity() {
         LicenseStoreFactory storeFactory = new LicenseStoreFactory(this);
-        viewModel = LazyUtils.lazy(new LicenseViewModelResolver(this, storeFactory));
+        viewModel = LazyKt.lazy(new LicenseViewModelResolver(this, storeFactory));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if (item.getItemId() == android.R.id.home) {
-            v.b();
+            getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);

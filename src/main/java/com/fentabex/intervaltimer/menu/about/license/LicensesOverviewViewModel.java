@@ -2,7 +2,7 @@ package com.fentabex.intervaltimer.menu.about.license;
 
 import androidx.lifecycle.ViewModel;
 
-import g9.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import licenses.License;
 
@@ -16,6 +16,6 @@ public final class LicensesOverviewViewModel extends ViewModel {
         LicensesOverviewEvent.ShowLicenseDetails event = new LicensesOverviewEvent.ShowLicenseDetails(license);
         // A SingleLiveEvent is used so the navigation fires once and is not repeated on
         // re-observation, for example after rotation.
-        events.k(event);
+        events.setValue(event);
     }
 }

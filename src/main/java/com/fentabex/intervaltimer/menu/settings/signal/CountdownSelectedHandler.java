@@ -1,12 +1,10 @@
 package com.fentabex.intervaltimer.menu.settings.signal;
 
-import ab.l_2;
+import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.v_2;
-
-import bb.m_2;
-
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
@@ -15,26 +13,25 @@ import app.prefs.PreferenceStore;
  * Handles a chosen countdown start time. It assumes the action is a start dialog request, and any
  * other type fails the cast.
  */
-public final class CountdownSelectedHandler extends m_2 implements l_2 {
+public final class CountdownSelectedHandler extends Lambda implements Function1 {
     public final SignalSettingsActivity activity;
     public final SignalSettingsAction action;
 
     @Override
     public final Object invoke(Object o) {
         int value = ((Number) o).intValue();
-        int noAction = SignalSettingsActivity.NO_ACTION;
         SignalSettingsViewModel viewModel = activity.getViewModel();
         int signalSettingsType = ((SignalSettingsAction.ShowCountDownStartTimeSelectionDialog) action).signalSettingsType;
-        v_2<String> countdownText;
+        MutableLiveData<String> countdownText;
         // type 4 is the rest plan signal, shown as the alternate section of the rest screen
         if (signalSettingsType == 4) {
-            viewModel.alternateCountdownStartSeconds = value;
-            countdownText = viewModel.alternateCountdownStartText;
+            viewModel.activeTimeSignal = value;
+            countdownText = viewModel.countdownText;
         } else {
-            viewModel.countdownStartSeconds = value;
-            countdownText = viewModel.countdownStartText;
+            viewModel.savedTimeSignal = value;
+            countdownText = viewModel.countDownStartValue;
         }
-        countdownText.k(viewModel.formatSeconds(value));
+        countdownText.setValue(viewModel.formatSeconds(value));
         int ordinal = (signalSettingsType - 1);
         PreferenceStore preferences = viewModel.preferences;
         if (ordinal != 0) {
@@ -42,21 +39,21 @@ public final class CountdownSelectedHandler extends m_2 implements l_2 {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            preferences.setFinishCountdownStart(value);
+                            preferences.setCountDownFinish(value);
                         }
                     } else {
-                        preferences.setRestPlanCountdownStart(value);
+                        preferences.setCountDownRestPlan(value);
                     }
                 } else {
-                    preferences.setRestCountdownStart(value);
+                    preferences.setCountDownRest(value);
                 }
             } else {
-                preferences.setWorkCountdownStart(value);
+                preferences.setCountDownWork(value);
             }
         } else {
-            preferences.setPrepareCountdownStart(value);
+            preferences.setCountDownPrepare(value);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CountdownSelectedHandler(SignalSettingsActivity activity, SignalSettingsAction action) {

@@ -1,18 +1,16 @@
 package com.fentabex.intervaltimer.menu.settings.signal;
 
-import ab.l_2;
-
 import android.content.Intent;
-
-import bb.m_2;
 
 import com.fentabex.intervaltimer.menu.settings.signal.additional.AdditionalSignalSettingsActivity;
 
-import countdown.CountdownSelectionDialog;
+import ui.signal.CountdownSelectionDialog;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.settings.SignalSettingsTypes;
 
@@ -22,7 +20,7 @@ import soundselection.SoundSelectionDialog;
  * Turns each SignalSettingsAction into a dialog or a new screen. Actions of any other type are
  * ignored.
  */
-public final class SignalSettingsActionHandler extends m_2 implements l_2 {
+public final class SignalSettingsActionHandler extends Lambda implements Function1 {
     public final SignalSettingsActivity activity;
 
     @Override
@@ -31,22 +29,20 @@ public final class SignalSettingsActionHandler extends m_2 implements l_2 {
         boolean isSoundSelection = action instanceof SignalSettingsAction.ShowSoundSelectionDialog;
         SignalSettingsActivity activity = this.activity;
         if (isSoundSelection) {
-            int noAction = SoundSelectionDialog.NO_ACTION;
             SignalSettingsAction.ShowSoundSelectionDialog soundAction = (SignalSettingsAction.ShowSoundSelectionDialog) action;
             SoundSelectedHandler soundListener = new SoundSelectedHandler(activity, action);
             // The sound dialog is given the action itself, so the handler can tell whether the
             // main sound or the alternate sound was chosen.
-            SoundSelectionDialog.Companion
+            SoundSelectionDialog.Factory
                     .newInstance(soundAction.initialSelectedSound, 2, soundAction.revalidateSounds, soundListener)
-                    .i0(activity.o(), "TAG_SOUND_SELECTION_DIALOG");
+                    .show(activity.getSupportFragmentManager(), "TAG_SOUND_SELECTION_DIALOG");
         } else {
-            l_2<Integer, j_2> countdownListener;
+            Function1<Integer, Unit> countdownListener;
             CountdownSelectionDialog dialog;
             int maxTimeSeconds;
             // The start and end dialogs share one fragment tag. The start handler casts its action
             // to the start type, so each listener must be paired with its own action class.
             if (action instanceof SignalSettingsAction.ShowCountDownStartTimeSelectionDialog) {
-                int noAction = CountdownSelectionDialog.NO_ACTION;
                 String title = activity.getString(R.string.setting_signal_countdown_start_title);
                 String detail = activity.getString(R.string.setting_signal_countdown_start_description);
                 SignalSettingsAction.ShowCountDownStartTimeSelectionDialog startAction =
@@ -54,16 +50,15 @@ public final class SignalSettingsActionHandler extends m_2 implements l_2 {
                 countdownListener = new CountdownSelectedHandler(activity, action);
                 dialog = new CountdownSelectionDialog();
                 dialog.title = title;
-                dialog.description = detail;
-                dialog.initialTimeSeconds = startAction.initialTimeSeconds;
-                dialog.minTimeSeconds = startAction.minTimeSeconds;
+                dialog.inputText = detail;
+                dialog.defaultSeconds = startAction.initialTimeSeconds;
+                dialog.minSeconds = startAction.minTimeSeconds;
                 maxTimeSeconds = startAction.maxTimeSeconds;
-                dialog.maxTimeSeconds = maxTimeSeconds;
+                dialog.maxSeconds = maxTimeSeconds;
                 dialog.onTimeSelected = countdownListener;
                 // The dialog takes its bounds from the action, which always gives 0..59 seconds.
-                dialog.i0(activity.o(), "TAG_COUNTDOWN_SELECTION_DIALOG");
+                dialog.show(activity.getSupportFragmentManager(), "TAG_COUNTDOWN_SELECTION_DIALOG");
             } else if (action instanceof SignalSettingsAction.ShowCountDownEndTimeSelectionDialog) {
-                int noAction = CountdownSelectionDialog.NO_ACTION;
                 String title = activity.getString(R.string.setting_signal_countdown_end_title);
                 String detail = activity.getString(R.string.setting_signal_countdown_end_description);
                 SignalSettingsAction.ShowCountDownEndTimeSelectionDialog endAction =
@@ -71,26 +66,25 @@ public final class SignalSettingsActionHandler extends m_2 implements l_2 {
                 countdownListener = new SignalSettingsValueListener(activity, action);
                 dialog = new CountdownSelectionDialog();
                 dialog.title = title;
-                dialog.description = detail;
-                dialog.initialTimeSeconds = endAction.initialTimeSeconds;
-                dialog.minTimeSeconds = endAction.minTimeSeconds;
+                dialog.inputText = detail;
+                dialog.defaultSeconds = endAction.initialTimeSeconds;
+                dialog.minSeconds = endAction.minTimeSeconds;
                 maxTimeSeconds = endAction.maxTimeSeconds;
-                dialog.maxTimeSeconds = maxTimeSeconds;
+                dialog.maxSeconds = maxTimeSeconds;
                 dialog.onTimeSelected = countdownListener;
-                dialog.i0(activity.o(), "TAG_COUNTDOWN_SELECTION_DIALOG");
+                dialog.show(activity.getSupportFragmentManager(), "TAG_COUNTDOWN_SELECTION_DIALOG");
             } else if (action instanceof SignalSettingsAction.ShowAdditionalSignalSettings) {
-                int noAction = AdditionalSignalSettingsActivity.NO_ACTION;
                 SignalSettingsAction.ShowAdditionalSignalSettings settingsAction =
                         (SignalSettingsAction.ShowAdditionalSignalSettings) action;
                 int signalSettingsType = settingsAction.signalSettingsType;
                 Intent intent = new Intent(activity, AdditionalSignalSettingsActivity.class);
-                // The type crosses the intent as its name and is read back with valueOf, so both
+                // The type crosses the intent as its name and is read back with fromName, so both
                 // sides must use the same naming.
                 intent.putExtra("EXTRA_SIGNAL_TYPE", SignalSettingsTypes.toKey(signalSettingsType));
                 activity.startActivity(intent);
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public SignalSettingsActionHandler(SignalSettingsActivity activity) {

@@ -1,24 +1,24 @@
 package com.fentabex.intervaltimer.menu.settings.signal;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bb.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts the action handler to a LiveData Observer. Equality and hashCode rest on the wrapped
  * handler only, so two wrappers of the same handler count as the same observer.
  */
-public final class SignalSettingsActionObserver implements Observer, g_2 {
-    public final l_2 handler;
+public final class SignalSettingsActionObserver implements Observer, FunctionAdapter {
+    public final Function1 handler;
 
     public SignalSettingsActionObserver(SignalSettingsActionHandler handler) {
         this.handler = handler;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return handler;
     }
 
@@ -30,9 +30,9 @@ public final class SignalSettingsActionObserver implements Observer, g_2 {
     @Override
     public final boolean equals(Object other) {
         boolean equal;
-        // Only objects that are both an Observer and expose a handler through a() can be equal.
-        if (other instanceof Observer && other instanceof g_2) {
-            l_2 otherHandler = ((g_2) other).a();
+        // Only objects that are both an Observer and expose a handler through getFunctionDelegate() can be equal.
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            kotlin.Function<?> otherHandler = ((FunctionAdapter) other).getFunctionDelegate();
             equal = kotlin.jvm.internal.Intrinsics.areEqual(handler, otherHandler);
         } else {
             equal = false;

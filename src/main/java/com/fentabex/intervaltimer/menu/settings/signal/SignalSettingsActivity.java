@@ -5,17 +5,13 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import bindings.ActivitySignalSettingsBinding;
-
-import countdown.SignalSettingsLoadJob;
-import countdown.SignalSettingsObserveJob;
+import app.databinding.SignalSettingsBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-
-import g.h_2;
 
 import livedata.SingleLiveEvent;
 
@@ -26,7 +22,7 @@ import app.settings.SignalSettingsTypes;
  * Screen for one signal type, which is picked by the name in the "EXTRA_SIGNAL_TYPE" extra.
  * Without that extra, onCreate throws IllegalArgumentException.
  */
-public final class SignalSettingsActivity extends h_2 {
+public final class SignalSettingsActivity extends AppCompatActivity {
     public static final int NO_ACTION;
     public final kotlin.Lazy viewModel;
 
@@ -37,13 +33,13 @@ public final class SignalSettingsActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySignalSettingsBinding binding = (ActivitySignalSettingsBinding) DataBindingUtil.setContentView(this,
+        SignalSettingsBinding binding = (SignalSettingsBinding) DataBindingUtil.setContentView(this,
                 R.layout.activity_signal_settings);
-        binding.setViewModel(getViewModel());
+        binding.setSignal(getViewModel());
         binding.setLifecycleOwner(this);
-        g.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         BaseBundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -81,34 +77,34 @@ public final class SignalSettingsActivity extends h_2 {
                 SignalSettingsViewModel model = getViewModel();
                 model.signalSettingsType = signalSettingsType;
                 boolean enabled = model.isSignalEnabled(signalSettingsType);
-                model.signalEnabled.k(enabled);
-                model.signalSummary.k(model.getSignalSummary(signalSettingsType));
+                model.countdownEnabled.setValue(enabled);
+                model.iterationsEnabled.setValue(model.isSignalOn(signalSettingsType));
                 // The seconds are kept on the model as well as shown as text, so the countdown
                 // dialogs can open at the current value.
-                int startSeconds = model.countdownStartSeconds = model.getCountdownStart(signalSettingsType);
-                model.countdownStartText.k(model.formatSeconds(startSeconds));
-                int endSeconds = model.countdownEndSeconds = model.getCountdownEnd(signalSettingsType);
-                model.countdownEndText.k(model.formatSeconds(endSeconds));
+                int startSeconds = model.savedTimeSignal = model.getOtherSecondsLimited(signalSettingsType);
+                model.countDownStartValue.setValue(model.formatSeconds(startSeconds));
+                int endSeconds = model.savedCountSignal = model.getSecondsLimited(signalSettingsType);
+                model.countDownEndValue.setValue(model.formatSeconds(endSeconds));
                 // 0 equals View.VISIBLE; it is used to show sections that are otherwise hidden.
                 Integer visible = 0;
                 // the rest screen also shows the settings of the rest plan signal (type 4)
                 if (signalSettingsType == 3) {
-                    model.alternateSectionVisibility.k(visible);
-                    model.alternateSignalEnabled.k(model.isSignalEnabled(4));
-                    model.alternateSignalSummary.k(model.getSignalSummary(4));
-                    int alternateStartSeconds = model.alternateCountdownStartSeconds = model.getCountdownStart(4);
-                    model.alternateCountdownStartText.k(model.formatSeconds(alternateStartSeconds));
-                    int alternateEndSeconds = model.alternateCountdownEndSeconds = model.getCountdownEnd(4);
-                    model.alternateCountdownEndText.k(model.formatSeconds(alternateEndSeconds));
+                    model.rowVisibility.setValue(visible);
+                    model.timeEnabled.setValue(model.isSignalEnabled(4));
+                    model.restEnabled.setValue(model.isSignalOn(4));
+                    int alternateStartSeconds = model.activeTimeSignal = model.getOtherSecondsLimited(4);
+                    model.countdownText.setValue(model.formatSeconds(alternateStartSeconds));
+                    int alternateEndSeconds = model.activeCountSignal = model.getSecondsLimited(4);
+                    model.timeText.setValue(model.formatSeconds(alternateEndSeconds));
                 } else if (signalSettingsType == 5) {
-                    model.countdownVisibility.k(View.GONE);
-                    model.finishSectionVisibility.k(visible);
+                    model.signalVisibility.setValue(View.GONE);
+                    model.countdownVisibility.setValue(visible);
                 }
-                // All fields are filled before updateState and the load job start, so they work on
+                // All fields are filled before updateSummary and the load job start, so they work on
                 // a complete state.
-                model.updateState();
-                o_2.v(f.a_2.k(model), null, new SignalSettingsLoadJob(model, null), 3);
-                SingleLiveEvent actionEvent = getViewModel().actionEvent;
+                model.updateSummary();
+                model.loadSignalSettings();
+                SingleLiveEvent actionEvent = getViewModel().actions;
                 SignalSettingsActionHandler handler = new SignalSettingsActionHandler(this);
                 // The observer is tied to this activity's lifecycle, so events stop once it is
                 // destroyed.
@@ -125,7 +121,7 @@ public final class SignalSettingsActivity extends h_2 {
         SignalSettingsViewModel model = getViewModel();
         // The job is only started when the model asks for a refresh, not on every resume.
         if (model.refreshOnResume) {
-            o_2.v(f.a_2.k(model), null, new SignalSettingsObserveJob(model, null), 3);
+            model.loadSignalSettings();
         }
     }
 
@@ -140,7 +136,7 @@ public final class SignalSettingsActivity extends h_2 {
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if (item.getItemId() == android.R.id.home) {
-            v.b();
+            getOnBackPressedDispatcher().onBackPressed();
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);

@@ -1,13 +1,10 @@
 package com.fentabex.intervaltimer.menu.settings.signal;
 
-import ab.l_2;
+import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.v_2;
-
-import bb.k_2;
-import bb.m_2;
-
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
@@ -15,7 +12,7 @@ import app.prefs.PreferenceStore;
 /**
  * A [Function1] which is called, when new setting value was chosen from settings.
  */
-public final class SignalSettingsValueListener extends m_2 implements l_2<Integer, j_2> {
+public final class SignalSettingsValueListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final SignalSettingsAction action;
     public final SignalSettingsActivity activity;
 
@@ -30,9 +27,8 @@ public final class SignalSettingsValueListener extends m_2 implements l_2<Intege
     }
 
     @Override
-    public final j_2 invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         int intValue = num.intValue();
-        int i = SignalSettingsActivity.NO_ACTION;
         SignalSettingsViewModel viewModel = this.activity.getViewModel();
         // The action is cast unchecked, so this listener may only be built for a
         // ShowCountdownEndTimeSelectionDialog action; any other action throws ClassCastException
@@ -43,26 +39,26 @@ public final class SignalSettingsValueListener extends m_2 implements l_2<Intege
         // Only type 4 has its own view-model field and text; every other type writes the shared
         // countdown end fields.
         if (settingsType == 4) {
-            v_2<String> text = viewModel.restPlanCountdownEndText;
-            viewModel.restPlanCountdownEndSeconds = intValue;
-            text.k(viewModel.formatSeconds(intValue));
+            MutableLiveData<String> text = viewModel.timeText;
+            viewModel.activeCountSignal = intValue;
+            text.setValue(viewModel.formatSeconds(intValue));
         } else {
-            v_2<String> text2 = viewModel.countdownEndText;
-            viewModel.countdownEndSeconds = intValue;
-            text2.k(viewModel.formatSeconds(intValue));
+            MutableLiveData<String> text2 = viewModel.countDownEndValue;
+            viewModel.savedCountSignal = intValue;
+            text2.setValue(viewModel.formatSeconds(intValue));
         }
         // The persisted key is picked by ordinal, independent of the branch above; ordinals
         // outside 0..3 update the screen but store nothing.
         int ordinal = (settingsType - 1);
         if (ordinal == 0) {
-            preferenceStore.setPrepareCountdownEndSeconds(intValue);
+            preferenceStore.setCountDownPrepareEnd(intValue);
         } else if (ordinal == 1) {
-            preferenceStore.setWorkCountdownEndSeconds(intValue);
+            preferenceStore.setCountDownWorkEnd(intValue);
         } else if (ordinal == 2) {
-            preferenceStore.setRestCountdownEndSeconds(intValue);
+            preferenceStore.setCountDownRestEnd(intValue);
         } else if (ordinal == 3) {
-            preferenceStore.setRestPlanCountdownEndSeconds(intValue);
+            preferenceStore.setCountDownRestPlanEnd(intValue);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

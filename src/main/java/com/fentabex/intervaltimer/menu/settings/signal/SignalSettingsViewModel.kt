@@ -2,6 +2,7 @@ package com.fentabex.intervaltimer.menu.settings.signal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import livedata.SingleLiveEvent
 import app.prefs.PreferenceStore
@@ -13,52 +14,71 @@ import app.sound.SoundRepository
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import kotlin.math.min
 
 class SignalSettingsViewModel(
-    private val preferences:PreferenceStore,
+    @JvmField val preferences:PreferenceStore,
     private val soundProvider:SoundRepository,
     private val resourceResolver:ResourceResolver
 ): ViewModel()
 {
-    @JvmField val events=SingleLiveEvent<SignalSettingsAction>()
+    @JvmField val actions=SingleLiveEvent<SignalSettingsAction>()
     @JvmField val soundsLoading= MutableLiveData<Boolean>()
-    @JvmField val soundName= MutableLiveData<String>()
-    @JvmField val primaryEnabled= MutableLiveData<Boolean>()
-    @JvmField val primarySummary= MutableLiveData<String>()
-    @JvmField val primaryTimeSummary= MutableLiveData<String>()
+    /** Main signal: sound name, play sound, vibration, countdown start and end texts. */
+    @JvmField val signalSound= MutableLiveData<String>()
+    @JvmField val countdownEnabled= MutableLiveData<Boolean>()
+    @JvmField val iterationsEnabled= MutableLiveData<Boolean>()
+    @JvmField val countDownStartValue= MutableLiveData<String>()
+    @JvmField val countDownEndValue= MutableLiveData<String>()
     @JvmField val signalCountDown= MutableLiveData<Int>().apply { value=0 }
     /**
      * This text is shown until updateSummary replaces it.
      */
-    @JvmField val summary= MutableLiveData<String>().apply { value="Halftime: On" }
+    @JvmField val countDownStartTitle= MutableLiveData<String>().apply { value="Halftime: On" }
     @JvmField val countDownSeconds= MutableLiveData<Int>().apply { value=8 }
     @JvmField val additionalCountDownSeconds= MutableLiveData<Int>().apply { value=8 }
-    @JvmField val additionalEnabled= MutableLiveData<Boolean>()
-    @JvmField val additionalSoundName= MutableLiveData<String>()
-    @JvmField val additionalEnabledState= MutableLiveData<Boolean>()
-    @JvmField val additionalTimeSummary= MutableLiveData<String>()
-    @JvmField val additionalCountSummary= MutableLiveData<String>()
+    /** Rest-plan signal, shown on the rest screen: play sound, sound name, vibration, countdown start and end texts. */
+    @JvmField val timeEnabled= MutableLiveData<Boolean>()
+    @JvmField val restPlanSound= MutableLiveData<String>()
+    @JvmField val restEnabled= MutableLiveData<Boolean>()
+    @JvmField val countdownText= MutableLiveData<String>()
+    @JvmField val timeText= MutableLiveData<String>()
     /**
      * This text is only replaced when the type is REST.
      */
-    @JvmField val additionalSummary= MutableLiveData<String>().apply { value="Halftime: On" }
+    @JvmField val countDownEndTitle= MutableLiveData<String>().apply { value="Halftime: On" }
+    /** Additional signals and countdown end rows (gone for FINISH), rest-plan section (REST only), finish note (FINISH only). */
+    @JvmField val signalVisibility= MutableLiveData<Int>()
+    @JvmField val rowVisibility= MutableLiveData<Int>().apply { value=android.view.View.GONE }
+    @JvmField val countdownVisibility= MutableLiveData<Int>().apply { value=android.view.View.GONE }
     /**
      * Must be one of PREPARE..FINISH (1..5) before any getter runs. The default 0 makes every
      * type-keyed lookup throw NullPointerException.
      */
-    var signalSettingsType=0
+    @JvmField var signalSettingsType=0
 
-    var sounds:List<Sound> = emptyList()
-        var selectedAdditionalSound:Sound?=null
-        var selectedSound:Sound?=null
-        var soundsReady=false
-        var activeCountSignal=0
-        var activeTimeSignal=0
-        var savedCountSignal=0
-        var savedTimeSignal=0
+    @JvmField var availableSounds:List<Sound> = emptyList()
+        @JvmField var alternateSound:Sound?=null
+        @JvmField var defaultSound:Sound?=null
+        @JvmField var soundsLoaded=false
+        @JvmField var activeCountSignal=0
+        @JvmField var activeTimeSignal=0
+        @JvmField var savedCountSignal=0
+        @JvmField var savedTimeSignal=0
+    /** Set after the first load, so a return to the screen reloads the sounds and summaries. */
+    @JvmField var refreshOnResume=false
+
+    fun loadSignalSettings(){
+        viewModelScope.launch {
+            if(refreshOnResume) updateSummary()
+            resolveSounds()
+            soundsLoaded=true
+            refreshOnResume=true
+        }
+    }
 
     /**
      * The read runs on the IO dispatcher, but `sounds` is assigned back on the caller's context.
@@ -66,27 +86,27 @@ class SignalSettingsViewModel(
      */
     suspend fun loadSounds()
     {
-        sounds=withContext(Dispatchers.IO){soundProvider.getCountdownSounds(true, false, false, true) as List<Sound>}
+        availableSounds=withContext(Dispatchers.IO){soundProvider.getCountdownSounds(true, false, false, true) as List<Sound>}
     }
 
     suspend fun resolveSounds()
     {
         // The list is reloaded first so the id lookups below match the current sounds.
         loadSounds()
-        // `also` runs before `?.name`, so selectedSound becomes null when no sound has the stored
+        // `also` runs before `?.title`, so defaultSound becomes null when no sound has the stored
         // id, and the name falls back to the "not found" string.
-        soundName.value=getSoundKey(signalSettingsType).let{soundKey->
-            sounds.firstOrNull{it.id==soundKey}
-                .also{selectedSound=it}
+        signalSound.value=getSoundKey(signalSettingsType).let{soundKey->
+            availableSounds.firstOrNull{it.id==soundKey}
+                .also{defaultSound=it}
                 ?.title
                 ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
         }
         // For REST (3) the additional sound is read with type 4 (REST_PLAN), and
-        // selectedAdditionalSound is only assigned on this path.
+        // alternateSound is only assigned on this path.
         if(signalSettingsType==3){
-            additionalSoundName.value=getSoundKey(4).let{soundKey->
-                sounds.firstOrNull{it.id==soundKey}
-                    .also{selectedAdditionalSound=it}
+            restPlanSound.value=getSoundKey(4).let{soundKey->
+                availableSounds.firstOrNull{it.id==soundKey}
+                    .also{alternateSound=it}
                     ?.title
                     ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
             }
@@ -241,7 +261,7 @@ class SignalSettingsViewModel(
      * savedCountSignal for the current type.
      */
     fun postCountChange(isDefault: Boolean){
-        events.value=SignalSettingsAction.ShowCountDownEndTimeSelectionDialog(
+        actions.value=SignalSettingsAction.ShowCountDownEndTimeSelectionDialog(
             if(isDefault)activeCountSignal else savedCountSignal,
             if(isDefault)REST_PLAN else signalSettingsType
         )
@@ -251,7 +271,7 @@ class SignalSettingsViewModel(
      * Mirrors postCountChange, using the time-signal values.
      */
     fun postTimeChange(isDefault: Boolean){
-        events.value=SignalSettingsAction.ShowCountDownStartTimeSelectionDialog(
+        actions.value=SignalSettingsAction.ShowCountDownStartTimeSelectionDialog(
             if(isDefault)activeTimeSignal else savedTimeSignal,
             if(isDefault)REST_PLAN else signalSettingsType
         )
@@ -323,7 +343,7 @@ class SignalSettingsViewModel(
                     else
                         resourceResolver.getString(R.string.off)
                 )
-                .also { summary.value=it.toString() }
+                .also { countDownStartTitle.value=it.toString() }
                 .also {
                     // Only REST (3) gets a second summary, built from the REST_PLAN (4) settings
                     // in the same three-line layout.
@@ -338,7 +358,7 @@ class SignalSettingsViewModel(
                                     )
                             ).append("\n")
                                 .append("${resourceResolver.getString(R.string.setting_signal_additional_summary_every_seconds)}: ").append(if(isCountDownEnabled(4))formatSeconds(getIntervalSeconds(4))else resourceResolver.getString(R.string.off))
-                        ).also{additionalSummary.value=it.toString()}
+                        ).also{countDownEndTitle.value=it.toString()}
                     }
                 }
         }

@@ -2,18 +2,18 @@ package com.fentabex.intervaltimer.menu.settings.signal;
 
 import androidx.activity.ComponentActivity;
 
-import bb.m_2;
-import bb.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.e4_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 /**
  * Resolves SignalSettingsViewModel lazily through the injection lookup, scoped to the given
  * activity's store.
  */
-public final class SignalSettingsViewModelProvider extends m_2 implements ab.a_2 {
+public final class SignalSettingsViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
-    public final ab.a_2 parametersProvider;
+    public final kotlin.jvm.functions.Function0 parametersProvider;
 
     public SignalSettingsViewModelProvider(ComponentActivity activity, ViewModelParametersProvider parametersProvider) {
         super(0);
@@ -22,7 +22,7 @@ public final class SignalSettingsViewModelProvider extends m_2 implements ab.a_2
     }
 
     @Override
-    public final Object b() {
-        return e4_2.h(activity, null, null, parametersProvider, t_2.a(SignalSettingsViewModel.class), null);
+    public final Object invoke() {
+        return ActivityExtKt.getViewModel(activity, null, null, parametersProvider, Reflection.getOrCreateKotlinClass(SignalSettingsViewModel.class), null);
     }
 }

@@ -1,10 +1,8 @@
 package com.fentabex.intervaltimer.menu.settings.signal;
 
-import ab.l_2;
-
-import bb.m_2;
-
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
@@ -15,45 +13,44 @@ import app.sound.Sound;
  * Saves a chosen sound for either the screen's main signal or the rest plan alternate, updating
  * the model before the store.
  */
-public final class SoundSelectedHandler extends m_2 implements l_2 {
+public final class SoundSelectedHandler extends Lambda implements Function1 {
     public final SignalSettingsActivity activity;
     public final SignalSettingsAction action;
 
     @Override
     public final Object invoke(Object o) {
         Sound sound = (Sound) o;
-        int noAction = SignalSettingsActivity.NO_ACTION;
         SignalSettingsViewModel viewModel = this.activity.getViewModel();
         boolean alternateSignal = ((SignalSettingsAction.ShowSoundSelectionDialog) this.action).alternateSignal;
         PreferenceStore preferences = viewModel.preferences;
         String title = sound.title;
-        String key = sound.key;
+        String key = sound.id;
         if (alternateSignal) {
             viewModel.alternateSound = sound;
-            viewModel.alternateSoundTitle.k(title);
+            viewModel.restPlanSound.setValue(title);
             // The alternate section only appears on the rest screen, so an alternate choice always
             // saves as the rest plan sound.
-            preferences.setRestPlanSound(key);
+            preferences.setSoundRestPlan(key);
         } else {
-            viewModel.sound = sound;
-            viewModel.soundTitle.k(title);
+            viewModel.defaultSound = sound;
+            viewModel.signalSound.setValue(title);
             int signalSettingsType = viewModel.signalSettingsType;
             int ordinal = (signalSettingsType - 1);
             if (ordinal == 0) {
-                preferences.setPrepareSound(key);
+                preferences.setSoundPrepare(key);
             } else if (ordinal == 1) {
-                preferences.setWorkSound(key);
+                preferences.setSoundWork(key);
             } else if (ordinal == 2) {
-                preferences.setRestSound(key);
+                preferences.setSoundRest(key);
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
-                    preferences.setFinishSound(key);
+                    preferences.setSoundFinish(key);
                 }
             } else {
-                preferences.setRestPlanSound(key);
+                preferences.setSoundRestPlan(key);
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public SoundSelectedHandler(SignalSettingsActivity activity, SignalSettingsAction action) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /* Visible (0) only while the query is blank and there are no results, otherwise gone (8). */
 public final class EmptyStateVisibilityUpdater extends Lambda implements Function1 {
@@ -28,7 +29,7 @@ public final class EmptyStateVisibilityUpdater extends Lambda implements Functio
         Integer other;
         String query = this.$viewModel.query;
         // Any non-blank query hides this view, even when no results are shown.
-        if (query == null || hb.i_2.q(query)) {
+        if (query == null || StringsKt.isBlank(query)) {
             if (list == null || list.isEmpty()) {
                 other = 0;
             } else {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /* Visible (0) only while a non-blank query has no results, otherwise gone (8). */
 public final class ResultsVisibilityUpdater extends Lambda implements Function1 {
@@ -28,7 +29,7 @@ public final class ResultsVisibilityUpdater extends Lambda implements Function1 
         Integer other;
         String query = this.$viewModel.query;
         // With a blank or null query this view stays gone whatever the list holds.
-        if (query != null && !hb.i_2.q(query)) {
+        if (query != null && !StringsKt.isBlank(query)) {
             if (list == null || list.isEmpty()) {
                 other = 0;
             } else {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
-import l0.StringBuilders;
 
 /**
  * Sealed-style set of one-shot requests the search screen emits; each subclass compares by its
@@ -30,7 +29,7 @@ public abstract class SearchAction {
         }
 
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("EditExercise(exerciseName="), this.exerciseName, ')');
+            return new StringBuilder("EditExercise(exerciseName=").append(this.exerciseName).append(')').toString();
         }
 
         public final boolean equals(Object obj) {
@@ -68,7 +67,7 @@ public abstract class SearchAction {
         }
 
         public final String toString() {
-            return StringBuilders.finish(new StringBuilder("EditPlan(planName="), this.planName, ')');
+            return new StringBuilder("EditPlan(planName=").append(this.planName).append(')').toString();
         }
 
         public final boolean equals(Object obj) {

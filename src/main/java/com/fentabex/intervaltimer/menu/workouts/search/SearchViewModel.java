@@ -11,7 +11,14 @@ import app.planlist.PlanListItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.listeners.LoadWorkoutsCoroutine;
+import app.listeners.LoadWorkoutsCoroutineKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
 
@@ -25,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import qa.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.exercise.ExerciseListItem;
 
@@ -72,7 +79,7 @@ public final class SearchViewModel extends ViewModel {
         mediatorLiveData2.setValue(8);
         mediatorLiveData2.addSource(mutableLiveData, new LiveDataFunctionAdapter(new ResultsVisibilityUpdater(mediatorLiveData2, this)));
         this.resultsVisibility = mediatorLiveData2;
-        androidx.appcompat.widget.o_2.v(f.a_2.k(this), null, new LoadWorkoutsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadWorkoutsCoroutineKt.loadWorkouts(this, continuation));
     }
 
     /**
@@ -83,7 +90,7 @@ public final class SearchViewModel extends ViewModel {
         // this field.
         this.query = str;
         MutableLiveData<List<Object>> mutableLiveData = this.results;
-        if (str == null || hb.i_2.q(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             mutableLiveData.setValue(EmptyList.INSTANCE);
             return;
         }
@@ -97,7 +104,7 @@ public final class SearchViewModel extends ViewModel {
             } else if (next instanceof PlanListItem) {
                 str2 = ((PlanListItem) next).name;
             }
-            if (hb.m_2.w(str2, hb.m_2.W(str).toString(), true)) {
+            if (StringsKt.contains(str2, StringsKt.trim(str).toString(), true)) {
                 arrayList.add(next);
             }
         }
@@ -122,7 +129,7 @@ public final class SearchViewModel extends ViewModel {
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 String nameOf = SearchViewModel.nameOf(obj);
-                return Integer.valueOf(hb.m_2.D(nameOf, hb.m_2.W(str).toString(), 0, true, 2));
+                return Integer.valueOf(StringsKt.indexOf(nameOf, StringsKt.trim(str).toString(), 0, true));
             }
 
             public MatchIndexSelector() {
@@ -130,16 +137,16 @@ public final class SearchViewModel extends ViewModel {
             }
         }
         // Sort keys in priority order: favourite status, then where the match starts in the name.
-        sa.a_2 selectorComparator = f.a_2.c(new FavouriteLastSelector(), new MatchIndexSelector());
+        Comparator selectorComparator = ComparisonsKt.compareBy(new FavouriteLastSelector(), new MatchIndexSelector());
         // Ties are broken by shorter names first.
         Comparator lengthComparator = new Comparator() {
             @Override
             public final int compare(Object obj, Object obj2) {
-                return f.a_2.d(SearchViewModel.nameOf(obj).length(), SearchViewModel.nameOf(obj2).length());
+                return ComparisonsKt.compareValues(SearchViewModel.nameOf(obj).length(), SearchViewModel.nameOf(obj2).length());
             }
         };
         // Items equal on both keys keep their order after the length tie-break is applied.
-        List sortedList = qa.m_2.G(arrayList, new sa.c_2(selectorComparator, lengthComparator));
+        List sortedList = CollectionsKt.sortedWith(arrayList, ComparisonsKt.then(selectorComparator, lengthComparator));
         mutableLiveData.setValue(sortedList);
     }
 

@@ -3,14 +3,14 @@ package com.fentabex.intervaltimer.menu.settings.signal.additional;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.o_2;
-import androidx.lifecycle.v_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-
-import g.h_2;
 
 import app.databinding.AdditionalSignalSettingsBinding;
 
@@ -19,14 +19,11 @@ import app.prefs.PreferenceStore;
 import app.settings.OffDefaultMode;
 import app.settings.SignalSettingsTypes;
 
-import tasks.LoadSignalSettingsTask;
-import tasks.RefreshSignalSettingsTask;
-
 
 /**
  * Screen for the extra signals of one signal type, chosen by the EXTRA_SIGNAL_TYPE intent extra.
  */
-public final class AdditionalSignalSettingsActivity extends h_2 {
+public final class AdditionalSignalSettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public final kotlin.Lazy viewModelLazy;
 
@@ -37,20 +34,20 @@ public final class AdditionalSignalSettingsActivity extends h_2 {
         this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelLazyProvider(this, ownerFactory));
     }
 
-    public final SignalAdditionalViewModel getViewModel() {
-        return (SignalAdditionalViewModel) this.viewModelLazy.getValue();
+    public final AdditionalSignalSettingsViewModel getViewModel() {
+        return (AdditionalSignalSettingsViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         int i;
         super.onCreate(bundle);
-        AdditionalSignalSettingsBinding additionalSignalSettingsBinding = (AdditionalSignalSettingsBinding) androidx.databinding.e_2.d(this, R.layout.activity_additional_signal_settings);
+        AdditionalSignalSettingsBinding additionalSignalSettingsBinding = (AdditionalSignalSettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_additional_signal_settings);
         additionalSignalSettingsBinding.setViewModel(getViewModel());
-        additionalSignalSettingsBinding.x(this);
-        g.a_2 actionBar = s();
+        additionalSignalSettingsBinding.setLifecycleOwner(this);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -76,7 +73,7 @@ public final class AdditionalSignalSettingsActivity extends h_2 {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 setTitle(getString(R.string.setting_signal_additional_signal_title, new Object[]{getString(i)}));
-                SignalAdditionalViewModel viewModel2 = getViewModel();
+                AdditionalSignalSettingsViewModel viewModel2 = getViewModel();
                 // The type is stored before anything else because the value listeners and the
                 // sound handler read it later to pick which preference to write.
                 viewModel2.signalSettingsType = settingsType;
@@ -84,83 +81,83 @@ public final class AdditionalSignalSettingsActivity extends h_2 {
                 // Only type 2 shows the main signal row and loads its enabled flag; for other
                 // types the visibility is left at its existing value.
                 if (settingsType == 2) {
-                    viewModel2.mainSignalVisibility.k(0);
-                    viewModel2.mainSignalEnabled.k(preferenceStore.isWorkMainSignalEnabled());
+                    viewModel2.alternateWorkVisibility.setValue(0);
+                    viewModel2.alternateWorkEnabled.setValue(preferenceStore.isUseAlternateWorkSignal());
                 }
                 int ordinal2 = (settingsType - 1);
                 // Each flag below is read per type for ordinals 0..3; ordinal 4 has no stored
                 // value and falls back to false.
-                viewModel2.halfwayEnabled.k(Boolean.valueOf(ordinal2 == 0 ? preferenceStore.isPrepareHalfwayEnabled() : ordinal2 == 1 ? preferenceStore.isWorkHalfwayEnabled() : ordinal2 == 2 ? preferenceStore.isRestHalfwayEnabled() : ordinal2 == 3 ? preferenceStore.isRestPlanHalfwayEnabled() : false));
-                v_2<Boolean> halfwaySoundOn = viewModel2.halfwaySoundOn;
+                viewModel2.halftimeEnabled.setValue(Boolean.valueOf(ordinal2 == 0 ? preferenceStore.isUseHalftimePrepareSignal() : ordinal2 == 1 ? preferenceStore.isUseHalftimeWorkSignal() : ordinal2 == 2 ? preferenceStore.isUseHalftimeRestSignal() : ordinal2 == 3 ? preferenceStore.isUseHalftimeRestPlanSignal() : false));
+                MutableLiveData<Boolean> halfwaySoundOn = viewModel2.halftimePlaySoundEnabled;
                 int ordinal3 = (settingsType - 1);
-                halfwaySoundOn.k(Boolean.valueOf(ordinal3 == 0 ? preferenceStore.isPrepareHalfwaySoundOn() : ordinal3 == 1 ? preferenceStore.isWorkHalfwaySoundOn() : ordinal3 == 2 ? preferenceStore.isRestHalfwaySoundOn() : ordinal3 == 3 ? preferenceStore.isRestPlanHalfwaySoundOn() : false));
-                v_2<Boolean> halfwayModeEnabled = viewModel2.halfwayModeEnabled;
+                halfwaySoundOn.setValue(Boolean.valueOf(ordinal3 == 0 ? preferenceStore.isPlaySoundPrepareHalftime() : ordinal3 == 1 ? preferenceStore.isPlaySoundWorkHalftime() : ordinal3 == 2 ? preferenceStore.isPlaySoundRestHalftime() : ordinal3 == 3 ? preferenceStore.isPlaySoundRestPlanHalftime() : false));
+                MutableLiveData<Boolean> halfwayModeEnabled = viewModel2.halftimeVibration;
                 int ordinal4 = (settingsType - 1);
                 // A mode counts as enabled whenever it is not OFF; for ordinal 4 the fallback
                 // Boolean.FALSE is never OFF, so this flag comes out true.
-                halfwayModeEnabled.k(Boolean.valueOf(OffDefaultMode.OFF != (ordinal4 == 0 ? preferenceStore.getPrepareHalfwayMode() : ordinal4 == 1 ? preferenceStore.getWorkHalfwayMode() : ordinal4 == 2 ? preferenceStore.getRestHalfwayMode() : ordinal4 == 3 ? preferenceStore.getRestPlanHalfwayMode() : Boolean.FALSE)));
-                v_2<Boolean> halfwayVibrationOn = viewModel2.halfwayVibrationOn;
+                halfwayModeEnabled.setValue(Boolean.valueOf(OffDefaultMode.OFF != (ordinal4 == 0 ? preferenceStore.getVibratePrepareHalftime() : ordinal4 == 1 ? preferenceStore.getVibrateWorkHalftime() : ordinal4 == 2 ? preferenceStore.getVibrateRestHalftime() : ordinal4 == 3 ? preferenceStore.getVibrateRestPlanHalftime() : Boolean.FALSE)));
+                MutableLiveData<Boolean> halfwayVibrationOn = viewModel2.timeLeftPlaySoundEnabled;
                 int ordinal5 = (settingsType - 1);
-                halfwayVibrationOn.k(Boolean.valueOf(ordinal5 == 0 ? preferenceStore.isPrepareHalfwayVibrationOn() : ordinal5 == 1 ? preferenceStore.isWorkHalfwayVibrationOn() : ordinal5 == 2 ? preferenceStore.isRestHalfwayVibrationOn() : ordinal5 == 3 ? preferenceStore.isRestPlanHalfwayVibrationOn() : false));
+                halfwayVibrationOn.setValue(Boolean.valueOf(ordinal5 == 0 ? preferenceStore.isPlaySoundPrepareTimeLeft() : ordinal5 == 1 ? preferenceStore.isPlaySoundWorkTimeLeft() : ordinal5 == 2 ? preferenceStore.isPlaySoundRestTimeLeft() : ordinal5 == 3 ? preferenceStore.isPlaySoundRestPlanTimeLeft() : false));
                 int ordinal6 = (settingsType - 1);
                 int timeLeftSeconds;
                 if (ordinal6 == 0) {
-                    timeLeftSeconds = preferenceStore.getPrepareTimeLeftSeconds();
+                    timeLeftSeconds = preferenceStore.getTimeLeftPrepareTime();
                 } else if (ordinal6 == 1) {
-                    timeLeftSeconds = preferenceStore.getWorkTimeLeftSeconds();
+                    timeLeftSeconds = preferenceStore.getTimeLeftWorkTime();
                 } else if (ordinal6 == 2) {
-                    timeLeftSeconds = preferenceStore.getRestTimeLeftSeconds();
+                    timeLeftSeconds = preferenceStore.getTimeLeftRestTime();
                 } else if (ordinal6 == 3) {
-                    timeLeftSeconds = preferenceStore.getRestPlanTimeLeftSeconds();
+                    timeLeftSeconds = preferenceStore.getTimeLeftRestPlanTime();
                 } else if (ordinal6 == 4) {
                     // Ordinal 4 has no time-left setting, so 0 seconds is shown.
                     timeLeftSeconds = 0;
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                viewModel2.timeLeftSeconds = timeLeftSeconds;
-                viewModel2.timeLeftText.k(viewModel2.formatSeconds(timeLeftSeconds));
-                v_2<Boolean> timeLeftEnabled = viewModel2.timeLeftEnabled;
+                viewModel2.timeLeftTime = timeLeftSeconds;
+                viewModel2.timeLeftTimeText.setValue(viewModel2.formatSeconds(timeLeftSeconds));
+                MutableLiveData<Boolean> timeLeftEnabled = viewModel2.timeLeftEnabled;
                 int ordinal7 = (settingsType - 1);
-                timeLeftEnabled.k(Boolean.valueOf(ordinal7 == 0 ? preferenceStore.isPrepareTimeLeftEnabled() : ordinal7 == 1 ? preferenceStore.isWorkTimeLeftEnabled() : ordinal7 == 2 ? preferenceStore.isRestTimeLeftEnabled() : ordinal7 == 3 ? preferenceStore.isRestPlanTimeLeftEnabled() : false));
-                v_2<Boolean> timeLeftModeEnabled = viewModel2.timeLeftModeEnabled;
+                timeLeftEnabled.setValue(Boolean.valueOf(ordinal7 == 0 ? preferenceStore.isUseTimeLeftPrepareSignal() : ordinal7 == 1 ? preferenceStore.isUseTimeLeftWorkSignal() : ordinal7 == 2 ? preferenceStore.isUseTimeLeftRestSignal() : ordinal7 == 3 ? preferenceStore.isUseTimeLeftRestPlanSignal() : false));
+                MutableLiveData<Boolean> timeLeftModeEnabled = viewModel2.timeLeftVibration;
                 int ordinal8 = (settingsType - 1);
-                timeLeftModeEnabled.k(Boolean.valueOf(OffDefaultMode.OFF != (ordinal8 == 0 ? preferenceStore.getPrepareTimeLeftMode() : ordinal8 == 1 ? preferenceStore.getWorkTimeLeftMode() : ordinal8 == 2 ? preferenceStore.getRestTimeLeftMode() : ordinal8 == 3 ? preferenceStore.getRestPlanTimeLeftMode() : Boolean.FALSE)));
-                v_2<Boolean> everySecondsEnabled = viewModel2.everySecondsEnabled;
+                timeLeftModeEnabled.setValue(Boolean.valueOf(OffDefaultMode.OFF != (ordinal8 == 0 ? preferenceStore.getVibratePrepareTimeLeft() : ordinal8 == 1 ? preferenceStore.getVibrateWorkTimeLeft() : ordinal8 == 2 ? preferenceStore.getVibrateRestTimeLeft() : ordinal8 == 3 ? preferenceStore.getVibrateRestPlanTimeLeft() : Boolean.FALSE)));
+                MutableLiveData<Boolean> everySecondsEnabled = viewModel2.everySecondsEnabled;
                 int ordinal9 = (settingsType - 1);
-                everySecondsEnabled.k(Boolean.valueOf(ordinal9 == 0 ? preferenceStore.isPrepareEverySecondsEnabled() : ordinal9 == 1 ? preferenceStore.isWorkEverySecondsEnabled() : ordinal9 == 2 ? preferenceStore.isRestEverySecondsEnabled() : ordinal9 == 3 ? preferenceStore.isRestPlanEverySecondsEnabled() : false));
+                everySecondsEnabled.setValue(Boolean.valueOf(ordinal9 == 0 ? preferenceStore.isUseEveryXSecondsPrepareSignal() : ordinal9 == 1 ? preferenceStore.isUseEveryXSecondsWorkSignal() : ordinal9 == 2 ? preferenceStore.isUseEveryXSecondsRestSignal() : ordinal9 == 3 ? preferenceStore.isUseEveryXSecondsRestPlanSignal() : false));
                 int ordinal10 = (settingsType - 1);
                 int everySeconds;
                 if (ordinal10 == 0) {
-                    everySeconds = preferenceStore.getPrepareEverySeconds();
+                    everySeconds = preferenceStore.getEveryXSecondsPrepareTime();
                 } else if (ordinal10 == 1) {
-                    everySeconds = preferenceStore.getWorkEverySeconds();
+                    everySeconds = preferenceStore.getEveryXSecondsWorkTime();
                 } else if (ordinal10 == 2) {
-                    everySeconds = preferenceStore.getRestEverySeconds();
+                    everySeconds = preferenceStore.getEveryXSecondsRestTime();
                 } else if (ordinal10 == 3) {
-                    everySeconds = preferenceStore.getRestPlanEverySeconds();
+                    everySeconds = preferenceStore.getEveryXSecondsRestPlanTime();
                 } else if (ordinal10 == 4) {
                     // As with time-left, ordinal 4 has no every-seconds value and shows 0.
                     everySeconds = 0;
                 } else {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                viewModel2.everySeconds = everySeconds;
-                viewModel2.everySecondsText.k(viewModel2.formatSeconds(everySeconds));
-                v_2<Boolean> everySecondsSoundOn = viewModel2.everySecondsSoundOn;
+                viewModel2.everySecondsTime = everySeconds;
+                viewModel2.everySecondsTimeText.setValue(viewModel2.formatSeconds(everySeconds));
+                MutableLiveData<Boolean> everySecondsSoundOn = viewModel2.everySecondsPlaySoundEnabled;
                 int ordinal11 = (settingsType - 1);
-                everySecondsSoundOn.k(Boolean.valueOf(ordinal11 == 0 ? preferenceStore.isPrepareEverySecondsSoundOn() : ordinal11 == 1 ? preferenceStore.isWorkEverySecondsSoundOn() : ordinal11 == 2 ? preferenceStore.isRestEverySecondsSoundOn() : ordinal11 == 3 ? preferenceStore.isRestPlanEverySecondsSoundOn() : false));
-                v_2<Boolean> everySecondsModeEnabled = viewModel2.everySecondsModeEnabled;
+                everySecondsSoundOn.setValue(Boolean.valueOf(ordinal11 == 0 ? preferenceStore.isPlaySoundPrepareEveryXSeconds() : ordinal11 == 1 ? preferenceStore.isPlaySoundWorkEveryXSeconds() : ordinal11 == 2 ? preferenceStore.isPlaySoundRestEveryXSeconds() : ordinal11 == 3 ? preferenceStore.isPlaySoundRestPlanEveryXSeconds() : false));
+                MutableLiveData<Boolean> everySecondsModeEnabled = viewModel2.everySecondsVibration;
                 int ordinal12 = (settingsType - 1);
                 // Same rule as above: anything other than OFF, including the ordinal 4 fallback,
                 // enables the mode.
-                everySecondsModeEnabled.k(Boolean.valueOf(!(OffDefaultMode.OFF == (ordinal12 == 0 ? preferenceStore.getPrepareEverySecondsMode() : ordinal12 == 1 ? preferenceStore.getWorkEverySecondsMode() : ordinal12 == 2 ? preferenceStore.getRestEverySecondsMode() : ordinal12 == 3 ? preferenceStore.getRestPlanEverySecondsMode() : Boolean.FALSE))));
+                everySecondsModeEnabled.setValue(Boolean.valueOf(!(OffDefaultMode.OFF == (ordinal12 == 0 ? preferenceStore.getVibratePrepareEveryXSeconds() : ordinal12 == 1 ? preferenceStore.getVibrateWorkEveryXSeconds() : ordinal12 == 2 ? preferenceStore.getVibrateRestEveryXSeconds() : ordinal12 == 3 ? preferenceStore.getVibrateRestPlanEveryXSeconds() : Boolean.FALSE))));
                 // Loading runs in the view model's coroutine scope after all synchronous fields
                 // are set, so the task sees the chosen type.
-                o_2.v(f.a_2.k(viewModel2), null, new LoadSignalSettingsTask(viewModel2, null), 3);
+                viewModel2.loadSignalSettings();
                 // Observing with this activity as lifecycle owner means dialog requests are
                 // handled only while the activity is active.
-                getViewModel().dialogRequests.e(this, new ObserverAdapter(new SignalDialogHandler(this)));
+                getViewModel().dialogRequests.observe(this, new ObserverAdapter(new SignalDialogHandler(this)));
                 return;
             }
             throw new IllegalArgumentException("No SignalSettingsType");
@@ -171,22 +168,22 @@ public final class AdditionalSignalSettingsActivity extends h_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        SignalAdditionalViewModel viewModel = getViewModel();
+        AdditionalSignalSettingsViewModel viewModel = getViewModel();
         // The refresh runs only when the view model has set refreshOnResume; otherwise resuming
         // leaves the loaded values as they are.
         if (viewModel.refreshOnResume) {
-            o_2.v(f.a_2.k(viewModel), null, new RefreshSignalSettingsTask(viewModel, null), 3);
+            viewModel.loadSignalSettings();
         }
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        l_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the toolbar home button is handled here; all other items go to the superclass.
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        v.b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 }

@@ -3,8 +3,11 @@ package com.fentabex.intervaltimer.menu.settings.signal.additional
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import android.view.View
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
 import app.prefs.PreferenceStore
@@ -13,62 +16,71 @@ import app.sound.Sound
 import app.sound.SoundRepository
 
 class AdditionalSignalSettingsViewModel(
-    private val preferences: PreferenceStore,
+    @JvmField val preferences: PreferenceStore,
     private val soundProvider: SoundRepository,
     private val resourceResolver: ResourceResolver
 ) : ViewModel() {
 
-    val events = SingleLiveEvent<SignalSettingsDialogRequest>()
+    @JvmField val dialogRequests = SingleLiveEvent<SignalSettingsDialogRequest>()
 
-    // 0 until a settings type has been set; 1..4 select the type
-    private var signalSettingsType = 0
-    private var isLoaded = false
+    // 0 until a settings type has been set; 1..5 select the type
+    @JvmField var signalSettingsType = 0
+    @JvmField var isReady = false
+    /** Set after the first load, so a return to the screen reloads the sounds. */
+    @JvmField var refreshOnResume = false
 
-    private var firstSelectedSound: Sound? = null
-    private var secondSelectedSound: Sound? = null
-    private var thirdSelectedSound: Sound? = null
-    private var fourthSelectedSound: Sound? = null
+    @JvmField var alternateWorkSound: Sound? = null
+    @JvmField var halftimeSound: Sound? = null
+    @JvmField var timeLeftSound: Sound? = null
+    @JvmField var everySecondsSound: Sound? = null
 
     // Cached sound list
-    private var sounds: List<Sound> = emptyList()
+    @JvmField var items: List<Sound> = emptyList()
 
-    private var minSeconds = 1
-    private var maxSeconds = 10
+    @JvmField var timeLeftTime = 0
+    @JvmField var everySecondsTime = 0
 
-    val timeLiveData = MutableLiveData<Int>().apply { value = 8 }
-    val enabledLiveData = MutableLiveData<Boolean>().apply { value = false }
-    val firstSoundNameLiveData = MutableLiveData<String>()
+    // The alternate work signal (WORK only)
+    @JvmField val alternateWorkVisibility = MutableLiveData<Int>().apply { value = View.GONE }
+    @JvmField val alternateWorkEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val alternateWorkSoundName = MutableLiveData<String>()
 
-    val secondEnabledLiveData = MutableLiveData<Boolean>().apply { value = false }
-    val secondEnabledSourceLiveData = MutableLiveData<Boolean>()
-    val secondSoundNameLiveData = MutableLiveData<String>()
+    @JvmField val halftimeEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val halftimePlaySoundEnabled = MutableLiveData<Boolean>()
+    @JvmField val halftimeVibration = MutableLiveData<Boolean>()
+    @JvmField val halftimeSoundName = MutableLiveData<String>()
     /**
      * This is true only when both sources are true. A source that has no value yet counts as
      * false, so the result stays false until both are set.
      */
-    val secondCombinedLiveData = MediatorLiveData<Boolean>().apply {
-        addSource(secondEnabledSourceLiveData) { value = it && secondEnabledLiveData.value == true }
-        addSource(secondEnabledLiveData) { value = it && secondEnabledSourceLiveData.value == true }
+    @JvmField val halftimeSoundRowEnabled = both(halftimeEnabled, halftimePlaySoundEnabled)
+
+    @JvmField val timeLeftEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val timeLeftPlaySoundEnabled = MutableLiveData<Boolean>()
+    @JvmField val timeLeftVibration = MutableLiveData<Boolean>()
+    @JvmField val timeLeftTimeText = MutableLiveData<String>()
+    @JvmField val timeLeftSoundName = MutableLiveData<String>()
+    @JvmField val timeLeftSoundRowEnabled = both(timeLeftEnabled, timeLeftPlaySoundEnabled)
+
+    @JvmField val everySecondsEnabled = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val everySecondsPlaySoundEnabled = MutableLiveData<Boolean>()
+    @JvmField val everySecondsVibration = MutableLiveData<Boolean>()
+    @JvmField val everySecondsTimeText = MutableLiveData<String>()
+    @JvmField val everySecondsSoundName = MutableLiveData<String>()
+    @JvmField val everySecondsSoundRowEnabled = both(everySecondsEnabled, everySecondsPlaySoundEnabled)
+
+    private fun both(first: MutableLiveData<Boolean>, second: MutableLiveData<Boolean>) = MediatorLiveData<Boolean>().apply {
+        addSource(first) { value = it && second.value == true }
+        addSource(second) { value = it && first.value == true }
     }
-    val thirdVisibleLiveData = MutableLiveData<Boolean>()
-    val thirdEnabledLiveData = MutableLiveData<Boolean>().apply { value = false }
-    val thirdEnabledSourceLiveData = MutableLiveData<Boolean>()
-    val thirdTimeLiveData = MutableLiveData<String>()
-    val thirdSoundNameLiveData = MutableLiveData<String>()
-    val thirdCombinedLiveData = MediatorLiveData<Boolean>().apply {
-        addSource(thirdEnabledSourceLiveData) { value = it && thirdEnabledLiveData.value == true }
-        addSource(thirdEnabledLiveData) { value = it && thirdEnabledSourceLiveData.value == true }
+
+    fun loadSignalSettings() {
+        viewModelScope.launch {
+            updateSelectedSounds(refreshOnResume)
+            isReady = true
+            refreshOnResume = true
+        }
     }
-    val fourthVisibleLiveData = MutableLiveData<Boolean>()
-    val fourthEnabledLiveData = MutableLiveData<Boolean>().apply { value = false }
-    val fourthEnabledSourceLiveData = MutableLiveData<Boolean>()
-    val fourthTimeLiveData = MutableLiveData<String>()
-    val fourthSoundNameLiveData = MutableLiveData<String>()
-    val fourthCombinedLiveData = MediatorLiveData<Boolean>().apply {
-        addSource(fourthEnabledSourceLiveData) { value = it && fourthEnabledLiveData.value == true }
-        addSource(fourthEnabledLiveData) { value = it && fourthEnabledSourceLiveData.value == true }
-    }
-    val hintVisibleLiveData = MutableLiveData<Boolean>()
 
     private suspend fun updateSelectedSounds(updateEnabled: Boolean) {
         // The list is loaded before any lookup, so the saved ids are matched against the fresh
@@ -80,50 +92,50 @@ class AdditionalSignalSettingsViewModel(
         if (type == 0) {
             throw UninitializedPropertyAccessException("lateinit property signalSettingsType has not been initialized")
         }
-        // Only type 2 reads the first sound. For other types the first sound and its name keep
+        // Only type 2 reads the alternate work sound. For other types it and its name keep
         // whatever they held before.
         if (type == 2) {
-            val firstSoundId = preferences.firstSound
-            val firstSound = sounds.firstOrNull { it.id == firstSoundId }
-            firstSelectedSound = firstSound
-            firstSoundNameLiveData.value = firstSound?.name
+            val firstSoundId = preferences.soundWorkAlternate
+            val firstSound = items.firstOrNull { it.id == firstSoundId }
+            alternateWorkSound = firstSound
+            alternateWorkSoundName.value = firstSound?.title
                 ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
         }
 
         val secondSoundId = when (type) {
-            1 -> preferences.secondSoundType1
-            2 -> preferences.secondSoundType2
-            3 -> preferences.secondSoundType3
-            4 -> preferences.secondSoundType4
+            1 -> preferences.soundPrepareHalftime
+            2 -> preferences.soundWorkHalftime
+            3 -> preferences.soundRestHalftime
+            4 -> preferences.soundRestPlanHalftime
             else -> null
         }
-        val secondSound = sounds.firstOrNull { it.id == secondSoundId }
-        secondSelectedSound = secondSound
-        secondSoundNameLiveData.value = secondSound?.name
+        val secondSound = items.firstOrNull { it.id == secondSoundId }
+        halftimeSound = secondSound
+        halftimeSoundName.value = secondSound?.title
             ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
 
         val thirdSoundId = when (type) {
-            1 -> preferences.thirdSoundType1
-            2 -> preferences.thirdSoundType2
-            3 -> preferences.thirdSoundType3
-            4 -> preferences.thirdSoundType4
+            1 -> preferences.soundPrepareTimeLeft
+            2 -> preferences.soundWorkTimeLeft
+            3 -> preferences.soundRestTimeLeft
+            4 -> preferences.soundRestPlanTimeLeft
             else -> null
         }
-        val thirdSound = sounds.firstOrNull { it.id == thirdSoundId }
-        thirdSelectedSound = thirdSound
-        thirdSoundNameLiveData.value = thirdSound?.name
+        val thirdSound = items.firstOrNull { it.id == thirdSoundId }
+        timeLeftSound = thirdSound
+        timeLeftSoundName.value = thirdSound?.title
             ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
 
         val fourthSoundId = when (type) {
-            1 -> preferences.fourthSoundType1
-            2 -> preferences.fourthSoundType2
-            3 -> preferences.fourthSoundType3
-            4 -> preferences.fourthSoundType4
+            1 -> preferences.soundPrepareEveryXSeconds
+            2 -> preferences.soundWorkEveryXSeconds
+            3 -> preferences.soundRestEveryXSeconds
+            4 -> preferences.soundRestPlanEveryXSeconds
             else -> null
         }
-        val fourthSound = sounds.firstOrNull { it.id == fourthSoundId }
-        fourthSelectedSound = fourthSound
-        fourthSoundNameLiveData.value = fourthSound?.name
+        val fourthSound = items.firstOrNull { it.id == fourthSoundId }
+        everySecondsSound = fourthSound
+        everySecondsSoundName.value = fourthSound?.title
             ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
     }
 
@@ -132,8 +144,8 @@ class AdditionalSignalSettingsViewModel(
      * Since the caller then sets LiveData values directly, it must run on the main thread.
      */
     suspend fun loadSounds(updateEnabled: Boolean) {
-        sounds = withContext(Dispatchers.IO) {
-            soundProvider.getSounds(forceUpdate = updateEnabled)
+        items = withContext(Dispatchers.IO) {
+            soundProvider.getCountdownSounds(true, true, updateEnabled, false).filterIsInstance<Sound>()
         }
     }
 

@@ -1,10 +1,10 @@
 package com.fentabex.intervaltimer.menu.settings.signal.additional;
 
-import ab.l_2;
 
-import bb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.prefs.PreferenceStore;
 
@@ -13,7 +13,7 @@ import app.prefs.PreferenceStore;
  * Receives the time-left seconds chosen in the dialog, updates the shown text and stores it for
  * the current type.
  */
-public final class FirstValueListener extends m_2 implements l_2<Integer, j_2> {
+public final class FirstValueListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AdditionalSignalSettingsActivity activity;
 
     public FirstValueListener(AdditionalSignalSettingsActivity additionalSignalSettingsActivity) {
@@ -22,25 +22,24 @@ public final class FirstValueListener extends m_2 implements l_2<Integer, j_2> {
     }
 
     @Override
-    public final j_2 invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         // Unboxing throws NullPointerException if the dialog ever passes null.
         int intValue = num.intValue();
-        int i = AdditionalSignalSettingsActivity.DEFAULT_VALUE;
-        SignalAdditionalViewModel viewModel = this.activity.getViewModel();
-        viewModel.timeLeftSeconds = intValue;
-        viewModel.timeLeftText.k(viewModel.formatSeconds(intValue));
+        AdditionalSignalSettingsViewModel viewModel = this.activity.getViewModel();
+        viewModel.timeLeftTime = intValue;
+        viewModel.timeLeftTimeText.setValue(viewModel.formatSeconds(intValue));
         // Ordinal 4 has no time-left key, so only the screen changes.
         int ordinal = (viewModel.signalSettingsType - 1);
         PreferenceStore preferenceStore = viewModel.preferences;
         if (ordinal == 0) {
-            preferenceStore.setPrepareTimeLeftSeconds(intValue);
+            preferenceStore.setTimeLeftPrepareTime(intValue);
         } else if (ordinal == 1) {
-            preferenceStore.setWorkTimeLeftSeconds(intValue);
+            preferenceStore.setTimeLeftWorkTime(intValue);
         } else if (ordinal == 2) {
-            preferenceStore.setRestTimeLeftSeconds(intValue);
+            preferenceStore.setTimeLeftRestTime(intValue);
         } else if (ordinal == 3) {
-            preferenceStore.setRestPlanTimeLeftSeconds(intValue);
+            preferenceStore.setTimeLeftRestPlanTime(intValue);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

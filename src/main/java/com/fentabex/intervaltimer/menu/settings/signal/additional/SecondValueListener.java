@@ -1,10 +1,10 @@
 package com.fentabex.intervaltimer.menu.settings.signal.additional;
 
-import ab.l_2;
 
-import bb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.prefs.PreferenceStore;
 
@@ -12,7 +12,7 @@ import app.prefs.PreferenceStore;
 /**
  * Receives the every-seconds interval chosen in the dialog and stores it for the current type.
  */
-public final class SecondValueListener extends m_2 implements l_2<Integer, j_2> {
+public final class SecondValueListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AdditionalSignalSettingsActivity activity;
 
     public SecondValueListener(AdditionalSignalSettingsActivity additionalSignalSettingsActivity) {
@@ -21,25 +21,24 @@ public final class SecondValueListener extends m_2 implements l_2<Integer, j_2> 
     }
 
     @Override
-    public final j_2 invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         // A null value throws on unboxing.
         int intValue = num.intValue();
-        int i = AdditionalSignalSettingsActivity.DEFAULT_VALUE;
-        SignalAdditionalViewModel viewModel = this.activity.getViewModel();
-        viewModel.everySeconds = intValue;
-        viewModel.everySecondsText.k(viewModel.formatSeconds(intValue));
+        AdditionalSignalSettingsViewModel viewModel = this.activity.getViewModel();
+        viewModel.everySecondsTime = intValue;
+        viewModel.everySecondsTimeText.setValue(viewModel.formatSeconds(intValue));
         // As with time-left, ordinals beyond 3 store nothing.
         int ordinal = (viewModel.signalSettingsType - 1);
         PreferenceStore preferenceStore = viewModel.preferences;
         if (ordinal == 0) {
-            preferenceStore.setPrepareEverySeconds(intValue);
+            preferenceStore.setEveryXSecondsPrepareTime(intValue);
         } else if (ordinal == 1) {
-            preferenceStore.setWorkEverySeconds(intValue);
+            preferenceStore.setEveryXSecondsWorkTime(intValue);
         } else if (ordinal == 2) {
-            preferenceStore.setRestEverySeconds(intValue);
+            preferenceStore.setEveryXSecondsRestTime(intValue);
         } else if (ordinal == 3) {
-            preferenceStore.setRestPlanEverySeconds(intValue);
+            preferenceStore.setEveryXSecondsRestPlanTime(intValue);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

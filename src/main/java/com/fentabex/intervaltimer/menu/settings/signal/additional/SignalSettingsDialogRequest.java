@@ -1,7 +1,6 @@
 package com.fentabex.intervaltimer.menu.settings.signal.additional;
 
-import bb.k_2;
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sound.Sound;
 
@@ -53,7 +52,7 @@ public abstract class SignalSettingsDialogRequest {
             sb.append(", minTimeSeconds=");
             sb.append(this.minTimeSeconds);
             sb.append(", maxTimeSeconds=");
-            return e0.d_2.b(sb, this.maxTimeSeconds, ')');
+            return sb.append(this.maxTimeSeconds).append(')').toString();
         }
     }
 
@@ -82,7 +81,7 @@ public abstract class SignalSettingsDialogRequest {
                 return false;
             }
             ShowSoundSelectionDialog showSoundSelectionDialog = (ShowSoundSelectionDialog) obj;
-            return l_2.a(this.initialSelectedSound, showSoundSelectionDialog.initialSelectedSound) && this.revalidateSounds == showSoundSelectionDialog.revalidateSounds && this.signalType == showSoundSelectionDialog.signalType;
+            return Intrinsics.areEqual(this.initialSelectedSound, showSoundSelectionDialog.initialSelectedSound) && this.revalidateSounds == showSoundSelectionDialog.revalidateSounds && this.signalType == showSoundSelectionDialog.signalType;
         }
 
         @Override
@@ -106,7 +105,7 @@ public abstract class SignalSettingsDialogRequest {
             sb.append(", revalidateSounds=");
             sb.append(this.revalidateSounds);
             sb.append(", signalType=");
-            sb.append(n1.k_2.a(this.signalType));
+            sb.append(this.signalType);
             sb.append(')');
             return sb.toString();
         }
@@ -151,7 +150,7 @@ public abstract class SignalSettingsDialogRequest {
             sb.append(", minTimeSeconds=");
             sb.append(this.minTimeSeconds);
             sb.append(", maxTimeSeconds=");
-            return e0.d_2.b(sb, this.maxTimeSeconds, ')');
+            return sb.append(this.maxTimeSeconds).append(')').toString();
         }
     }
 }

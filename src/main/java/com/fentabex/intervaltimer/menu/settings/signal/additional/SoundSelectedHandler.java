@@ -1,13 +1,10 @@
 package com.fentabex.intervaltimer.menu.settings.signal.additional;
 
-import ab.l_2;
+import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.v_2;
-
-import bb.k_2;
-import bb.m_2;
-
-import pa.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
@@ -18,7 +15,7 @@ import app.sound.Sound;
  * Applies a chosen sound to the view model and persists its id under the key for both the signal
  * kind and the screen's type.
  */
-public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
+public final class SoundSelectedHandler extends Lambda<Unit> implements Function1<Sound, Unit> {
     public final SignalSettingsDialogRequest request;
     public final AdditionalSignalSettingsActivity activity;
 
@@ -29,11 +26,10 @@ public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
     }
 
     @Override
-    public final j_2 invoke(Sound sound) {
+    public final Unit invoke(Sound sound) {
         Sound sound2 = sound;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sound2, "sound");
-        int i = AdditionalSignalSettingsActivity.DEFAULT_VALUE;
-        SignalAdditionalViewModel viewModel = this.activity.getViewModel();
+        AdditionalSignalSettingsViewModel viewModel = this.activity.getViewModel();
         // The request is cast unchecked, so this handler must only be built for a
         // ShowSoundSelectionDialog.
         int signalType = ((SignalSettingsDialogRequest.ShowSoundSelectionDialog) this.request).signalType;
@@ -43,56 +39,56 @@ public final class SoundSelectedHandler extends m_2 implements l_2<Sound, j_2> {
         // halfway, time-left and every-seconds, stored per type.
         int ordinal = (signalType - 1);
         if (ordinal == 0) {
-            v_2<String> soundName = viewModel.mainSoundName;
+            MutableLiveData<String> soundName = viewModel.alternateWorkSoundName;
             String str = sound2.title;
-            viewModel.mainSound = sound2;
-            soundName.k(str);
+            viewModel.alternateWorkSound = sound2;
+            soundName.setValue(str);
             // The view model keeps the whole Sound while only its id is stored.
-            preferenceStore.setMainSound(sound2.id);
+            preferenceStore.setSoundWorkAlternate(sound2.id);
         } else if (ordinal == 1) {
-            v_2<String> soundName2 = viewModel.halfwaySoundName;
-            viewModel.halfwaySound = sound2;
-            soundName2.k(sound2.title);
+            MutableLiveData<String> soundName2 = viewModel.halftimeSoundName;
+            viewModel.halftimeSound = sound2;
+            soundName2.setValue(sound2.title);
             // Types with ordinal 4 or above update the screen but persist nothing.
             int ordinal2 = (viewModel.signalSettingsType - 1);
             if (ordinal2 == 0) {
-                preferenceStore.setPrepareHalfwaySound(sound2.id);
+                preferenceStore.setSoundPrepareHalftime(sound2.id);
             } else if (ordinal2 == 1) {
-                preferenceStore.setWorkHalfwaySound(sound2.id);
+                preferenceStore.setSoundWorkHalftime(sound2.id);
             } else if (ordinal2 == 2) {
-                preferenceStore.setRestHalfwaySound(sound2.id);
+                preferenceStore.setSoundRestHalftime(sound2.id);
             } else if (ordinal2 == 3) {
-                preferenceStore.setRestPlanHalfwaySound(sound2.id);
+                preferenceStore.setSoundRestPlanHalftime(sound2.id);
             }
         } else if (ordinal == 2) {
-            v_2<String> soundName3 = viewModel.timeLeftSoundName;
+            MutableLiveData<String> soundName3 = viewModel.timeLeftSoundName;
             viewModel.timeLeftSound = sound2;
-            soundName3.k(sound2.title);
+            soundName3.setValue(sound2.title);
             int ordinal3 = (viewModel.signalSettingsType - 1);
             if (ordinal3 == 0) {
-                preferenceStore.setPrepareTimeLeftSound(sound2.id);
+                preferenceStore.setSoundPrepareTimeLeft(sound2.id);
             } else if (ordinal3 == 1) {
-                preferenceStore.setWorkTimeLeftSound(sound2.id);
+                preferenceStore.setSoundWorkTimeLeft(sound2.id);
             } else if (ordinal3 == 2) {
-                preferenceStore.setRestTimeLeftSound(sound2.id);
+                preferenceStore.setSoundRestTimeLeft(sound2.id);
             } else if (ordinal3 == 3) {
-                preferenceStore.setRestPlanTimeLeftSound(sound2.id);
+                preferenceStore.setSoundRestPlanTimeLeft(sound2.id);
             }
         } else if (ordinal == 3) {
-            v_2<String> soundName4 = viewModel.everySecondsSoundName;
+            MutableLiveData<String> soundName4 = viewModel.everySecondsSoundName;
             viewModel.everySecondsSound = sound2;
-            soundName4.k(sound2.title);
+            soundName4.setValue(sound2.title);
             int ordinal4 = (viewModel.signalSettingsType - 1);
             if (ordinal4 == 0) {
-                preferenceStore.setPrepareEverySecondsSound(sound2.id);
+                preferenceStore.setSoundPrepareEveryXSeconds(sound2.id);
             } else if (ordinal4 == 1) {
-                preferenceStore.setWorkEverySecondsSound(sound2.id);
+                preferenceStore.setSoundWorkEveryXSeconds(sound2.id);
             } else if (ordinal4 == 2) {
-                preferenceStore.setRestEverySecondsSound(sound2.id);
+                preferenceStore.setSoundRestEveryXSeconds(sound2.id);
             } else if (ordinal4 == 3) {
-                preferenceStore.setRestPlanEverySecondsSound(sound2.id);
+                preferenceStore.setSoundRestPlanEveryXSeconds(sound2.id);
             }
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

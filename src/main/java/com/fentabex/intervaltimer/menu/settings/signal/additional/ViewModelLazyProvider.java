@@ -2,17 +2,17 @@ package com.fentabex.intervaltimer.menu.settings.signal.additional;
 
 import androidx.activity.ComponentActivity;
 
-import bb.m_2;
-import bb.t_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.e4_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 /**
- * Resolves SignalAdditionalViewModel against the activity with the given owner factory; called
+ * Resolves AdditionalSignalSettingsViewModel against the activity with the given owner factory; called
  * once by the lazy holder on first access.
  */
-public final class ViewModelLazyProvider extends m_2 implements ab.a_2 {
-    public final ab.a_2 ownerFactory;
+public final class ViewModelLazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerFactory;
     public final ComponentActivity activity;
 
     public ViewModelLazyProvider(ComponentActivity componentActivity, ViewModelStoreOwnerFactory viewModelStoreOwnerFactory) {
@@ -22,7 +22,7 @@ public final class ViewModelLazyProvider extends m_2 implements ab.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return e4_2.h(this.activity, null, null, this.ownerFactory, t_2.a(SignalAdditionalViewModel.class), null);
+    public final Object invoke() {
+        return ActivityExtKt.getViewModel(this.activity, null, null, this.ownerFactory, Reflection.getOrCreateKotlinClass(AdditionalSignalSettingsViewModel.class), null);
     }
 }
