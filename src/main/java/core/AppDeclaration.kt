@@ -1,6 +1,7 @@
 package core
 
 import android.content.Context
+import app.about.ViewModelModule as AboutViewModelModule
 import app.media.mediaModule
 import app.prefs.AppModules
 import app.resources.ResourceModule
@@ -8,10 +9,12 @@ import app.settings.settingsModule
 import app.sound.SoundModule
 import app.statistics.StatisticsModule
 import app.talvitia.TalviTiaModule
+import app.timer.TimerViewModelModule
 import app.workout.ui.startModule
 import app.workouts.workoutsModule
 import billing.BillingModule
 import com.fentabex.intervaltimer.workoutdomain.WorkoutDomainModuleKt
+import com.fentabex.intervaltimer.workoutimport.importWorkoutModule
 import mainmenu.menuModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -35,6 +38,9 @@ class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
             StatisticsModule.statisticsModule,
             settingsModule,
             workoutsModule,
+            TimerViewModelModule.module,
+            AboutViewModelModule.module,
+            importWorkoutModule,
         )
     }
 }

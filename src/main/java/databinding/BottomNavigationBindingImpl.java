@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.BindingAdaptersKt;
 import app.databinding.IconGridBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -182,10 +183,10 @@ public final class BottomNavigationBindingImpl extends IconGridBinding {
             indicatorStart.setVisibility(startIndicatorVisibility);
             indicatorStatistics.setVisibility(statisticsIndicatorVisibility);
             indicatorWorkouts.setVisibility(workoutsIndicatorVisibility);
-            BindingHelpers.setImageTint(iconSettings, settingsIconColor);
-            BindingHelpers.setImageTint(iconStart, startIconColor);
-            BindingHelpers.setImageTint(iconStatistics, statisticsIconColor);
-            BindingHelpers.setImageTint(iconWorkouts, workoutsIconColor);
+            BindingAdaptersKt.setImageTint(iconSettings, settingsIconColor);
+            BindingAdaptersKt.setImageTint(iconStart, startIconColor);
+            BindingAdaptersKt.setImageTint(iconStatistics, statisticsIconColor);
+            BindingAdaptersKt.setImageTint(iconWorkouts, workoutsIconColor);
             settingsLabel.setTextColor(settingsLabelColor);
             startLabel.setTextColor(startLabelColor);
             workoutsLabel.setTextColor(workoutsLabelColor);

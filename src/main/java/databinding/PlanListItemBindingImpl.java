@@ -55,7 +55,7 @@ public final class PlanListItemBindingImpl extends RadioItemBinding {
                 (LinearLayout) bindings[3], (FrameLayout) bindings[9], (RadioButton) bindings[4],
                 (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[10],
                 (View) bindings[11]);
-        ViewDataBinding binding = iconDescription;
+        ViewDataBinding binding = itemBinding;
         if (binding != null) {
             // Links the child binding to this one, so the child reports changes and rebinds
             // through its parent.
@@ -74,7 +74,7 @@ public final class PlanListItemBindingImpl extends RadioItemBinding {
         }
         // Nothing of its own is bound, but the included layout still must run its pending
         // bindings.
-        iconDescription.executePendingBindings();
+        itemBinding.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PlanListItemBindingImpl extends RadioItemBinding {
         }
         // Pending also when only the child is dirty, so executePendingBindings still reaches the
         // child.
-        if (iconDescription.hasPendingBindings()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public final class PlanListItemBindingImpl extends RadioItemBinding {
             dirtyFlags = 2L;
         }
         // Invalidates the child too, so a full rebind also reaches the included layout.
-        iconDescription.invalidateAll();
+        itemBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -20,7 +20,7 @@ class ZalsaRexServiceImpl(private val context: Context, private val workoutExpor
         // The authority string must match the FileProvider declared for the app, or getUriForFile
         // throws IllegalArgumentException.
         val sharePickerUri = FileProvider.getUriForFile(context, "fitnesstraining.workout.stopwatch.hiit.intervaltimer.provider", workoutFile)
-        workoutExporter.exportWorkouts(exercises,null, sharePickerUri)
+        workoutExporter.exportWorkouts(exercises, emptyList(), sharePickerUri)
         shareUri(sharePickerUri)
     }
 

@@ -1,6 +1,7 @@
 package app.attribution;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public final class AttributionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflates list_item_attribution and casts the binding, so the layout must produce an
         // AttributionItemBinding.

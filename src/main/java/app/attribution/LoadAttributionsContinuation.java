@@ -18,7 +18,7 @@ import app.resources.ResourceResolver;
  * Suspend block that builds the fixed list of sound attributions and posts it to the view model.
  */
 @DebugMetadata(c = "com.fentabex.intervaltimer.menu.about.attribution.AttributionOverviewViewModel$1", f = "AttributionOverviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadAttributionsContinuation extends SuspendLambda implements Function2 {
+public final class LoadAttributionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResourceResolver resourceResolver;
     public final AttributionOverviewViewModel viewModel;
 
@@ -30,13 +30,13 @@ public final class LoadAttributionsContinuation extends SuspendLambda implements
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new LoadAttributionsContinuation(this.resourceResolver, this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LoadAttributionsContinuation(this.resourceResolver, this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends here, so invoke can always return Unit straight away.
-        LoadAttributionsContinuation loadAttributionsContinuation = (LoadAttributionsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadAttributionsContinuation loadAttributionsContinuation = (LoadAttributionsContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadAttributionsContinuation.invokeSuspend(unit);
         return unit;

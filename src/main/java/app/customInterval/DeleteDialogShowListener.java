@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import styling.DialogUtils;
+import app.resources.DialogUtils;
 
 /**
  * Handler for styling the dialog once it is shown.
@@ -18,7 +18,7 @@ public final class DeleteDialogShowListener implements DialogInterface.OnShowLis
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         // Runs on every show, so styling is reapplied if the dialog is shown again.
-        DialogUtils.styleDialog(dialog);
+        DialogUtils.onDialogShown(dialog);
     }
 
     public DeleteDialogShowListener(AlertDialog dialog) {

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import fragments.BaseDialogFragment2;
-import functions.Function0;
+import app.base.BaseDialogFragment2;
+import kotlin.jvm.functions.Function0;
 import soundselection.ConfirmClickListener;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Simple confirmation dialog prompting the user whether an exercise should be deleted.
@@ -44,15 +44,14 @@ public final class DeleteExerciseDialogFragment extends BaseDialogFragment2 {
         else
             message = getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_exercise_detail_delete_message);
 
-        final AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity())
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_delete_exercise_confirm_title));
-        // Icon and message are written to the builder's params directly
-        builder.a.c = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_warning_dialog_title;
-        // Set on the params before create(), since create() reads them into the dialog.
-        builder.a.g = message;
+        builder.setIcon(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_warning_dialog_title);
+        // Set before create(), since create() reads it into the dialog.
+        builder.setMessage(message);
 
         final AlertDialog dialog = builder
-                .setView(U)
+                .setView(getView())
                 .setPositiveButton(getString(R.string.yes), new ConfirmClickListener(this, 1))
                 .setNegativeButton(getString(R.string.no), null)
                 .create();

@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import fragments.BaseDialogFragment2;
-import functions.Function1;
-import styling.DialogShowWrapper;
-import unit.Unit;
+import app.base.BaseDialogFragment2;
+import kotlin.jvm.functions.Function1;
+import app.resources.SafeShowListener;
+import kotlin.Unit;
 
 /**
  * Dialog giving the user the ability to either save or discard changes, or to cancel.
@@ -34,10 +34,9 @@ public final class DiscardConfirmDialogFragment extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Negative is save and positive is discard, matching the red positive button in the show
         // listener.
-        final AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity())
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_exercise_detail_discard_title));
-        // Message is written to the builder's params directly
-        builder.a.g = getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_exercise_detail_discard_message);
+        builder.setMessage(getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.dialog_exercise_detail_discard_message));
         // Cancel is neutral with no listener, so it closes without calling onResult.
         final AlertDialog dialog = builder
                 .setNegativeButton(getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.save), new DiscardSaveClickListener(this))
@@ -45,7 +44,7 @@ public final class DiscardConfirmDialogFragment extends BaseDialogFragment2 {
                 .setNeutralButton(getString(R.string.cancel), null)
                 .create();
 
-        dialog.setOnShowListener(new DialogShowWrapper(new DiscardDialogShowListener(dialog, this)));
+        dialog.setOnShowListener(new SafeShowListener(new DiscardDialogShowListener(dialog, this)));
         return dialog;
     }
 }

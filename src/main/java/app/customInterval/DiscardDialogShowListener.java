@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import colors.ThemeColors;
+import androidx.core.content.ContextCompat;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import styling.DialogUtils;
+import app.resources.DialogUtils;
 
 /**
  * Handler applying after the dialog is actually shown.
@@ -25,9 +25,9 @@ public final class DiscardDialogShowListener implements DialogInterface.OnShowLi
         final TextView discardButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         // The button may be absent, so the color is only set when it exists.
         if (discardButton != null)
-            discardButton.setTextColor(ThemeColors.getColor(owner.requireContext(), R.color.colorTextActionRed));
+            discardButton.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.colorTextActionRed));
         // Runs after the color is set, whether or not the button was found.
-        DialogUtils.setupDialog(dialog);
+        DialogUtils.onDialogShown(dialog);
     }
 
     public DiscardDialogShowListener(AlertDialog dialog, DiscardConfirmDialogFragment owner) {

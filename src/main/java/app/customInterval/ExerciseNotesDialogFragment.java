@@ -8,13 +8,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.TextInputBinding;
 
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import fragments.BaseDialogFragment2;
-import functions.Function1;
-import styling.DialogShowWrapper;
-import text.StringUtils;
-import unit.Unit;
+import app.base.BaseDialogFragment2;
+import kotlin.jvm.functions.Function1;
+import app.resources.SafeShowListener;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Dialog letting the user edit the notes of an exercise.
@@ -42,15 +43,15 @@ public final class ExerciseNotesDialogFragment extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The binding is inflated without a parent, so it is attached only through setView below.
-        final TextInputBinding binding = TextInputBinding.inflate(LayoutInflater.from(requireContext()));
+        final TextInputBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_notes, null, false);
         binding.textInput.setText(notes == null ? "" : notes);
 
         // Focus is requested only for null or blank notes, letting the user start typing a new
         // note at once.
-        if (notes == null || StringUtils.isBlank(notes))
+        if (notes == null || StringsKt.isBlank(notes))
             binding.textInput.requestFocus();
 
-        final AlertDialog dialog = new AlertDialogBuilder(requireActivity())
+        final AlertDialog dialog = new MaterialAlertDialogBuilder(requireActivity())
                 .setView(binding.getRoot())
                 .setPositiveButton(getString(R.string.ok), new NameConfirmListener(binding, this))
                 .setNegativeButton(getString(R.string.cancel), null)
@@ -58,7 +59,7 @@ public final class ExerciseNotesDialogFragment extends BaseDialogFragment2 {
                 .create();
 
         // The show listener is wrapped so the wrapper runs before the name dialog's own handling.
-        dialog.setOnShowListener(new DialogShowWrapper(new NameDialogShowListener(this,dialog,binding)));
+        dialog.setOnShowListener(new SafeShowListener(new NameDialogShowListener(this,dialog,binding)));
 
         return dialog;
     }

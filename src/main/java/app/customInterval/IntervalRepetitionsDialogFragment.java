@@ -8,12 +8,13 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.IntervalRepetitionsDialogBinding;
-import dialogs.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import fragments.BaseDialogFragment2;
-import functions.Function3;
-import ranges.Ranges;
-import unit.Unit;
+import app.base.BaseDialogFragment2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * UI Logic for Dialog used by the user to select how often an Interval has to be run through.
@@ -61,7 +62,7 @@ public final class IntervalRepetitionsDialogFragment extends BaseDialogFragment2
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Inflated without a parent; attached to the dialog through setView.
-        final IntervalRepetitionsDialogBinding binding = IntervalRepetitionsDialogBinding.inflate(LayoutInflater.from(requireContext()));
+        final IntervalRepetitionsDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_interval_repetitions_config, null, false);
 
         // Set description
         binding.titleText.setText(label);
@@ -84,20 +85,20 @@ public final class IntervalRepetitionsDialogFragment extends BaseDialogFragment2
         // Repetitions are limited to 1 to 99.
         binding.intervalIterationsConfig.picker.setMaxValue(99);
         // Coerced so an out-of-range repetitions value cannot be set outside the picker limits.
-        binding.intervalIterationsConfig.picker.setValue(Ranges.coerceIn(repetitions, 1, 99));
+        binding.intervalIterationsConfig.picker.setValue(RangesKt.coerceIn(repetitions, 1, 99));
 
         binding.intervalTimeConfig.hoursPicker.setMinValue(0);
         binding.intervalTimeConfig.hoursPicker.setMaxValue(24);
         // Up to 24 hours; longer durations are clamped, e.g. 100000 s shows 24 h.
-        binding.intervalTimeConfig.hoursPicker.setValue(Ranges.coerceIn(durationSeconds / 3600, 0, 24));
+        binding.intervalTimeConfig.hoursPicker.setValue(RangesKt.coerceIn(durationSeconds / 3600, 0, 24));
         binding.intervalTimeConfig.minutesPicker.setMinValue(0);
         binding.intervalTimeConfig.minutesPicker.setMaxValue(59);
         // Minutes left after whole hours, e.g. 3725 s gives 2.
-        binding.intervalTimeConfig.minutesPicker.setValue(Ranges.coerceIn((durationSeconds % 3600) / 60, 0, 59));
+        binding.intervalTimeConfig.minutesPicker.setValue(RangesKt.coerceIn((durationSeconds % 3600) / 60, 0, 59));
         binding.intervalTimeConfig.secondsPicker.setMinValue(0);
         binding.intervalTimeConfig.secondsPicker.setMaxValue(59);
         // Remaining seconds, e.g. 3725 s gives 5.
-        binding.intervalTimeConfig.secondsPicker.setValue(Ranges.coerceIn(durationSeconds % 60, 0, 59));
+        binding.intervalTimeConfig.secondsPicker.setValue(RangesKt.coerceIn(durationSeconds % 60, 0, 59));
 
         // Starts with no error showing.
         binding.intervalTimeConfig.durationLayout.setError(null);
@@ -105,7 +106,7 @@ public final class IntervalRepetitionsDialogFragment extends BaseDialogFragment2
         // Store the state of the switch when it is toggled
         binding.useTimeSwitch.setOnCheckedChangeListener(new RepetitionSwitchListener(this));
 
-        final AlertDialog dialog = new AlertDialogBuilder(requireActivity())
+        final AlertDialog dialog = new MaterialAlertDialogBuilder(requireActivity())
                 .setView(binding.getRoot())
                 .setPositiveButton(getString(R.string.ok), null) // Set listener later to disable auto dismissing the dialog upon pressing the positive button
                 .setNegativeButton(getString(R.string.cancel), null)

@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 import android.text.Editable;
 
 import app.databinding.TextInputBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Positive-button handler of the notes dialog. It trims the text and passes it to onSave.
@@ -15,19 +18,19 @@ public final class NameConfirmListener implements DialogInterface.OnClickListene
   public final void onClick(DialogInterface dialogInterface, int i) {
     int onRestoreInstanceState = ExerciseNotesDialogFragment.REQUEST_CODE;
     TextInputBinding textInputBinding = this.binding;
-    bb.l_2.e(textInputBinding, "$binding");
+    Intrinsics.checkNotNullParameter(textInputBinding, "$binding");
     ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
-    bb.l_2.e(exerciseNotesDialogFragment, "this$0");
+    Intrinsics.checkNotNullParameter(exerciseNotesDialogFragment, "this$0");
     Editable text = textInputBinding.textInput.getText();
     // Blank input is reported as null
     CharSequence charSequence = null;
     if (text != null) {
-      String obj = hb.m_2.W(text.toString()).toString();
-      if (!hb.i_2.q(obj)) {
+      String obj = StringsKt.trim(text.toString()).toString();
+      if (!StringsKt.isBlank(obj)) {
         charSequence = obj;
       }
     }
-    ab.l_2 function1 = exerciseNotesDialogFragment.onSave;
+    Function1 function1 = exerciseNotesDialogFragment.onSave;
     if (function1 != null) {
       function1.invoke(charSequence);
     }

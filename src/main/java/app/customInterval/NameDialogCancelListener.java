@@ -1,6 +1,8 @@
 package app.customInterval;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicking this button reports null to onSave, the same result as an empty note.
@@ -11,8 +13,8 @@ public final class NameDialogCancelListener implements DialogInterface.OnClickLi
   public final void onClick(DialogInterface dialogInterface, int i) {
     int onRestoreInstanceState = ExerciseNotesDialogFragment.REQUEST_CODE;
     ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
-    bb.l_2.e(exerciseNotesDialogFragment, "this$0");
-    ab.l_2 function1 = exerciseNotesDialogFragment.onSave;
+    Intrinsics.checkNotNullParameter(exerciseNotesDialogFragment, "this$0");
+    Function1 function1 = exerciseNotesDialogFragment.onSave;
     if (function1 != null) {
       function1.invoke(null);
     }

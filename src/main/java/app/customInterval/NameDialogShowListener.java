@@ -8,26 +8,30 @@ import android.widget.TextView;
 import app.databinding.TextInputBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sets keyboard behaviour when the notes dialog opens and colours the neutral button red.
  */
 public final class NameDialogShowListener implements DialogInterface.OnShowListener {
   public final ExerciseNotesDialogFragment fragment;
-  public final androidx.appcompat.app.b_2 dialog;
+  public final AlertDialog dialog;
   public final TextInputBinding binding;
   @Override
   public final void onShow(DialogInterface dialogInterface) {
     int playerPosition = ExerciseNotesDialogFragment.REQUEST_CODE;
     ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
-    bb.l_2.e(exerciseNotesDialogFragment, "this$0");
-    androidx.appcompat.app.b_2 b_2 = this.dialog;
-    bb.l_2.e(b_2, "$this_apply");
+    Intrinsics.checkNotNullParameter(exerciseNotesDialogFragment, "this$0");
+    AlertDialog b_2 = this.dialog;
+    Intrinsics.checkNotNullParameter(b_2, "$this_apply");
     TextInputBinding textInputBinding = this.binding;
-    bb.l_2.e(textInputBinding, "$binding");
+    Intrinsics.checkNotNullParameter(textInputBinding, "$binding");
     CharSequence charSequence = exerciseNotesDialogFragment.notes;
     boolean z = true;
-    if (charSequence == null || hb.i_2.q(charSequence)) {
+    if (charSequence == null || StringsKt.isBlank(charSequence)) {
       z = false;
     }
     // Existing text keeps the keyboard hidden; an empty field opens it
@@ -49,12 +53,12 @@ public final class NameDialogShowListener implements DialogInterface.OnShowListe
       }
     }
     // -3 is the neutral button.
-    TextView textView = b_2.h(-3);
+    TextView textView = b_2.getButton(-3);
     if (textView != null) {
-      textView.setTextColor(e0.a_2.b(exerciseNotesDialogFragment.W(), R.color.colorTextActionRed));
+      textView.setTextColor(ContextCompat.getColor(exerciseNotesDialogFragment.requireContext(), R.color.colorTextActionRed));
     }
   }
-  public NameDialogShowListener(ExerciseNotesDialogFragment exerciseNotesDialogFragment, androidx.appcompat.app.b_2 b_2, TextInputBinding textInputBinding) {
+  public NameDialogShowListener(ExerciseNotesDialogFragment exerciseNotesDialogFragment, AlertDialog b_2, TextInputBinding textInputBinding) {
     this.fragment = exerciseNotesDialogFragment;
     this.dialog = b_2;
     this.binding = textInputBinding;

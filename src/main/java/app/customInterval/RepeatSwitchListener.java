@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.databinding.IntervalRepetitionsDialogBinding;
-import util.ViewModelCoroutineScopes;
+import app.util.KeyboardUtils;
 
 /**
  * Handler toggling between repetition count and time mode.
@@ -22,7 +22,7 @@ public final class RepeatSwitchListener implements CompoundButton.OnCheckedChang
         owner.timeMode = isChecked;
         // Hides the keyboard so a number picker's open text entry does not stay on screen after
         // the switch.
-        ViewModelCoroutineScopes.hideKeyboard(owner.requireActivity(), binding.getRoot());
+        KeyboardUtils.hideKeyboard(owner.requireActivity(), binding.getRoot());
         // Toggle inputs based on what is selected
         binding.intervalIterationsConfig.getRoot().setVisibility(owner.timeMode ? View.GONE : View.VISIBLE);
         // Exactly one of the two inputs is visible at a time.

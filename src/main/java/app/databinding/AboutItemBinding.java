@@ -35,7 +35,7 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
     // listeners
     public final PositionClickListener clickListener;
     /**
-     * Dirty bits: 0x1 titleVisibility, 0x2 titleText, 0x4 subtitleVisibility, 0x8 viewModel, 0x10
+     * Dirty bits: 0x1 contentVisibility, 0x2 toastMessage, 0x4 progressVisibility, 0x8 viewModel, 0x10
      * full rebind.
      */
     public long mDirtyFlags = -1;
@@ -81,7 +81,7 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
     }
     @Override
     public final void setViewModel(ImportWorkoutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -139,7 +139,7 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
         }
         int viewModelTitleVisibilityViewVISIBLEViewGONE = 0;
         java.lang.String viewModelTitleTextGetValue = null;
-        ImportWorkoutViewModel viewModel = this.viewModel;
+        ImportWorkoutViewModel viewModel = this.mViewModel;
         MutableLiveData<java.lang.Integer> viewModelTitleVisibility = null;
         int viewModelSubtitleVisibilityViewVISIBLEViewGONE = 0;
         MutableLiveData<java.lang.String> viewModelTitleText = null;
@@ -148,40 +148,40 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
         java.lang.Integer viewModelTitleVisibilityGetValue = null;
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel.titleVisibility
-                    viewModelTitleVisibility = (viewModel != null) ? viewModel.titleVisibility : null;
+                    // read viewModel.contentVisibility
+                    viewModelTitleVisibility = (viewModel != null) ? viewModel.contentVisibility : null;
                     updateLiveDataRegistration(0, viewModelTitleVisibility);
 
 
                 if (viewModelTitleVisibility != null) {
-                    // read viewModel.titleVisibility.getValue()
+                    // read viewModel.contentVisibility.getValue()
                     viewModelTitleVisibilityGetValue = viewModelTitleVisibility.getValue();
                 }
-                // read safeUnbox(viewModel.titleVisibility.getValue())
+                // read safeUnbox(viewModel.contentVisibility.getValue())
                 viewModelTitleVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelTitleVisibilityGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel.titleText
-                    viewModelTitleText = (viewModel != null) ? viewModel.titleText : null;
+                    // read viewModel.toastMessage
+                    viewModelTitleText = (viewModel != null) ? viewModel.toastMessage : null;
                     updateLiveDataRegistration(1, viewModelTitleText);
 
 
                 if (viewModelTitleText != null) {
-                    // read viewModel.titleText.getValue()
+                    // read viewModel.toastMessage.getValue()
                     viewModelTitleTextGetValue = viewModelTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel.subtitleVisibility
-                    viewModelSubtitleVisibility = (viewModel != null) ? viewModel.subtitleVisibility : null;
+                    // read viewModel.progressVisibility
+                    viewModelSubtitleVisibility = (viewModel != null) ? viewModel.progressVisibility : null;
                     updateLiveDataRegistration(2, viewModelSubtitleVisibility);
 
 
                 if (viewModelSubtitleVisibility != null) {
-                    // read viewModel.subtitleVisibility.getValue()
+                    // read viewModel.progressVisibility.getValue()
                     viewModelSubtitleVisibilityGetValue = viewModelSubtitleVisibility.getValue();
                 }
-                // read safeUnbox(viewModel.subtitleVisibility.getValue())
+                // read safeUnbox(viewModel.progressVisibility.getValue())
                 viewModelSubtitleVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelSubtitleVisibilityGetValue);
             }
         }
@@ -203,7 +203,7 @@ public final class AboutItemBinding extends WorkoutImportBinding implements Posi
     public final void onPositionClick(int flag) {
         // The flag is ignored because the only listener uses source id 1. Nothing happens without
         // a view model.
-        ImportWorkoutViewModel viewModel0 = viewModel;
+        ImportWorkoutViewModel viewModel0 = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel0) != (null);

@@ -26,7 +26,7 @@ public final class AdProviderItemBinding extends ContainerBinding {
         super(bindingComponent, root
                 , (FrameLayout) bindings[0]
                 , (View) bindings[2]);
-        this.rootFrame.setTag((Object)null);
+        this.containerLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -38,9 +38,9 @@ public final class ChipItemBinding extends ChipBinding {
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[3]);
         // Tags are cleared once the views are mapped, so they no longer carry binding markers.
-        this.mboundView1.setTag((Object)null);
-        this.mboundView2.setTag((Object)null);
-        this.mboundView3.setTag((Object)null);
+        this.chipView.setTag((Object)null);
+        this.iconStartView.setTag((Object)null);
+        this.iconEndView.setTag((Object)null);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag((Object)null);
         // Lets the root view be traced back to this binding.
@@ -58,7 +58,7 @@ public final class ChipItemBinding extends ChipBinding {
 
     @Override
     public final void setClickListener(PositionClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             // Bit 4 marks the click listener; executeBindings() tests it together with 16 through mask 20.
             this.mDirtyFlags |= 4L;
@@ -75,7 +75,7 @@ public final class ChipItemBinding extends ChipBinding {
 
     @Override
     public final void setText(String text) {
-        this.mText = text;
+        this.text = text;
         synchronized(this) {
             // Bit 8 marks the text; mask 24 in executeBindings() also picks up the 16 set by invalidateAll().
             this.mDirtyFlags |= 8L;
@@ -87,7 +87,7 @@ public final class ChipItemBinding extends ChipBinding {
 
     @Override
     public final void setIcon(Drawable icon) {
-        this.mIcon = icon;
+        this.icon = icon;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -98,7 +98,7 @@ public final class ChipItemBinding extends ChipBinding {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -117,10 +117,10 @@ public final class ChipItemBinding extends ChipBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean selected = this.mSelected;
-        Drawable icon = this.mIcon;
-        View.OnClickListener clickListener = this.mClickListener;
-        String text = this.mText;
+        Boolean selected = this.selected;
+        Drawable icon = this.icon;
+        View.OnClickListener clickListener = this.clickListener;
+        String text = this.text;
         int indicatorVisibility = 0;
         // 17 is bit 1 (selected) plus bit 16 (full rebind), so a full rebind also sets the
         // visibility.
@@ -149,20 +149,20 @@ public final class ChipItemBinding extends ChipBinding {
         long textDirty = dirtyFlags & 24L;
         long clickListenerDirty = dirtyFlags & 20L;
         if (clickListenerDirty != 0L) {
-            this.mboundView1.setOnClickListener(clickListener);
+            this.chipView.setOnClickListener(clickListener);
         }
 
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.chipView, text);
         }
 
         if (iconDirty != 0L) {
-            this.mboundView1.setChipIcon(icon);
+            this.chipView.setChipIcon(icon);
         }
 
         if ((dirtyFlags & 17L) != 0L) {
-            this.mboundView2.setVisibility(indicatorVisibility);
-            this.mboundView3.setVisibility(indicatorVisibility);
+            this.iconStartView.setVisibility(indicatorVisibility);
+            this.iconEndView.setVisibility(indicatorVisibility);
         }
 
     }

@@ -38,7 +38,7 @@ public final class CustomIntervalItemBinding extends ImageTextBinding {
             , (View) bindings[1]
             );
         // Clearing the tag on the root layout prevents it from being read as a binding expression.
-        this.llCustomIntervalItemView.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p0_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -27,12 +29,6 @@ import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.PositionClickListener;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.text.StringsKt;
 
 public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 implements PositionClickListener.PositionClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,9 +88,9 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             boolean checked = reminderSwitch.isChecked();
             ExerciseDetailViewModel viewModel = ExerciseDetailBinding3.this.viewModel;
             if ((viewModel != null)) {
-                MutableLiveData<Boolean> isCustomInterval = viewModel.isCustomInterval;
+                v_2<Boolean> isCustomInterval = viewModel.isCustomInterval;
                 if ((isCustomInterval != null)) {
-                    isCustomInterval.setValue(checked);
+                    isCustomInterval.k(checked);
                 }
             }
         }
@@ -109,9 +105,9 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             String nameText = ((TextView)exerciseNameInput).getText().toString();
             ExerciseDetailViewModel viewModel = ExerciseDetailBinding3.this.viewModel;
             if ((viewModel != null)) {
-                MutableLiveData<String> nameInput = viewModel.nameInput;
+                v_2<String> nameInput = viewModel.nameInput;
                 if ((nameInput != null)) {
-                    nameInput.setValue(nameText);
+                    nameInput.k(nameText);
                 }
             }
         }
@@ -206,7 +202,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 ExerciseDetailViewModel viewModel1 = viewModel;
                 if ((viewModel1 != null)) {
                     ExerciseDetailEffect.OpenExerciseSettings openSettings = new ExerciseDetailEffect.OpenExerciseSettings(viewModel1.voiceAssistantState);
-                    viewModel1.events.setValue(openSettings);
+                    viewModel1.events.k(openSettings);
                 }
                 break;
             }
@@ -214,7 +210,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 ExerciseDetailViewModel viewModel1 = viewModel;
                 if ((viewModel1 != null)) {
                     ExerciseDetailEffect.ShowMediaDialog showMedia = new ExerciseDetailEffect.ShowMediaDialog(viewModel1.descriptionData.getValue());
-                    viewModel1.events.setValue(showMedia);
+                    viewModel1.events.k(showMedia);
                 }
                 break;
             }
@@ -222,7 +218,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 ExerciseDetailViewModel viewModel1 = viewModel;
                 if ((viewModel1 != null)) {
                     ExerciseDetailEffect.ShowNotesDialog showNotes = new ExerciseDetailEffect.ShowNotesDialog(viewModel1.notesData.getValue());
-                    viewModel1.events.setValue(showNotes);
+                    viewModel1.events.k(showNotes);
                 }
                 break;
             }
@@ -232,7 +228,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     Number repetitionsNumber;
                     ExerciseDetailEffect.ShowTimeConfigDialog showTime = new ExerciseDetailEffect.ShowTimeConfigDialog(
                             viewModel1.phaseLabel(1), 1, ((repetitionsNumber = (Integer) viewModel1.repetitionsData.getValue()) != null ? repetitionsNumber : defaultValue).intValue());
-                    viewModel1.events.setValue(showTime);
+                    viewModel1.events.k(showTime);
                 }
                 break;
             }
@@ -243,7 +239,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     ExerciseDetailEffect.ShowTimeRepetitionsConfigDialog showTimeRepetitions = new ExerciseDetailEffect.ShowTimeRepetitionsConfigDialog(
                             viewModel1.phaseLabel(2), (isRepetitionsTime = viewModel1.isRepetitionsTime) ? 15 : viewModel1.defaultDuration,
                             isRepetitionsTime ? viewModel1.defaultDuration : 0, isRepetitionsTime);
-                    viewModel1.events.setValue(showTimeRepetitions);
+                    viewModel1.events.k(showTimeRepetitions);
                 }
                 break;
             }
@@ -253,7 +249,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     Number setsNumber;
                     ExerciseDetailEffect.ShowTimeConfigDialog showTime = new ExerciseDetailEffect.ShowTimeConfigDialog(
                             viewModel1.phaseLabel(3), 3, ((setsNumber = (Integer) viewModel1.setsData.getValue()) != null ? setsNumber : defaultValue).intValue());
-                    viewModel1.events.setValue(showTime);
+                    viewModel1.events.k(showTime);
                 }
                 break;
             }
@@ -274,12 +270,12 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     }
                     if (viewModel1.isRepetitionsWork) {
                         String repetitionsTextValue = (String) repetitionsText.getValue();
-                        iterationsTime = repetitionsTextValue != null ? p0_2.parseTime(repetitionsTextValue) : 1;
+                        iterationsTime = repetitionsTextValue != null ? p0_2.f(repetitionsTextValue) : 1;
                     }
                     boolean isRepetitionsWorkValue = viewModel1.isRepetitionsWork;
                     ExerciseDetailEffect.ShowIterationsConfigDialog iterationsConfig = new ExerciseDetailEffect.ShowIterationsConfigDialog(
                             iterations, iterationsTime, dialogTitle, isRepetitionsWorkValue);
-                    viewModel1.events.setValue(iterationsConfig);
+                    viewModel1.events.k(iterationsConfig);
                 }
                 break;
             }
@@ -303,7 +299,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     int initialTime;
                     if (viewModel1.isCustomRepetitionsEnabled) {
                         String initialTimeText = (String) repetitionsTextList.getValue();
-                        initialTime = initialTimeText != null ? p0_2.parseTime(initialTimeText) : 1;
+                        initialTime = initialTimeText != null ? p0_2.f(initialTimeText) : 1;
                     } else {
                         // Outside custom mode the time is always 60.
                         initialTime = 60;
@@ -312,7 +308,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     boolean isLastRestSkipped = viewModel1.isLastRestSkipped;
                     ExerciseDetailEffect.ShowIntervalRepetitionsConfigDialog showIntervalRepetitions = new ExerciseDetailEffect.ShowIntervalRepetitionsConfigDialog(
                             dialogTitle, initialRepetitions, initialTime, customRepetitionsEnabled, isLastRestSkipped);
-                    viewModel1.events.setValue(showIntervalRepetitions);
+                    viewModel1.events.k(showIntervalRepetitions);
                 }
                 break;
             }
@@ -325,7 +321,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     showCustomInterval = new ExerciseDetailEffect.ShowCustomIntervalDialog(null, null, viewModel1.defaultSeconds,
                             (pendingIndexValue = viewModel1.pendingIndex) != null ? pendingIndexValue.intValue() : 0, currentPhaseType = viewModel1.currentPhaseType,
                             currentPhaseType == CustomIntervalPhaseType.WORK && viewModel1.pendingIndex != null);
-                    viewModel1.events.setValue(showCustomInterval);
+                    viewModel1.events.k(showCustomInterval);
                 }
                 break;
             }
@@ -369,12 +365,12 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             // changes, when a new view model is set, or on a full rebind. Every mask below follows
             // the same pattern: one field bit plus 786432.
             if ((flags & 786433L) != 0L) {
-                MediatorLiveData<Integer> totalDurationMinutes = null;
+                t_2<Integer> totalDurationMinutes = null;
                 if ((viewModel != null)) {
                     totalDurationMinutes = viewModel.totalDurationMinutes;
                 }
-                // The registration id (0 here, 1 to 17 below) is the localFieldId that onFieldChange() later
-                // receives, and bit (1 << id) is what it sets. Ids, bits and the cases in onFieldChange() must
+                // The registration id (0 here, 1 to 17 below) is the localFieldId that r() later
+                // receives, and bit (1 << id) is what it sets. Ids, bits and the cases in r() must
                 // stay in step.
                 updateLiveDataRegistration(0, totalDurationMinutes);
                 // safeUnbox turns a null LiveData or a null value into 0, which is View.VISIBLE.
@@ -382,7 +378,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 contentVisibility = ViewDataBinding.safeUnbox(totalDurationMinutes != null ? totalDurationMinutes.getValue() : null);
             }
             if ((flags & 786434L) != 0L) {
-                MutableLiveData<String> nameInput = null;
+                v_2<String> nameInput = null;
                 if ((viewModel != null)) {
                     nameInput = viewModel.nameInput;
                 }
@@ -392,7 +388,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786436L) != 0L) {
-                MutableLiveData<String> notesData = null;
+                v_2<String> notesData = null;
                 if ((viewModel != null)) {
                     notesData = viewModel.notesData;
                 }
@@ -403,10 +399,10 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
                 // The notes chip is selected only for a non-null note for which hb.i_2.q returns
                 // false.
-                notesSelected = !(note == null || StringsKt.isBlank(note));
+                notesSelected = !(note == null || hb.i_2.q(note));
             }
             if ((flags & 786440L) != 0L) {
-                MutableLiveData<Integer> repetitionsData = null;
+                v_2<Integer> repetitionsData = null;
                 if ((viewModel != null)) {
                     repetitionsData = viewModel.repetitionsData;
                 }
@@ -416,7 +412,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786448L) != 0L) {
-                MutableLiveData<String> nameError = null;
+                v_2<String> nameError = null;
                 if ((viewModel != null)) {
                     nameError = viewModel.nameError;
                 }
@@ -426,7 +422,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786464L) != 0L) {
-                MutableLiveData<String> timeLabel = null;
+                v_2<String> timeLabel = null;
                 if ((viewModel != null)) {
                     timeLabel = viewModel.timeLabel;
                 }
@@ -436,7 +432,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786496L) != 0L) {
-                MediatorLiveData<String> intervalCount = null;
+                t_2<String> intervalCount = null;
                 if ((viewModel != null)) {
                     intervalCount = viewModel.intervalCount;
                 }
@@ -446,7 +442,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786560L) != 0L) {
-                MutableLiveData<Integer> setsData = null;
+                v_2<Integer> setsData = null;
                 if ((viewModel != null)) {
                     setsData = viewModel.setsData;
                 }
@@ -456,7 +452,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786688L) != 0L) {
-                MutableLiveData<Boolean> isCustomInterval = null;
+                v_2<Boolean> isCustomInterval = null;
                 if ((viewModel != null)) {
                     isCustomInterval = viewModel.isCustomInterval;
                 }
@@ -466,7 +462,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786944L) != 0L) {
-                MutableLiveData<String> descriptionData = null;
+                v_2<String> descriptionData = null;
                 if ((viewModel != null)) {
                     descriptionData = viewModel.descriptionData;
                 }
@@ -476,7 +472,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 hasDescription = (descriptionData != null ? descriptionData.getValue() : null) != null;
             }
             if ((flags & 787456L) != 0L) {
-                MediatorLiveData<Integer> workTotalSeconds = null;
+                t_2<Integer> workTotalSeconds = null;
                 if ((viewModel != null)) {
                     workTotalSeconds = viewModel.workTotalSeconds;
                 }
@@ -485,7 +481,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 choicesVisibility = ViewDataBinding.safeUnbox(workTotalSeconds != null ? workTotalSeconds.getValue() : null);
             }
             if ((flags & 788480L) != 0L) {
-                MediatorLiveData<Integer> totalDuration = null;
+                t_2<Integer> totalDuration = null;
                 if ((viewModel != null)) {
                     totalDuration = viewModel.totalDuration;
                 }
@@ -494,7 +490,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 listVisibility = ViewDataBinding.safeUnbox(totalDuration != null ? totalDuration.getValue() : null);
             }
             if ((flags & 790528L) != 0L) {
-                MutableLiveData<Integer> restVisibility = null;
+                v_2<Integer> restVisibility = null;
                 if ((viewModel != null)) {
                     restVisibility = viewModel.restVisibility;
                 }
@@ -503,7 +499,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 iconVisibility = ViewDataBinding.safeUnbox(restVisibility != null ? restVisibility.getValue() : null);
             }
             if ((flags & 794624L) != 0L) {
-                MutableLiveData<String> intervalsError = null;
+                v_2<String> intervalsError = null;
                 if ((viewModel != null)) {
                     intervalsError = viewModel.intervalsError;
                 }
@@ -513,7 +509,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 802816L) != 0L) {
-                MutableLiveData<String> repetitionsTextList = null;
+                v_2<String> repetitionsTextList = null;
                 if ((viewModel != null)) {
                     repetitionsTextList = viewModel.repetitionsTextList;
                 }
@@ -523,7 +519,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 819200L) != 0L) {
-                MutableLiveData<String> repetitionsText = null;
+                v_2<String> repetitionsText = null;
                 if ((viewModel != null)) {
                     repetitionsText = viewModel.repetitionsText;
                 }
@@ -533,7 +529,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 851968L) != 0L) {
-                MediatorLiveData<String> durationSummary = null;
+                t_2<String> durationSummary = null;
                 if ((viewModel != null)) {
                     durationSummary = viewModel.durationSummary;
                 }
@@ -546,7 +542,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             // settings chip update further down.
             long changeCountFlags = flags & 917504L;
             if (changeCountFlags != 0L) {
-                MutableLiveData<Integer> changeCountData = null;
+                v_2<Integer> changeCountData = null;
                 if ((viewModel != null)) {
                     changeCountData = viewModel.changeCount;
                 }
@@ -580,20 +576,20 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
         if ((flags & 524288L) != 0L) {
             // This wiring is what makes the switch push its checked state back through
             // switchChangeListener.
-            CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, this.switchChangeListener);
+            y0.c_2.a(this.reminderSwitch, null, this.switchChangeListener);
             this.workoutInfoContainer.setOnClickListener(this.onExerciseTypeClick);
             this.setupContainer.setOnClickListener(this.onPrepareTimeClick);
             this.timerContainer.setOnClickListener(this.onWorkTimeClick);
             this.soundContainer.setOnClickListener(this.onRestTimeClick);
             this.restContainer.setOnClickListener(this.onIterationsClick);
-            this.settingsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_settings));
+            this.settingsItem.setIcon(h.a_2.a(getRoot().getContext(), R.drawable.ic_menu_settings));
             this.settingsItem.setClickListener(this.onSettingsClick);
             this.settingsItem.setLabel(getRoot().getResources().getString(R.string.option_exercise_settings));
-            this.mediaItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_photo_album));
+            this.mediaItem.setIcon(h.a_2.a(getRoot().getContext(), R.drawable.ic_photo_album));
             this.mediaItem.setClickListener(this.onMediaClick);
             this.mediaItem.setText(getRoot().getResources().getString(R.string.exercise_detail_media_button));
             BindingAdaptersKt.bindTextChangeListener(this.iterationsText);
-            this.notesItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_receipt_long));
+            this.notesItem.setIcon(h.a_2.a(getRoot().getContext(), R.drawable.ic_receipt_long));
             this.notesItem.setClickListener(this.onNotesClick);
             this.notesItem.setText(getRoot().getResources().getString(R.string.exercise_detail_notes_hint));
             BindingAdaptersKt.bindTextChangeListener(this.restTimeValue);
@@ -604,7 +600,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             BindingAdaptersKt.bindTextChangeListener(this.repetitionsValue);
             BindingAdaptersKt.bindTextChangeListener(this.iterationsValue);
             // This wiring is what makes edits to the name field reach textChangeListener.
-            TextViewBindingAdapter.setTextWatcher(this.exerciseNameInput, null, null, null, this.textChangeListener);
+            y0.j_2.b(this.exerciseNameInput, this.textChangeListener);
             BindingAdaptersKt.bindTextChangeListener(this.summaryText);
         }
         // A single value from totalDuration drives the visibility of all three of these views, so
@@ -630,16 +626,16 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             this.notesItem.setSelected(notesSelected);
         }
         if ((flags & 819200L) != 0L) {
-            TextViewBindingAdapter.setText(this.restTimeValue, repetitionsTextValue);
+            y0.j_2.a(this.restTimeValue, repetitionsTextValue);
         }
         if ((flags & 790528L) != 0L) {
             this.iconPreview.setVisibility(iconVisibility);
         }
         if ((flags & 786496L) != 0L) {
-            TextViewBindingAdapter.setText(this.workTimeValue, intervalCountText);
+            y0.j_2.a(this.workTimeValue, intervalCountText);
         }
         if ((flags & 851968L) != 0L) {
-            TextViewBindingAdapter.setText(this.prepareTimeValue, durationSummaryText);
+            y0.j_2.a(this.prepareTimeValue, durationSummaryText);
         }
         if ((flags & 787456L) != 0L) {
             this.choicesLayout.setVisibility(choicesVisibility);
@@ -651,10 +647,10 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             BindingAdaptersKt.setIntegerText(this.repetitionsValue, repetitions);
         }
         if ((flags & 786464L) != 0L) {
-            TextViewBindingAdapter.setText(this.iterationsValue, timeLabelText);
+            y0.j_2.a(this.iterationsValue, timeLabelText);
         }
         if ((flags & 786434L) != 0L) {
-            TextViewBindingAdapter.setText(this.exerciseNameInput, nameText);
+            y0.j_2.a(this.exerciseNameInput, nameText);
         }
         if ((flags & 794624L) != 0L) {
             this.intervalsLayout.setError(intervalsErrorValue);
@@ -663,7 +659,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             this.exerciseDurationLayout.setError(nameErrorValue);
         }
         if ((flags & 802816L) != 0L) {
-            TextViewBindingAdapter.setText(this.summaryText, repetitionsListText);
+            y0.j_2.a(this.summaryText, repetitionsListText);
         }
         // The included chips run their own bindings after this pass has set their icon, label,
         // count and selection, so they apply the values from this pass.
@@ -721,11 +717,11 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
      * whether a rebind is needed.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean r(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                MediatorLiveData observable = (MediatorLiveData) object;
+                t_2 observable = (t_2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -735,71 +731,71 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 return changed;
             }
             case 1: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeExerciseName(fieldId);
             }
             case 2: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeNotes(fieldId);
             }
             case 3: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeRestTime(fieldId);
             }
             case 4: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeRestError(fieldId);
             }
             case 5: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeIterationsHint(fieldId);
             }
             case 6: {
-                MediatorLiveData observable = (MediatorLiveData) object;
+                t_2 observable = (t_2) object;
                 return onChangeWorkLabel(fieldId);
             }
             case 7: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeRepetitions(fieldId);
             }
             case 8: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeCustomEnabled(fieldId);
             }
             case 9: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeSelectedType(fieldId);
             }
             case 10: {
-                MediatorLiveData observable = (MediatorLiveData) object;
+                t_2 observable = (t_2) object;
                 return onChangePrepareTime(fieldId);
             }
             case 11: {
-                MediatorLiveData observable = (MediatorLiveData) object;
+                t_2 observable = (t_2) object;
                 return onChangeRestLabel(fieldId);
             }
             case 12: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeIconVisibility(fieldId);
             }
             case 13: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeNameError(fieldId);
             }
             case 14: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeNotesHint(fieldId);
             }
             case 15: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeRestHint(fieldId);
             }
             case 16: {
-                MediatorLiveData observable = (MediatorLiveData) object;
+                t_2 observable = (t_2) object;
                 return onChangePrepareLabel(fieldId);
             }
             case 17: {
-                MutableLiveData observable = (MutableLiveData) object;
+                v_2 observable = (v_2) object;
                 return onChangeCustomVisibility(fieldId);
             } default: {
                 return false;

@@ -71,7 +71,7 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
 
   @Override
   public final void setName(java.lang.String Name) {
-    this.mName = Name;
+    this.name = Name;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -81,7 +81,7 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
 
   @Override
   public final void setDuration(java.lang.String Duration) {
-    this.mDuration = Duration;
+    this.duration = Duration;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -91,7 +91,7 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
 
   @Override
   public final void setDescription(java.lang.String Description) {
-    this.mDescription = Description;
+    this.description = Description;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
 
   @Override
   public final void setLabel(java.lang.String Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -123,10 +123,10 @@ public final class ExerciseDetailsBinding extends ExerciseMetaBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String Description = mDescription;
-    java.lang.String Duration = mDuration;
-    java.lang.String Name = mName;
-    java.lang.String Label = mLabel;
+    java.lang.String Description = description;
+    java.lang.String Duration = duration;
+    java.lang.String Name = name;
+    java.lang.String Label = label;
 
     // Each mask is one value's bit plus 0x10. For example 0x18 = 0x8 | 0x10, so nameText is
     // written when the label changes or on the first pass.

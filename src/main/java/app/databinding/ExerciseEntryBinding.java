@@ -58,7 +58,7 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
         , (View) bindings[8]
         );
     // the included layout reports its changes to this binding
-    ViewDataBinding binding = mboundView2;
+    ViewDataBinding binding = detailContent;
     if (binding != null) {
         setContainedBinding(binding);
     }
@@ -75,7 +75,7 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated too, so the first pass fills both.
-    mboundView2.invalidateAll();
+    detailContent.invalidateAll();
     requestRebind();
   }
 
@@ -87,7 +87,7 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
       }
     }
     // The entry counts as pending while its included layout is pending.
-    if (mboundView2.hasPendingBindings()) {
+    if (detailContent.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -119,6 +119,6 @@ public final class ExerciseEntryBinding extends ExerciseHeaderBinding {
     }
     // No views are written here. Clearing the flags and then handing off to the included layout is
     // the whole pass.
-    mboundView2.executePendingBindings();
+    detailContent.executePendingBindings();
   }
 }

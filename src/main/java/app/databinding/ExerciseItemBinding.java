@@ -43,11 +43,11 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
         , (LinearLayout) bindings[0]
         );
     // the included layout reports its changes to this binding
-    ViewDataBinding binding = mboundView1;
+    ViewDataBinding binding = detailContent;
     if (binding != null) {
         setContainedBinding(binding);
     }
-    itemContainer.setTag(null);
+    contentContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -59,7 +59,7 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated as well, so both refresh on the first pass.
-    mboundView1.invalidateAll();
+    detailContent.invalidateAll();
     requestRebind();
   }
 
@@ -72,7 +72,7 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
     }
     // The item stays pending while the included layout still has work, even if this binding's own
     // flags are clear.
-    if (mboundView1.hasPendingBindings()) {
+    if (detailContent.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -105,6 +105,6 @@ public final class ExerciseItemBinding extends ExerciseDetailContainerBinding {
     }
     // This binding writes no views itself. Its pass only clears its own flags and then hands off
     // to the included binding.
-    mboundView1.executePendingBindings();
+    detailContent.executePendingBindings();
   }
 }

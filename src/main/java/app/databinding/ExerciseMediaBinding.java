@@ -17,7 +17,7 @@ import com.fentabex.intervaltimer.media.ExerciseMedia;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import listeners.PositionClickListener;
-import utils.BindingUtils;
+import util.BindingUtils;
 import videourl.UrlUtils;
 import webview.WebViewUtils;
 import androidx.databinding.DataBindingComponent;
@@ -57,8 +57,8 @@ public final class ExerciseMediaBinding extends MediaBinding {
     this.globalTimerMediaWebContainer.setTag(null);
     mediaClickArea = (FrameLayout) bindings[5];
     this.mediaClickArea.setTag(null);
-    mediaPlayer.setTag(null);
-    mediaWeb.setTag(null);
+    playerView.setTag(null);
+    webView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -131,28 +131,22 @@ public final class ExerciseMediaBinding extends MediaBinding {
             ? R.drawable.ic_gif_box
             : R.drawable.ic_image
             : R.drawable.ic_photo_album;
-        i4.f_2 imageLoader = androidx.lifecycle.p0_2.r(imageView.getContext());
-        s4.g_2.a_2 request = new s4.g_2.a_2(imageView.getContext());
-        request.c = uri;
-        request.d = new ImageViewTarget(imageView);
-        request.M = null;
-        request.N = null;
-        request.O = 0;
-        request.D = placeholder;
-        request.E = null;
+        coil.ImageLoader imageLoader = androidx.lifecycle.p0_2.getLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
+        request.data(uri);
+        request.target(new ImageViewTarget(imageView));
+        request.placeholder(placeholder);
         // The warning icon is shown when loading fails.
-        request.F = R.drawable.ic_warning;
-        request.G = null;
-        s4.e_2.a(request);
-        imageLoader.a(request.a());
+        request.error(R.drawable.ic_warning);
+        imageLoader.enqueue(request.build());
       } else {
         // The old image is cleared so a previous item's picture does not stay on screen.
         imageView.setImageDrawable(null);
       }
       this.globalTimerMediaWebContainer.setVisibility(exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE);
-      this.mediaPlayer.setVisibility(exerciseMediaIsVideoViewVISIBLEViewGONE);
-      this.mediaWeb.setVisibility(exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE);
-      WebView webView = this.mediaWeb;
+      this.playerView.setVisibility(exerciseMediaIsVideoViewVISIBLEViewGONE);
+      this.webView.setVisibility(exerciseMediaIsYoutubeOrTwitchViewVISIBLEViewGONE);
+      WebView webView = this.webView;
       if (exerciseMedia != null && exerciseMedia.isExternalUri()) {
         String externalUri = exerciseMedia.getExternalUri();
         if (externalUri == null) {
@@ -160,7 +154,7 @@ public final class ExerciseMediaBinding extends MediaBinding {
           externalUri = "";
         }
         if (UrlUtils.isYoutubeUrl(externalUri)) {
-          String videoId = UrlUtils.getYoutubeVideoId(externalUri);
+          String videoId = UrlUtils.extractYoutubeId(externalUri);
           // A YouTube URL with no readable video id clears the web view instead of loading it.
           if (videoId == null) {
             WebViewUtils.clear(webView);
@@ -168,8 +162,8 @@ public final class ExerciseMediaBinding extends MediaBinding {
             webView.loadUrl(UrlUtils.buildYoutubeEmbedUrl(videoId, externalUri));
           }
         } else if (UrlUtils.isTwitchUrl(externalUri)) {
-          String videoId = UrlUtils.getTwitchVideoId(externalUri);
-          String clipId = UrlUtils.getTwitchClipId(externalUri);
+          String videoId = UrlUtils.extractTwitchVideo(externalUri);
+          String clipId = UrlUtils.extractTwitchClip(externalUri);
           // A video id takes precedence over a clip id. With neither, the web view is cleared.
           if (videoId != null) {
             webView.loadUrl("https://player.twitch.tv/?video=" + videoId + "&parent=localhost&autoplay=false");

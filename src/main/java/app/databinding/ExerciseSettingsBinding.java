@@ -510,7 +510,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
                     mutableLiveData = exerciseSettingsViewModel.readHalftimeSelection;
                 }
                 // updateLiveDataRegistration binds local field id 0 to this LiveData so its
-                // changes come back through onFieldChange(0, ...) and set bit 0x1; the id passed here must
+                // changes come back through r(0, ...) and set bit 0x1; the id passed here must
                 // match the case in r and the bit tested above.
                 this.updateLiveDataRegistration(0, mutableLiveData);
                 // safeUnbox turns a null view model, a null LiveData or a null value into 0, so
@@ -779,7 +779,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
         boolean changed = false;
         // The local field id says which LiveData changed; each case sets the dirty bit 1 << id,
         // for example field 15 sets 0x8000, and returns true only when fieldId is 0.

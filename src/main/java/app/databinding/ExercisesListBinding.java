@@ -73,7 +73,7 @@ public final class ExercisesListBinding extends ItemListBinding {
   @Override
   public final void setItems(ExerciseListViewModel Items) {
     // The field is written before the flag is raised, so the next pass reads the new model.
-    this.mItems = Items;
+    this.items = Items;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -109,7 +109,7 @@ public final class ExercisesListBinding extends ItemListBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ExerciseListViewModel items = mItems;
+    ExerciseListViewModel items = this.items;
     int emptyViewVisibility = 0;
 
     // 0x7 covers all three bits, so any change re-reads the live value.

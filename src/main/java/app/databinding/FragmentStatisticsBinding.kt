@@ -43,7 +43,7 @@ class FragmentStatisticsBinding private constructor(
         bindings[0] as NestedScrollView?,
         bindings[12] as AppCompatSpinner?,
         bindings[24] as FrameLayout?
-    ), PositionClickListener.OnPositionClickCallback, ForwardingPositionListener.IndexedCallback {
+    ), PositionClickListener.PositionClickCallback, ForwardingPositionListener.IndexedCallback {
 
     // Writes the spinner's selected position back into the view model's period type
     val mSpinnerSelectionListener: InverseBindingListener = object : InverseBindingListener {
@@ -51,7 +51,7 @@ class FragmentStatisticsBinding private constructor(
         // check.
         override fun onChange() {
             val selectedItemPosition: Int = periodSpinner.selectedItemPosition
-            val viewModel = mViewModel
+            val viewModel = this@FragmentStatisticsBinding.viewModel
             if (viewModel != null) {
                 val periodType = viewModel.periodType
                 if (periodType != null) {
@@ -101,7 +101,7 @@ class FragmentStatisticsBinding private constructor(
     override fun onPositionClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel1 = mViewModel
+                val viewModel1 = viewModel
                 if (viewModel1 != null) {
                     // Stepping back one period means a later period exists again, so next is
                     // enabled right away, before updateNavigation runs.
@@ -112,12 +112,12 @@ class FragmentStatisticsBinding private constructor(
                 }
             }
             3 -> {
-                val viewModel2 = mViewModel
+                val viewModel2 = viewModel
                 if (viewModel2 != null) {
                     // Stepping forward one period means an earlier period exists again, so
                     // previous is enabled right away.
                     viewModel2.periodOffset = viewModel2.periodOffset + 1
-                    viewModel2.hasPeriod.value = true
+                    viewModel2.hasPreviousPeriod.value = true
                     viewModel2.updateNavigation(false, true)
                     viewModel2.updateChartData()
                 }
@@ -129,8 +129,8 @@ class FragmentStatisticsBinding private constructor(
      * Called when the spinner selects a period type. The position indexes
      * StatisticsPeriod.values(), so it must be within that range.
      */
-    override fun notifyIndexChanged(sourceId: Int, position: Int) {
-        val viewModel = mViewModel
+    override fun onIndexedChange(sourceId: Int, position: Int) {
+        val viewModel = this.viewModel
         if (viewModel != null) {
             val periodType = viewModel.periodType
             val current: Int? = periodType.value
@@ -139,7 +139,7 @@ class FragmentStatisticsBinding private constructor(
             if (current == null || current != position) {
                 periodType.value = position
                 val period: StatisticsPeriod = StatisticsPeriod.values()[position]
-                viewModel.preferences.savePeriod(period)
+                viewModel.preferences.setLastChartPeriodType(period)
                 viewModel.periodOffset = 0
                 viewModel.updateNavigation(true, true)
                 viewModel.updateChartData()
@@ -162,7 +162,7 @@ class FragmentStatisticsBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         var cardTopVisibility = 0
         var emptyStateVisibility = 0
         var hasPeriod = false
@@ -193,14 +193,14 @@ class FragmentStatisticsBinding private constructor(
             val showOverviewFlags = dirtyFlags and 0xc0001L
             if (showOverviewFlags != 0L) {
                 val showOverviewLiveData =
-                    if (viewModel != null) viewModel.showOverview else null
+                    if (viewModel != null) viewModel.showOverviewLive else null
                 // Registering slot 0 makes a change to showOverview arrive as localFieldId 0 in
                 // onFieldChange. Passing null when there is no view model drops any earlier
                 // observation in that slot.
                 updateLiveDataRegistration(0, showOverviewLiveData)
                 val showOverview: Boolean? =
                     if (showOverviewLiveData != null) showOverviewLiveData.value else null
-                cardTopVisibility = BindingUtils.toVisibility(showOverview)
+                cardTopVisibility = BindingUtils.toVisibility(showOverview == true)
                 // A null or missing showOverview unboxes to false. That selects the large chart
                 // height and shows the spacer.
                 val isShowOverview = ViewDataBinding.safeUnbox(showOverview)
@@ -210,9 +210,9 @@ class FragmentStatisticsBinding private constructor(
                     dirtyFlags = dirtyFlags or if (isShowOverview) 2097152L else 1048576L
                 }
                 chartHeight = if (isShowOverview) {
-                    chartCard.resources.getDimension(R.dimen.chart_height)
+                    cardMiddle.resources.getDimension(R.dimen.chart_height)
                 } else {
-                    chartCard.resources.getDimension(R.dimen.chart_height_large)
+                    cardMiddle.resources.getDimension(R.dimen.chart_height_large)
                 }
                 spacerVisibility = BindingUtils.toVisibility(!isShowOverview)
             }
@@ -226,7 +226,7 @@ class FragmentStatisticsBinding private constructor(
             val streakDifferenceFlags = dirtyFlags and 0xc0004L
             if (streakDifferenceFlags != 0L) {
                 val streakDifferenceLiveData =
-                    if (viewModel != null) viewModel.streakDifference else null
+                    if (viewModel != null) viewModel.activeChangeLive else null
                 updateLiveDataRegistration(2, streakDifferenceLiveData)
                 streakDifferenceValue =
                     if (streakDifferenceLiveData != null) streakDifferenceLiveData.value else null
@@ -241,7 +241,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc0008L) != 0L) {
                 val cardBottomVisibilityLiveData =
-                    if (viewModel != null) viewModel.cardBottomVisibility else null
+                    if (viewModel != null) viewModel.legendContainerVisibility else null
                 updateLiveDataRegistration(3, cardBottomVisibilityLiveData)
                 // A null LiveData value unboxes to 0, which is VISIBLE. Missing data therefore
                 // shows the bottom card rather than hiding it.
@@ -251,7 +251,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc0010L) != 0L) {
                 val emptyVisibilityLiveData =
-                    if (viewModel != null) viewModel.emptyVisibility else null
+                    if (viewModel != null) viewModel.noDataVisibility else null
                 updateLiveDataRegistration(4, emptyVisibilityLiveData)
                 emptyStateVisibility = ViewDataBinding.safeUnbox(
                     if (emptyVisibilityLiveData != null) emptyVisibilityLiveData.value else null
@@ -259,7 +259,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc0020L) != 0L) {
                 val hasPeriodLiveData =
-                    if (viewModel != null) viewModel.hasPeriod else null
+                    if (viewModel != null) viewModel.hasPreviousPeriod else null
                 updateLiveDataRegistration(5, hasPeriodLiveData)
                 hasPeriod = ViewDataBinding.safeUnbox(
                     if (hasPeriodLiveData != null) hasPeriodLiveData.value else null
@@ -267,7 +267,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc0040L) != 0L) {
                 val errorVisibilityLiveData =
-                    if (viewModel != null) viewModel.errorVisibility else null
+                    if (viewModel != null) viewModel.chartVisibility else null
                 updateLiveDataRegistration(6, errorVisibilityLiveData)
                 errorStateVisibility = ViewDataBinding.safeUnbox(
                     if (errorVisibilityLiveData != null) errorVisibilityLiveData.value else null
@@ -291,7 +291,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc0200L) != 0L) {
                 val streakTitleLiveData =
-                    if (viewModel != null) viewModel.streakTitle else null
+                    if (viewModel != null) viewModel.activeDurationText else null
                 updateLiveDataRegistration(9, streakTitleLiveData)
                 streakTitle =
                     if (streakTitleLiveData != null) streakTitleLiveData.value else null
@@ -306,7 +306,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc0800L) != 0L) {
                 val chartVisibilityLiveData =
-                    if (viewModel != null) viewModel.chartVisibility else null
+                    if (viewModel != null) viewModel.chartContainerVisibility else null
                 updateLiveDataRegistration(11, chartVisibilityLiveData)
                 chartVisibility = ViewDataBinding.safeUnbox(
                     if (chartVisibilityLiveData != null) chartVisibilityLiveData.value else null
@@ -314,7 +314,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc1000L) != 0L) {
                 val totalTitleLiveData =
-                    if (viewModel != null) viewModel.totalTitle else null
+                    if (viewModel != null) viewModel.durationText else null
                 updateLiveDataRegistration(12, totalTitleLiveData)
                 totalTitle =
                     if (totalTitleLiveData != null) totalTitleLiveData.value else null
@@ -328,7 +328,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc4000L) != 0L) {
                 val labelVisibilityLiveData =
-                    if (viewModel != null) viewModel.labelVisibility else null
+                    if (viewModel != null) viewModel.spinnerVisibility else null
                 updateLiveDataRegistration(14, labelVisibilityLiveData)
                 val labelVisibility: Int? =
                     if (labelVisibilityLiveData != null) labelVisibilityLiveData.value else null
@@ -339,7 +339,7 @@ class FragmentStatisticsBinding private constructor(
             }
             if ((dirtyFlags and 0xc8000L) != 0L) {
                 val overviewTitleLiveData =
-                    if (viewModel != null) viewModel.overviewTitle else null
+                    if (viewModel != null) viewModel.totalText else null
                 updateLiveDataRegistration(15, overviewTitleLiveData)
                 overviewTitle =
                     if (overviewTitleLiveData != null) overviewTitleLiveData.value else null
@@ -348,7 +348,7 @@ class FragmentStatisticsBinding private constructor(
             val totalDifferenceFlags = dirtyFlags and 0xd0000L
             if (totalDifferenceFlags != 0L) {
                 val totalDifferenceLiveData =
-                    if (viewModel != null) viewModel.totalDifference else null
+                    if (viewModel != null) viewModel.durationChangeLive else null
                 updateLiveDataRegistration(16, totalDifferenceLiveData)
                 totalDifferenceValue =
                     if (totalDifferenceLiveData != null) totalDifferenceLiveData.value else null
@@ -362,7 +362,7 @@ class FragmentStatisticsBinding private constructor(
             val overviewDifferenceFlags = dirtyFlags and 0xe0000L
             if (overviewDifferenceFlags != 0L) {
                 val overviewDifferenceLiveData =
-                    if (viewModel != null) viewModel.overviewDifference else null
+                    if (viewModel != null) viewModel.countChangeLive else null
                 updateLiveDataRegistration(17, overviewDifferenceLiveData)
                 overviewDifferenceValue =
                     if (overviewDifferenceLiveData != null) overviewDifferenceLiveData.value else null
@@ -374,7 +374,7 @@ class FragmentStatisticsBinding private constructor(
             }
         }
         if ((dirtyFlags and 0xc0001L) != 0L) {
-            val view: View = chartCard
+            val view: View = cardMiddle
             val height = chartHeight.toInt()
             // Layout params are reassigned only when the height actually changes. This avoids a
             // relayout on every pass. The float dimension is truncated to whole pixels, so 240.7
@@ -399,13 +399,13 @@ class FragmentStatisticsBinding private constructor(
         if ((dirtyFlags and 0x80000L) != 0L) {
             previousButton.setOnClickListener(mDecrementListener)
             nextButton.setOnClickListener(mIncrementListener)
-            chartEmptyState!!.setIcon(
+            chartEmptyState!!.setIconDrawable(
                 AppCompatResources.getDrawable(
                     root.context,
                     R.drawable.ic_bar_chart
                 )
             )
-            chartEmptyState.setSmallIcon(
+            chartEmptyState.setBackgroundDrawable(
                 AppCompatResources.getDrawable(
                     root.context,
                     R.drawable.ic_bar_chart
@@ -416,19 +416,19 @@ class FragmentStatisticsBinding private constructor(
                     R.string.statistics_chart_no_data_title
                 )
             )
-            chartErrorState!!.setIcon(
+            chartErrorState!!.setIconDrawable(
                 AppCompatResources.getDrawable(
                     root.context,
                     R.drawable.ic_warning
                 )
             )
-            chartErrorState.setSmallIcon(
+            chartErrorState.setBackgroundDrawable(
                 AppCompatResources.getDrawable(
                     root.context,
                     R.drawable.ic_warning
                 )
             )
-            chartErrorState.setDescription(
+            chartErrorState.setSubtitle(
                 root.resources.getString(
                     R.string.statistics_chart_loading_error
                 )
@@ -438,11 +438,11 @@ class FragmentStatisticsBinding private constructor(
                     R.string.dialog_error_title
                 )
             )
-            overviewDifference!!.applyDefaultStyle()
-            totalDifference!!.applyDefaultStyle()
-            totalDifference.setProgressValueEnabled(true)
-            streakDifference!!.applyDefaultStyle()
-            streakDifference.setProgressValueEnabled(true)
+            overviewDifference!!.refreshValues()
+            totalDifference!!.refreshValues()
+            totalDifference.setEnabledValue(true)
+            streakDifference!!.refreshValues()
+            streakDifference.setEnabledValue(true)
             // The spinner gets two listeners. mChartModeListener routes the selection to
             // notifyIndexChanged, and mSpinnerSelectionListener writes it back to periodType.
             AdapterViewBindingAdapter.setOnItemSelectedListener(
@@ -462,7 +462,7 @@ class FragmentStatisticsBinding private constructor(
             chartEmptyState!!.root.visibility = emptyStateVisibility
         }
         if ((dirtyFlags and 0xc2000L) != 0L) {
-            chartEmptyState!!.setDescription(emptyMessage)
+            chartEmptyState!!.setSubtitle(emptyMessage)
         }
         if ((dirtyFlags and 0xc0040L) != 0L) {
             chartErrorState!!.root.visibility = errorStateVisibility
@@ -475,25 +475,25 @@ class FragmentStatisticsBinding private constructor(
         }
         if ((dirtyFlags and 0xc4000L) != 0L) {
             overviewTitleText.visibility = overviewTitleVisibility
-            periodSelector.visibility = periodSelectorVisibility
+            chartContainer.visibility = periodSelectorVisibility
         }
         if ((dirtyFlags and 0xe0000L) != 0L) {
             overviewDifference!!.root.visibility = overviewDifferenceVisibility
-            overviewDifference.setDifference(overviewDifferenceValue)
+            overviewDifference.setProgressValue(overviewDifferenceValue)
         }
         if ((dirtyFlags and 0xc0002L) != 0L) {
             TextViewBindingAdapter.setText(overviewSubtitleText, overviewSubtitle)
         }
         if ((dirtyFlags and 0xd0000L) != 0L) {
             totalDifference!!.root.visibility = totalDifferenceVisibility
-            totalDifference.setDifference(totalDifferenceValue)
+            totalDifference.setProgressValue(totalDifferenceValue)
         }
         if ((dirtyFlags and 0xc1000L) != 0L) {
             TextViewBindingAdapter.setText(totalTitleText, totalTitle)
         }
         if ((dirtyFlags and 0xc0004L) != 0L) {
             streakDifference!!.root.visibility = streakDifferenceVisibility
-            streakDifference.setDifference(streakDifferenceValue)
+            streakDifference.setProgressValue(streakDifferenceValue)
         }
         if ((dirtyFlags and 0xc0200L) != 0L) {
             TextViewBindingAdapter.setText(streakTitleText, streakTitle)
@@ -887,7 +887,7 @@ class FragmentStatisticsBinding private constructor(
      * null view model clears all registrations.
      */
     override fun setViewModel(viewModel: StatisticsViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40000L
         }
@@ -948,7 +948,7 @@ class FragmentStatisticsBinding private constructor(
      * binding is stored on the root under R.id.dataBinding so it can be looked up from the view.
      */
     init {
-        chartCard.tag = null
+        cardMiddle.tag = null
         cardBottom.tag = null
         cardTop.tag = null
         barChart.tag = null
@@ -969,7 +969,7 @@ class FragmentStatisticsBinding private constructor(
         (bindings[8] as LinearLayout).tag = null
         setContainedBinding(streakDifference)
         streakTitleText.tag = null
-        periodSelector.tag = null
+        chartContainer.tag = null
         scrollView.tag = null
         periodSpinner.tag = null
         root.setTag(R.id.dataBinding, this)

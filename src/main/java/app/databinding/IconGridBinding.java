@@ -14,46 +14,46 @@ public abstract class IconGridBinding extends ViewDataBinding {
 
   public final FrameLayout container;
 
-  public final ImageView iconA;
+  public final ImageView iconSettings;
 
-  public final ImageView iconB;
+  public final ImageView iconStart;
 
-  public final ImageView iconC;
+  public final ImageView iconStatistics;
 
-  public final ImageView iconD;
+  public final ImageView iconWorkouts;
 
-  public final ImageView iconE;
+  public final ImageView indicatorSettings;
 
-  public final ImageView iconF;
+  public final ImageView indicatorStart;
 
-  public final ImageView iconG;
+  public final ImageView indicatorStatistics;
 
-  public final ImageView iconH;
+  public final ImageView indicatorWorkouts;
 
   /**
    * The type is a boxed Integer, so null is a possible value and means none has been set.
    */
-  public Integer mIconRes;
+  public Integer selectedTab;
 
   public IconGridBinding(Object _bindingComponent, View _root, View divider,
-      FrameLayout container, ImageView iconA, ImageView iconB, ImageView iconC, ImageView iconD,
-      ImageView iconE, ImageView iconF, ImageView iconG, ImageView iconH) {
+      FrameLayout container, ImageView iconSettings, ImageView iconStart, ImageView iconStatistics, ImageView iconWorkouts,
+      ImageView indicatorSettings, ImageView indicatorStart, ImageView indicatorStatistics, ImageView indicatorWorkouts) {
     // Passes 0 to the base class. The icon resource is a plain variable, not an observed field.
     super(0, _root, _bindingComponent);
     this.divider = divider;
     this.container = container;
-    this.iconA = iconA;
-    this.iconB = iconB;
-    this.iconC = iconC;
-    this.iconD = iconD;
-    this.iconE = iconE;
-    this.iconF = iconF;
-    this.iconG = iconG;
-    this.iconH = iconH;
+    this.iconSettings = iconSettings;
+    this.iconStart = iconStart;
+    this.iconStatistics = iconStatistics;
+    this.iconWorkouts = iconWorkouts;
+    this.indicatorSettings = indicatorSettings;
+    this.indicatorStart = indicatorStart;
+    this.indicatorStatistics = indicatorStatistics;
+    this.indicatorWorkouts = indicatorWorkouts;
   }
 
   /**
    * Implementations store the value and are expected to apply it to the icons.
    */
-  public abstract void setIconRes(Integer iconRes);
+  public abstract void setSelectedTab(Integer selectedTab);
 }

@@ -66,8 +66,8 @@ public final class IconTextItemBinding extends TitleIconBinding {
     }
 
     @Override
-    public final void setIcon(Drawable icon) {
-        this.mIcon = icon;
+    public final void setIconDrawable(Drawable icon) {
+        this.icon = icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public final class IconTextItemBinding extends TitleIconBinding {
     }
     @Override
     public final void setSubtitle(String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -87,7 +87,7 @@ public final class IconTextItemBinding extends TitleIconBinding {
     }
     @Override
     public final void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public final class IconTextItemBinding extends TitleIconBinding {
         requestRebind();
     }
     @Override
-    public final void setBackground(Drawable background) {
-        this.mBackground = background;
+    public final void setBackgroundDrawable(Drawable background) {
+        this.background = background;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -116,10 +116,10 @@ public final class IconTextItemBinding extends TitleIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Drawable icon = mIcon;
-        String subtitle = mSubtitle;
-        String title = mTitle;
-        Drawable background = mBackground;
+        Drawable icon = this.icon;
+        String subtitle = this.subtitle;
+        String title = this.title;
+        Drawable background = this.background;
         int iconVisibility = 0;
         int titleVisibility = 0;
         int subtitleVisibility = 0;

@@ -125,8 +125,8 @@ public final class IterationsConfigDialogBinding extends SwitchScrollBinding {
             // changes down to the includes.
             mDirtyFlags = 0;
         }
-        header.executePendingBindings();
-        rest.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(rest);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 /**
  * Binding of layout_difference_number: a text showing the signed difference to the previous
- * period. With enabledValue set, a rise shows in green and a fall in red.
+ * period, a rise in green and a fall in red. With enabledValue set, the value is a percentage.
  */
 public final class LayoutDifferenceNumberBinding extends ValueStateBinding {
     public long mDirtyFlags = -1L;
@@ -77,8 +77,9 @@ public final class LayoutDifferenceNumberBinding extends ValueStateBinding {
         }
         amount = safeUnbox(progressValue);
         TextView text = (TextView) getRoot();
-        text.setText(String.format(Locale.getDefault(), amount % 1 == 0 ? "%+.0f" : "%+.1f", amount));
-        if (safeUnbox(enabledValue) && amount != 0f) {
+        text.setText(String.format(Locale.getDefault(), amount % 1 == 0 ? "%+.0f" : "%+.1f", amount)
+                + (safeUnbox(enabledValue) ? "%" : ""));
+        if (amount != 0f) {
             text.setTextColor(text.getContext().getColor(
                     amount > 0 ? android.R.color.holo_green_dark : android.R.color.holo_red_dark));
         }

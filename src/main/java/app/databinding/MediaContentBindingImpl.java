@@ -44,7 +44,10 @@ public final class MediaContentBindingImpl extends MediaContentBinding {
     public MediaContentBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Thirteen slots: 0 is the root ScrollView and 1 to 12 are the ids in the table above; the
         // casts in super rely on these numbers.
-        final Object[] initialValues = mapBindings(bindingComponent, view, 13, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, viewIds));
+    }
+
+    private MediaContentBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] initialValues) {
         super(bindingComponent, view, (CardView) initialValues[1], (FrameLayout) initialValues[3], (FrameLayout) initialValues[6], (ImageView) initialValues[7], (PlayerView) initialValues[8], (WebView) initialValues[9], (LinearLayout) initialValues[4], (TextView) initialValues[5], (ProgressBar) initialValues[2], (FrameLayout) initialValues[11], (ImageView) initialValues[12], (EditText) initialValues[10]);
         ((ScrollView) initialValues[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);

@@ -141,8 +141,8 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
                     java.lang.Integer planDetailPlanPrepareTimeGetValue = vmPlanDetail.planPrepareTime.getValue();
                     // An unset prepare time goes into the dialog event as 0.
                     int planDetailPlanPrepareTimeGetValueInt0 = planDetailPlanPrepareTimeGetValue != null ? planDetailPlanPrepareTimeGetValue : 0;
-                    boolean prepareDialogFlag = vmPlanDetail.prepareDialogFlag;
-                    PlanDetailEvent.PlanPrepareTimeConfigDialogEvent prepareConfigDialogEvent = new PlanDetailEvent.PlanPrepareTimeConfigDialogEvent(planDetailPlanPrepareTimeGetValueInt0, prepareTitle, prepareDialogFlag);
+                    boolean prepareDialogFlag = vmPlanDetail.useFirstExercisePrepareTime;
+                    PlanDetailEvent.PrepareTimeConfigDialogEvent prepareConfigDialogEvent = new PlanDetailEvent.PrepareTimeConfigDialogEvent(planDetailPlanPrepareTimeGetValueInt0, prepareTitle, prepareDialogFlag);
                     vmPlanDetail.removedExerciseEvent.setValue(prepareConfigDialogEvent);
                 }
                 break;
@@ -162,7 +162,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
             case 4: {
                 PlanDetailViewModel vmPlanDetail = planDetail;
                 if (vmPlanDetail != null) {
-                    vmPlanDetail.removedExerciseEvent.setValue(PlanDetailEvent.NavigateBackEvent.INSTANCE);
+                    vmPlanDetail.removedExerciseEvent.setValue(PlanDetailEvent.ShowAddExerciseEvent.INSTANCE);
                 }
                 break;
             }

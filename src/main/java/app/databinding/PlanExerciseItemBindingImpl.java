@@ -32,7 +32,10 @@ public final class PlanExerciseItemBindingImpl extends PlanExerciseItemBinding {
     public PlanExerciseItemBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Slot 0 is the root, and 1 to 5 are the ids above; the super call reorders them to match
         // the base constructor.
-        final Object[] initialValues = mapBindings(bindingComponent, view, 6, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIds));
+    }
+
+    private PlanExerciseItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] initialValues) {
         super(bindingComponent, view, (MaterialButton) initialValues[5], (LinearLayout) initialValues[1], (TextView) initialValues[3], (View) initialValues[4], (View) initialValues[2]);
         this.rootContainer = (FrameLayout) initialValues[0];
         this.rootContainer.setTag((Object) null);

@@ -29,7 +29,10 @@ public final class PlanListBindingImpl extends PlanListBinding {
 
     public PlanListBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Slot 0 is the root frame, 1 the placeholder layout, 2 the list.
-        final Object[] initialValues = mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private PlanListBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] initialValues) {
         super(bindingComponent, view, (RecyclerView) initialValues[2]);
         this.planContainer = (FrameLayout) initialValues[0];
         this.planContainer.setTag((Object) null);

@@ -168,14 +168,14 @@ public final class SettingColorBinding extends ColorPickerBinding implements Pos
         this.trainingButton.setTag((Object) null);
         this.pauseContainer = (FrameLayout) objArr[8];
         this.pauseContainer.setTag((Object) null);
-        this.cancelClick.setTag((Object) null);
-        this.colorColorPrepare.setTag((Object) null);
-        this.colorColorTraining.setTag((Object) null);
-        this.colorColorRest.setTag((Object) null);
-        this.colorColorFinish.setTag((Object) null);
-        this.colorPrepareAlt.setTag((Object) null);
-        this.colorRestAlt.setTag((Object) null);
-        this.colorWorkAlt.setTag((Object) null);
+        this.colorOption1.setTag((Object) null);
+        this.colorOption2.setTag((Object) null);
+        this.colorOption3.setTag((Object) null);
+        this.colorOption4.setTag((Object) null);
+        this.colorOption5.setTag((Object) null);
+        this.colorOption6.setTag((Object) null);
+        this.colorOption7.setTag((Object) null);
+        this.colorOption8.setTag((Object) null);
         // Storing this binding under the dataBinding tag lets a later lookup on the root view
         // return this instance instead of inflating a new one.
         view.setTag(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.id.dataBinding, this);
@@ -322,84 +322,84 @@ public final class SettingColorBinding extends ColorPickerBinding implements Pos
             case 12: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(7);
+                    viewModel.emitColorSetting(7);
                 }
                 return;
             }
             case 11: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(8);
+                    viewModel.emitColorSetting(8);
                 }
                 return;
             }
             case 10: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onPhaseButtonClick(TimerPhase.FINISHED);
+                    viewModel.applyColorTheme(TimerPhase.FINISHED);
                 }
                 return;
             }
             case 9: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(5);
+                    viewModel.emitColorSetting(5);
                 }
                 return;
             }
             case 8: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(6);
+                    viewModel.emitColorSetting(6);
                 }
                 return;
             }
             case 7: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onPhaseButtonClick(TimerPhase.REST);
+                    viewModel.applyColorTheme(TimerPhase.REST);
                 }
                 return;
             }
             case 6: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(3);
+                    viewModel.emitColorSetting(3);
                 }
                 return;
             }
             case 5: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(4);
+                    viewModel.emitColorSetting(4);
                 }
                 return;
             }
             case 4: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onPhaseButtonClick(TimerPhase.WORK);
+                    viewModel.applyColorTheme(TimerPhase.WORK);
                 }
                 return;
             }
             case 3: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(1);
+                    viewModel.emitColorSetting(1);
                 }
                 return;
             }
             case 2: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onColorPickerClick(2);
+                    viewModel.emitColorSetting(2);
                 }
                 return;
             }
             case 1: {
                 final ColorSettingsViewModel viewModel = this.colorItem;
                 if (viewModel != null) {
-                    viewModel.onPhaseButtonClick(TimerPhase.PREPARE);
+                    viewModel.applyColorTheme(TimerPhase.PREPARE);
                 }
                 return;
             }
@@ -575,14 +575,14 @@ public final class SettingColorBinding extends ColorPickerBinding implements Pos
             this.restButton.setOnClickListener((View.OnClickListener) this.restClickHandler);
             this.finishButton.setOnClickListener((View.OnClickListener) this.finishTrainingClickHandler);
             this.trainingButton.setOnClickListener((View.OnClickListener) this.finishRestClickHandler);
-            this.cancelClick.setOnClickListener((View.OnClickListener) this.cancelClickHandler);
-            this.colorColorPrepare.setOnClickListener((View.OnClickListener) this.trainingClickHandler);
-            this.colorColorTraining.setOnClickListener((View.OnClickListener) this.resetClickHandler);
-            this.colorColorRest.setOnClickListener((View.OnClickListener) this.settingClickHandler);
-            this.colorColorFinish.setOnClickListener((View.OnClickListener) this.stopClickHandler);
-            this.colorPrepareAlt.setOnClickListener((View.OnClickListener) this.workClickHandler);
-            this.colorRestAlt.setOnClickListener((View.OnClickListener) this.finishClickHandler);
-            this.colorWorkAlt.setOnClickListener((View.OnClickListener) this.pauseClickHandler);
+            this.colorOption1.setOnClickListener((View.OnClickListener) this.cancelClickHandler);
+            this.colorOption2.setOnClickListener((View.OnClickListener) this.trainingClickHandler);
+            this.colorOption3.setOnClickListener((View.OnClickListener) this.resetClickHandler);
+            this.colorOption4.setOnClickListener((View.OnClickListener) this.settingClickHandler);
+            this.colorOption5.setOnClickListener((View.OnClickListener) this.stopClickHandler);
+            this.colorOption6.setOnClickListener((View.OnClickListener) this.workClickHandler);
+            this.colorOption7.setOnClickListener((View.OnClickListener) this.finishClickHandler);
+            this.colorOption8.setOnClickListener((View.OnClickListener) this.pauseClickHandler);
         }
         // Each tint runs only when its colour was re-read in this pass, using the same mask, so a
         // variable that stayed 0 because it was skipped is never applied. Background tint lists

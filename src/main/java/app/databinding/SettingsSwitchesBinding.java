@@ -20,29 +20,29 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
-  public final SwitchCompat switchFirst;
+  public final SwitchCompat switchTt;
 
-  public final SwitchCompat switchSecond;
+  public final SwitchCompat switchTt2;
 
-  public final SwitchCompat switchThird;
+  public final SwitchCompat switchTt3;
 
-  public final SwitchCompat switchFourth;
+  public final SwitchCompat switchTt4;
 
-  public final SwitchCompat switchFifth;
+  public final SwitchCompat switchTt5;
 
-  public final SwitchCompat switchSixth;
+  public final SwitchCompat switchTt6;
 
-  public final SwitchCompat switchSeventh;
+  public final SwitchCompat switchTt7;
 
-  public final SwitchCompat switchEighth;
+  public final SwitchCompat switchTt8;
 
-  public final SwitchCompat switchNinth;
+  public final SwitchCompat switchTt9;
 
-  public final SwitchCompat switchTenth;
+  public final SwitchCompat switchTt10;
 
-  public final SwitchCompat switchEleventh;
+  public final SwitchCompat switchTt11;
 
-  public final TextView labelTitle;
+  public final TextView title;
 
   public final View divider1;
 
@@ -69,7 +69,7 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
   /**
    * Set through setViewModel. Until then it is null and the switches carry no bound state.
    */
-  public SettingsViewModel mViewModel;
+  public SettingsViewModel viewModel;
 
   /**
    * Parameters are positional. The switches run first through eleventh in the same order as the
@@ -86,18 +86,18 @@ public abstract class SettingsSwitchesBinding extends ViewDataBinding {
     super(13, _root, _bindingComponent);
     this.iconHeader = iconHeader;
     this.container = container;
-    this.switchFirst = switchFirst;
-    this.switchSecond = switchSecond;
-    this.switchThird = switchThird;
-    this.switchFourth = switchFourth;
-    this.switchFifth = switchFifth;
-    this.switchSixth = switchSixth;
-    this.switchSeventh = switchSeventh;
-    this.switchEighth = switchEighth;
-    this.switchNinth = switchNinth;
-    this.switchTenth = switchTenth;
-    this.switchEleventh = switchEleventh;
-    this.labelTitle = labelTitle;
+    this.switchTt = switchFirst;
+    this.switchTt2 = switchSecond;
+    this.switchTt3 = switchThird;
+    this.switchTt4 = switchFourth;
+    this.switchTt5 = switchFifth;
+    this.switchTt6 = switchSixth;
+    this.switchTt7 = switchSeventh;
+    this.switchTt8 = switchEighth;
+    this.switchTt9 = switchNinth;
+    this.switchTt10 = switchTenth;
+    this.switchTt11 = switchEleventh;
+    this.title = labelTitle;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;

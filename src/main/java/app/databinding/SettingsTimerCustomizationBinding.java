@@ -679,7 +679,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean hasPendingUpdates() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -702,7 +702,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
 
     // Marks the observed LiveData at the given local index as dirty.
     @Override
-    public final boolean onFieldChange(int index, Object oldObj, int binderIndex) {
+    public final boolean r(int index, int binderIndex, Object oldObj) {
         // Case 0 sets the voiceData bit inline; the rest map index n to bit 1 << n, for example
         // index 13 to 8192, matching the registration indices in executeBindings.
         switch (index) {

@@ -89,6 +89,6 @@ public final class TimeConfigBinding2 extends TimeConfigBaseBinding {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      this.timeConfigLayout.executePendingBindings();
+      executeBindingsOn(this.timeConfigLayout);
    }
 }

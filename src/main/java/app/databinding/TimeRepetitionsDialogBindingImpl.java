@@ -77,8 +77,8 @@ public final class TimeRepetitionsDialogBindingImpl extends TimeRepetitionsDialo
         }
         // The time config is flushed before the iterations config; both run on every pass whatever
         // the dirty bits.
-        this.timeConfig.executePendingBindings();
-        this.iterationsConfig.executePendingBindings();
+        executeBindingsOn(this.timeConfig);
+        executeBindingsOn(this.iterationsConfig);
     }
 
     @Override

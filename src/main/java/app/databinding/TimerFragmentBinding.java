@@ -20,12 +20,6 @@ import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.timer.TimerEvent;
 import com.fentabex.intervaltimer.timer.TimerViewModel;
 import listeners.PositionClickListener;
-import androidx.databinding.adapters.Converters;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the timer screen. Each observed value owns one bit in mDirtyFlags, and
@@ -169,8 +163,8 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         (ImageView) bindings[32],
         (ImageView) bindings[31],
         (LinearLayout) bindings[8],
-        (MediaBinding) bindings[53],
-        (TimerNotesBinding) bindings[54],
+        (LayoutTimerMediaBinding) bindings[53],
+        (LayoutTimerNotesBinding) bindings[54],
         (TextView) bindings[38],
         (TextView) bindings[7],
         (TextView) bindings[37],
@@ -212,12 +206,12 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
     // reach this binding as field 23.
     ViewDataBinding binding = this.mediaBinding;
     if (binding != null) {
-      setContainedBinding(binding);
+      binding.y = this;
     }
     // The same for the included notes layout, which reports as field 46.
     ViewDataBinding binding1 = this.mediaItemBinding;
     if (binding1 != null) {
-      setContainedBinding(binding1);
+      binding1.y = this;
     }
     this.timerFrame = (FrameLayout) bindings[0];
     this.timerFrame.setTag(null);
@@ -377,13 +371,13 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // view-model method.
       case 11: {
         if (timer != null) {
-          timer.events.setValue(TimerEvent.ImageButtonSixClick.INSTANCE);
+          timer.events.k(TimerEvent.ImageButtonSixClick.INSTANCE);
         }
         return;
       }
       case 12: {
         if (timer != null) {
-          timer.events.setValue(TimerEvent.ImageButtonSevenClick.INSTANCE);
+          timer.events.k(TimerEvent.ImageButtonSevenClick.INSTANCE);
         }
         return;
       }
@@ -395,19 +389,19 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       }
       case 14: {
         if (timer != null) {
-          timer.events.setValue(TimerEvent.ImageButtonFourClick.INSTANCE);
+          timer.events.k(TimerEvent.ImageButtonFourClick.INSTANCE);
         }
         return;
       }
       case 15: {
         if (timer != null) {
-          timer.events.setValue(TimerEvent.ImageButtonThreeClick.INSTANCE);
+          timer.events.k(TimerEvent.ImageButtonThreeClick.INSTANCE);
         }
         return;
       }
       case 16: {
         if (timer != null) {
-          timer.events.setValue(TimerEvent.TimerButtonThreeClick.INSTANCE);
+          timer.events.k(TimerEvent.TimerButtonThreeClick.INSTANCE);
         }
         return;
       }
@@ -419,9 +413,9 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
           boolean extraEventEnabled = timer.extraEventEnabled;
           SingleLiveEvent<TimerEvent> events = timer.events;
           if (extraEventEnabled && !timer.extraEventSuppressed) {
-            events.setValue(TimerEvent.BeforeMaterialButtonClick.INSTANCE);
+            events.k(TimerEvent.BeforeMaterialButtonClick.INSTANCE);
           }
-          events.setValue(TimerEvent.MaterialButtonClick.INSTANCE);
+          events.k(TimerEvent.MaterialButtonClick.INSTANCE);
         }
         return;
       }
@@ -442,12 +436,12 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
    * the bit equal to its localFieldId. For example, field 12 sets 0x1000, which is 1 << 12.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  public final boolean r(int localFieldId, int fieldId, Object object) {
     boolean changed = false;
     switch (localFieldId) {
       // Field 0, the text for textViewThree, is handled inline and sets bit 0.
       case 0: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 1L;
@@ -457,205 +451,205 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         return changed;
       }
       case 1: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeConstraintLayoutOneVisibility(fieldId);
       }
       case 2: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextNineVisibility(fieldId);
       }
       case 3: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeImageFourVisibility(fieldId);
       }
       case 4: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextSix(fieldId);
       }
       case 5: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeRowTwoVisibility(fieldId);
       }
       case 6: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeTimerButtonsActive(fieldId);
       }
       case 7: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeTimerClickable(fieldId);
       }
       case 8: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeButtonScale(fieldId);
       }
       case 9: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeButtonsFourSevenVisibility(fieldId);
       }
       case 10: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextTwo(fieldId);
       }
       case 11: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeRowStartVisibility(fieldId);
       }
       case 12: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeLabelText(fieldId);
       }
       case 13: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextEleven(fieldId);
       }
       case 14: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeNotesButtonVisibility(fieldId);
       }
       case 15: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeImageButtonTwoVisibility(fieldId);
       }
       case 16: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeDividerSectionVisibility(fieldId);
       }
       case 17: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeImageButtonOneVisibility(fieldId);
       }
       case 18: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeMediaButtonVisibility(fieldId);
       }
       case 19: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextEightVisibility(fieldId);
       }
       case 20: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeMediaVisibility(fieldId);
       }
       case 21: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextNine(fieldId);
       }
       case 22: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeButtonText(fieldId);
       }
       // Field 23 is the included media binding itself, not a LiveData.
       case 23: {
-        MediaBinding binding = (MediaBinding) object;
+        LayoutTimerMediaBinding binding = (LayoutTimerMediaBinding) object;
         return onChangeMediaBinding(fieldId);
       }
       case 24: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeRowIcon(fieldId);
       }
       case 25: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeControlsEnabled(fieldId);
       }
       case 26: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeAccentColor(fieldId);
       }
       case 27: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTimerImageButtonVisibility(fieldId);
       }
       case 28: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextThirteen(fieldId);
       }
       case 29: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextFourteen(fieldId);
       }
       case 30: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeNotesVisibility(fieldId);
       }
       case 31: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeImageButtonFiveIcon(fieldId);
       }
       case 32: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeImageButtonFourEnabled(fieldId);
       }
       case 33: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextFive(fieldId);
       }
       case 34: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeImageButtonOneIcon(fieldId);
       }
       case 35: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeImageButtonTwoIcon(fieldId);
       }
       case 36: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeNotesText(fieldId);
       }
       case 37: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeTextThreeVisibility(fieldId);
       }
       case 38: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextEight(fieldId);
       }
       case 39: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeLabelVisibility(fieldId);
       }
       case 40: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeButtonsThreeSixVisibility(fieldId);
       }
       case 41: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextOneVisibility(fieldId);
       }
       case 42: {
-        MediatorLiveData liveData = (MediatorLiveData) object;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
         return onChangeImageButtonThreeEnabled(fieldId);
       }
       case 43: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeTextOne(fieldId);
       }
       case 44: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeImageTwoVisibility(fieldId);
       }
       case 45: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeLinearLayoutOneVisibility(fieldId);
       }
       // Field 46 is the included notes binding.
       case 46: {
-        TimerNotesBinding binding = (TimerNotesBinding) object;
+        LayoutTimerNotesBinding binding = (LayoutTimerNotesBinding) object;
         return onChangeMediaItemBinding(fieldId);
       }
       case 47: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeConstraintLayoutTwoVisibility(fieldId);
       }
       case 48: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeMedia(fieldId);
       }
       case 49: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeImageThreeVisibility(fieldId);
       }
       case 50: {
-        MutableLiveData liveData = (MutableLiveData) object;
+        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
         return onChangeSecondaryColor(fieldId);
       }
       default:
@@ -1045,7 +1039,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // drops the observer on the LiveData of a replaced timer. With no timer the slot is
       // registered with null, and the value falls back to null, 0 or false.
       if ((dirtyFlags & 0x18000000000001L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextThree();
         } else {
@@ -1055,7 +1049,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         // the mask.
         updateLiveDataRegistration(0, liveData);
         if (liveData != null) {
-          textThreeValue = liveData.getValue();
+          textThreeValue = liveData.d();
         } else {
           textThreeValue = null;
         }
@@ -1063,7 +1057,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textThreeValue = null;
       }
       if ((dirtyFlags & 0x18000000000002L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getConstraintLayoutOneVisibility();
         } else {
@@ -1072,36 +1066,36 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         updateLiveDataRegistration(1, liveData);
         // safeUnbox turns a null Integer into 0. A visibility of 0 is View.VISIBLE, so a missing
         // value shows the view.
-        constraintLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        constraintLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         constraintLayoutOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000004L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getTextNineVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(2, liveData);
-        textNineVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        textNineVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         textNineVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000008L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getImageFourVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(3, liveData);
-        imageFourVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageFourVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageFourVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000010L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextSix();
         } else {
@@ -1109,7 +1103,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(4, liveData);
         if (liveData != null) {
-          textSixValue = liveData.getValue();
+          textSixValue = liveData.d();
         } else {
           textSixValue = null;
         }
@@ -1117,31 +1111,31 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textSixValue = null;
       }
       if ((dirtyFlags & 0x18000000000020L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getRowTwoVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(5, liveData);
-        rowTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        rowTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         rowTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000040L) != 0L) {
-        MediatorLiveData<Boolean> liveData;
+        androidx.lifecycle.t_2<Boolean> liveData;
         if (timer != null) {
           liveData = timer.getTimerButtonsActive();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(6, liveData);
-        timerButtonsActive = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        timerButtonsActive = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         timerButtonsActive = false;
       }
       if ((dirtyFlags & 0x18000000000080L) != 0L) {
-        MediatorLiveData<Boolean> liveData;
+        androidx.lifecycle.t_2<Boolean> liveData;
         if (timer != null) {
           liveData = timer.getTimerClickable();
         } else {
@@ -1150,7 +1144,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         updateLiveDataRegistration(7, liveData);
         Boolean clickableValue;
         if (liveData != null) {
-          clickableValue = liveData.getValue();
+          clickableValue = liveData.d();
         } else {
           clickableValue = null;
         }
@@ -1163,31 +1157,31 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         timerClickable = false;
       }
       if ((dirtyFlags & 0x18000000000100L) != 0L) {
-        MutableLiveData<Float> liveData;
+        androidx.lifecycle.v_2<Float> liveData;
         if (timer != null) {
           liveData = timer.getButtonScale();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(8, liveData);
-        buttonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        buttonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         buttonScale = 0.0F;
       }
       if ((dirtyFlags & 0x18000000000200L) != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getButtonsFourSevenVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(9, liveData);
-        buttonsFourSevenVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        buttonsFourSevenVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         buttonsFourSevenVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000400L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextTwo();
         } else {
@@ -1195,7 +1189,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(10, liveData);
         if (liveData != null) {
-          textTwoValue = liveData.getValue();
+          textTwoValue = liveData.d();
         } else {
           textTwoValue = null;
         }
@@ -1203,19 +1197,19 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textTwoValue = null;
       }
       if ((dirtyFlags & 0x18000000000800L) != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getRowStartVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(11, liveData);
-        rowStartVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        rowStartVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         rowStartVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000001000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getLabelText();
         } else {
@@ -1223,7 +1217,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(12, liveData);
         if (liveData != null) {
-          labelText = liveData.getValue();
+          labelText = liveData.d();
         } else {
           labelText = null;
         }
@@ -1231,7 +1225,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         labelText = null;
       }
       if ((dirtyFlags & 0x18000000002000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextEleven();
         } else {
@@ -1239,7 +1233,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(13, liveData);
         if (liveData != null) {
-          textElevenValue = liveData.getValue();
+          textElevenValue = liveData.d();
         } else {
           textElevenValue = null;
         }
@@ -1247,88 +1241,88 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textElevenValue = null;
       }
       if ((dirtyFlags & 0x18000000004000L) != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getNotesButtonVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(14, liveData);
-        notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         notesButtonVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000008000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonTwoVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(15, liveData);
-        imageButtonTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageButtonTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageButtonTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000010000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getDividerSectionVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(16, liveData);
-        dividerSectionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        dividerSectionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         dividerSectionVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000020000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonOneVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(17, liveData);
-        imageButtonOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageButtonOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageButtonOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000040000L) != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getMediaButtonVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(18, liveData);
-        mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         mediaButtonVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000080000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getTextEightVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(19, liveData);
-        textEightVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        textEightVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         textEightVisibility = 0;
       }
       // The masked bits are kept so the alpha branch can reuse the same test.
       long mediaFlags = dirtyFlags & 0x18000000100000L;
       if (mediaFlags != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getMediaVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(20, liveData);
-        mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
         // the toggle icon is dimmed while the media panel is visible
         boolean mediaShown = mediaVisibility == 0;
         if (mediaFlags != 0L) {
@@ -1344,7 +1338,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         mediaButtonIconAlpha = 0.0F;
       }
       if ((dirtyFlags & 0x18000000200000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextNine();
         } else {
@@ -1352,7 +1346,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(21, liveData);
         if (liveData != null) {
-          textNineValue = liveData.getValue();
+          textNineValue = liveData.d();
         } else {
           textNineValue = null;
         }
@@ -1360,7 +1354,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textNineValue = null;
       }
       if ((dirtyFlags & 0x18000000400000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getButtonText();
         } else {
@@ -1368,7 +1362,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(22, liveData);
         if (liveData != null) {
-          buttonText = liveData.getValue();
+          buttonText = liveData.d();
         } else {
           buttonText = null;
         }
@@ -1376,7 +1370,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         buttonText = null;
       }
       if ((dirtyFlags & 0x18000001000000L) != 0L) {
-        MutableLiveData<Drawable> liveData;
+        androidx.lifecycle.v_2<Drawable> liveData;
         if (timer != null) {
           liveData = timer.getRowIcon();
         } else {
@@ -1384,7 +1378,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(24, liveData);
         if (liveData != null) {
-          rowIcon = liveData.getValue();
+          rowIcon = liveData.d();
         } else {
           rowIcon = null;
         }
@@ -1392,43 +1386,43 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         rowIcon = null;
       }
       if ((dirtyFlags & 0x18000002000000L) != 0L) {
-        MutableLiveData<Boolean> liveData;
+        androidx.lifecycle.v_2<Boolean> liveData;
         if (timer != null) {
           liveData = timer.getControlsEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(25, liveData);
-        controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         controlsEnabled = false;
       }
       if ((dirtyFlags & 0x18000004000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getAccentColor();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(26, liveData);
-        accentColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        accentColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         accentColor = 0;
       }
       if ((dirtyFlags & 0x18000008000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getTimerImageButtonVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(27, liveData);
-        timerImageButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        timerImageButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         timerImageButtonVisibility = 0;
       }
       if ((dirtyFlags & 0x18000010000000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextThirteen();
         } else {
@@ -1436,7 +1430,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(28, liveData);
         if (liveData != null) {
-          textThirteenValue = liveData.getValue();
+          textThirteenValue = liveData.d();
         } else {
           textThirteenValue = null;
         }
@@ -1444,7 +1438,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textThirteenValue = null;
       }
       if ((dirtyFlags & 0x18000020000000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextFourteen();
         } else {
@@ -1452,7 +1446,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(29, liveData);
         if (liveData != null) {
-          textFourteenValue = liveData.getValue();
+          textFourteenValue = liveData.d();
         } else {
           textFourteenValue = null;
         }
@@ -1462,14 +1456,14 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // The masked bits are kept for the alpha branch below.
       long notesFlags = dirtyFlags & 0x18000040000000L;
       if (notesFlags != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getNotesVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(30, liveData);
-        notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
         // the toggle icon is dimmed while the notes panel is visible
         boolean notesShown = notesVisibility == 0;
         if (notesFlags != 0L) {
@@ -1482,7 +1476,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         notesVisibility = 0;
       }
       if ((dirtyFlags & 0x18000080000000L) != 0L) {
-        MediatorLiveData<Drawable> liveData;
+        androidx.lifecycle.t_2<Drawable> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonFiveIcon();
         } else {
@@ -1490,7 +1484,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(31, liveData);
         if (liveData != null) {
-          imageButtonFiveIcon = liveData.getValue();
+          imageButtonFiveIcon = liveData.d();
         } else {
           imageButtonFiveIcon = null;
         }
@@ -1498,19 +1492,19 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         imageButtonFiveIcon = null;
       }
       if ((dirtyFlags & 0x18000100000000L) != 0L) {
-        MediatorLiveData<Boolean> liveData;
+        androidx.lifecycle.t_2<Boolean> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonFourEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(32, liveData);
-        imageButtonFourEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageButtonFourEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageButtonFourEnabled = false;
       }
       if ((dirtyFlags & 0x18000200000000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextFive();
         } else {
@@ -1518,7 +1512,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(33, liveData);
         if (liveData != null) {
-          textFiveValue = liveData.getValue();
+          textFiveValue = liveData.d();
         } else {
           textFiveValue = null;
         }
@@ -1526,7 +1520,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textFiveValue = null;
       }
       if ((dirtyFlags & 0x18000400000000L) != 0L) {
-        MediatorLiveData<Drawable> liveData;
+        androidx.lifecycle.t_2<Drawable> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonOneIcon();
         } else {
@@ -1534,7 +1528,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(34, liveData);
         if (liveData != null) {
-          imageButtonOneIcon = liveData.getValue();
+          imageButtonOneIcon = liveData.d();
         } else {
           imageButtonOneIcon = null;
         }
@@ -1542,7 +1536,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         imageButtonOneIcon = null;
       }
       if ((dirtyFlags & 0x18000800000000L) != 0L) {
-        MediatorLiveData<Drawable> liveData;
+        androidx.lifecycle.t_2<Drawable> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonTwoIcon();
         } else {
@@ -1550,7 +1544,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(35, liveData);
         if (liveData != null) {
-          imageButtonTwoIcon = liveData.getValue();
+          imageButtonTwoIcon = liveData.d();
         } else {
           imageButtonTwoIcon = null;
         }
@@ -1558,7 +1552,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         imageButtonTwoIcon = null;
       }
       if ((dirtyFlags & 0x18001000000000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getNotesText();
         } else {
@@ -1566,7 +1560,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(36, liveData);
         if (liveData != null) {
-          notesText = liveData.getValue();
+          notesText = liveData.d();
         } else {
           notesText = null;
         }
@@ -1574,19 +1568,19 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         notesText = null;
       }
       if ((dirtyFlags & 0x18002000000000L) != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getTextThreeVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(37, liveData);
-        textThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        textThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         textThreeVisibility = 0;
       }
       if ((dirtyFlags & 0x18004000000000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextEight();
         } else {
@@ -1594,7 +1588,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(38, liveData);
         if (liveData != null) {
-          textEightValue = liveData.getValue();
+          textEightValue = liveData.d();
         } else {
           textEightValue = null;
         }
@@ -1602,55 +1596,55 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textEightValue = null;
       }
       if ((dirtyFlags & 0x18008000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getLabelVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(39, liveData);
-        labelVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        labelVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         labelVisibility = 0;
       }
       if ((dirtyFlags & 0x18010000000000L) != 0L) {
-        MediatorLiveData<Integer> liveData;
+        androidx.lifecycle.t_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getButtonsThreeSixVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(40, liveData);
-        buttonsThreeSixVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        buttonsThreeSixVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         buttonsThreeSixVisibility = 0;
       }
       if ((dirtyFlags & 0x18020000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getTextOneVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(41, liveData);
-        textOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        textOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         textOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18040000000000L) != 0L) {
-        MediatorLiveData<Boolean> liveData;
+        androidx.lifecycle.t_2<Boolean> liveData;
         if (timer != null) {
           liveData = timer.getImageButtonThreeEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(42, liveData);
-        imageButtonThreeEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageButtonThreeEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageButtonThreeEnabled = false;
       }
       if ((dirtyFlags & 0x18080000000000L) != 0L) {
-        MutableLiveData<String> liveData;
+        androidx.lifecycle.v_2<String> liveData;
         if (timer != null) {
           liveData = timer.getTextOne();
         } else {
@@ -1658,7 +1652,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(43, liveData);
         if (liveData != null) {
-          textOneValue = liveData.getValue();
+          textOneValue = liveData.d();
         } else {
           textOneValue = null;
         }
@@ -1666,43 +1660,43 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textOneValue = null;
       }
       if ((dirtyFlags & 0x18100000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getImageTwoVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(44, liveData);
-        imageTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x18200000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getLinearLayoutOneVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(45, liveData);
-        linearLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        linearLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         linearLayoutOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18800000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getConstraintLayoutTwoVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(47, liveData);
-        constraintLayoutTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        constraintLayoutTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         constraintLayoutTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x19000000000000L) != 0L) {
-        MutableLiveData<ExerciseMedia> liveData;
+        androidx.lifecycle.v_2<ExerciseMedia> liveData;
         if (timer != null) {
           liveData = timer.getMedia();
         } else {
@@ -1710,7 +1704,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(48, liveData);
         if (liveData != null) {
-          media = liveData.getValue();
+          media = liveData.d();
         } else {
           media = null;
         }
@@ -1718,26 +1712,26 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         media = null;
       }
       if ((dirtyFlags & 0x1a000000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getImageThreeVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(49, liveData);
-        imageThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        imageThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         imageThreeVisibility = 0;
       }
       if ((dirtyFlags & 0x1c000000000000L) != 0L) {
-        MutableLiveData<Integer> liveData;
+        androidx.lifecycle.v_2<Integer> liveData;
         if (timer != null) {
           liveData = timer.getSecondaryColor();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(50, liveData);
-        secondaryColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+        secondaryColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
       } else {
         secondaryColor = 0;
       }
@@ -1799,12 +1793,12 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
     if ((dirtyFlags & 0x18000004000000L) != 0L) {
       // setBackgroundTintList is only called when the build SDK is at least 21.
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.imageButtonOne.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
-        this.imageButtonTwo.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
-        this.mediaButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
-        this.notesButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
-        this.timerButtonTwo.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
-        this.timerImageButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+        this.imageButtonOne.setBackgroundTintList(cc.m0_2.d(accentColor));
+        this.imageButtonTwo.setBackgroundTintList(cc.m0_2.d(accentColor));
+        this.mediaButton.setBackgroundTintList(cc.m0_2.d(accentColor));
+        this.notesButton.setBackgroundTintList(cc.m0_2.d(accentColor));
+        this.timerButtonTwo.setBackgroundTintList(cc.m0_2.d(accentColor));
+        this.timerImageButton.setBackgroundTintList(cc.m0_2.d(accentColor));
       }
       TimerBindingAdapters.setTintColor(this.imageButtonOne, accentColor);
       TimerBindingAdapters.setTintColor(this.imageButtonTwo, accentColor);
@@ -1816,22 +1810,22 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       TimerBindingAdapters.setTintColor(this.imageButtonSix, accentColor);
       TimerBindingAdapters.setTintColor(this.imageButtonSeven, accentColor);
       this.materialButton.setTextColor(accentColor);
-      this.materialButton.setIconTint(Converters.convertColorToColorStateList(accentColor));
-      this.materialButton.setRippleColor(Converters.convertColorToColorStateList(accentColor));
-      this.materialButton.setStrokeColor(Converters.convertColorToColorStateList(accentColor));
+      this.materialButton.setIconTint(cc.m0_2.d(accentColor));
+      this.materialButton.setRippleColor(cc.m0_2.d(accentColor));
+      this.materialButton.setStrokeColor(cc.m0_2.d(accentColor));
       TimerBindingAdapters.setTintColor(this.imageButtonEight, accentColor);
       TimerBindingAdapters.setTintColor(this.imageViewOne, accentColor);
       TimerBindingAdapters.setTintColor(this.imageViewTwo, accentColor);
       TimerBindingAdapters.setTintColor(this.imageViewThree, accentColor);
       TimerBindingAdapters.setTintColor(this.imageViewFour, accentColor);
       this.timerLabel.setTextColor(accentColor);
-      ViewBindingAdapter.setBackground(this.timerDividerOne, Converters.convertColorToDrawable(accentColor));
+      y0.k_2.a(this.timerDividerOne, cc.m0_2.e(accentColor));
       this.timerTextThree.setTextColor(accentColor);
       this.timerButtonThree.setTextColor(accentColor);
-      this.timerButtonThree.setIconTint(Converters.convertColorToColorStateList(accentColor));
-      this.timerButtonThree.setRippleColor(Converters.convertColorToColorStateList(accentColor));
-      this.timerButtonThree.setStrokeColor(Converters.convertColorToColorStateList(accentColor));
-      ViewBindingAdapter.setBackground(this.timerDividerTwo, Converters.convertColorToDrawable(accentColor));
+      this.timerButtonThree.setIconTint(cc.m0_2.d(accentColor));
+      this.timerButtonThree.setRippleColor(cc.m0_2.d(accentColor));
+      this.timerButtonThree.setStrokeColor(cc.m0_2.d(accentColor));
+      y0.k_2.a(this.timerDividerTwo, cc.m0_2.e(accentColor));
       TimerBindingAdapters.setTintColor(this.timerImageButton, accentColor);
       this.textViewOne.setTextColor(accentColor);
       this.textViewTwo.setTextColor(accentColor);
@@ -1872,7 +1866,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       this.timerImageButton.setOnClickListener(clickCallback2);
     }
     if ((dirtyFlags & 0x18000400000000L) != 0L) {
-      ImageViewBindingAdapter.setImageDrawable(this.imageButtonOne, imageButtonOneIcon);
+      androidx.appcompat.widget.o_2.A(this.imageButtonOne, imageButtonOneIcon);
     }
     if ((dirtyFlags & 0x18000000020000L) != 0L) {
       this.imageButtonOne.setVisibility(imageButtonOneVisibility);
@@ -1884,7 +1878,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       TimerBindingAdapters.setEnabledState(this.imageButtonSeven, controlsEnabled);
     }
     if ((dirtyFlags & 0x18000800000000L) != 0L) {
-      ImageViewBindingAdapter.setImageDrawable(this.imageButtonTwo, imageButtonTwoIcon);
+      androidx.appcompat.widget.o_2.A(this.imageButtonTwo, imageButtonTwoIcon);
     }
     if ((dirtyFlags & 0x18000000008000L) != 0L) {
       this.imageButtonTwo.setVisibility(imageButtonTwoVisibility);
@@ -1922,7 +1916,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       this.timerIconLeft.setVisibility(notesButtonVisibility);
     }
     if ((dirtyFlags & 0x18000080000000L) != 0L) {
-      ImageViewBindingAdapter.setImageDrawable(this.imageButtonFive, imageButtonFiveIcon);
+      androidx.appcompat.widget.o_2.A(this.imageButtonFive, imageButtonFiveIcon);
     }
     if ((dirtyFlags & 0x18100000000000L) != 0L) {
       this.imageViewTwo.setVisibility(imageTwoVisibility);
@@ -1936,7 +1930,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
     if ((dirtyFlags & 0x18000000000080L) != 0L) {
       // The timer layout gets listener 1 together with its clickable flag, so both always change
       // at the same time.
-      ViewBindingAdapter.setOnClick(this.timerLayout, clickCallback1, timerClickable);
+      y0.k_2.b(this.timerLayout, clickCallback1, timerClickable);
       TimerBindingAdapters.setEnabledState(this.timerImageButton, mainButtonEnabled);
     }
     if ((0x18000000100000L & dirtyFlags) != 0L) {
@@ -1962,7 +1956,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       this.mediaItemBinding.setNotes(notesText);
     }
     if ((0x18000000001000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.timerLabel, labelText);
+      y0.j_2.a(this.timerLabel, labelText);
     }
     if ((0x18008000000000L & dirtyFlags) != 0L) {
       this.timerLabel.setVisibility(labelVisibility);
@@ -1972,32 +1966,32 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       TimerBindingAdapters.setTintColor(this.timerIconLeft, secondaryColor);
       TimerBindingAdapters.setTintColor(this.timerIconRight, secondaryColor);
       this.timerButtonTwo.setTextColor(secondaryColor);
-      this.timerButtonTwo.setIconTint(Converters.convertColorToColorStateList(secondaryColor));
-      this.timerButtonTwo.setRippleColor(Converters.convertColorToColorStateList(secondaryColor));
-      ViewBindingAdapter.setBackground(this.constraintLayoutOne, Converters.convertColorToDrawable(secondaryColor));
-      ViewBindingAdapter.setBackground(this.constraintLayoutTwo, Converters.convertColorToDrawable(secondaryColor));
+      this.timerButtonTwo.setIconTint(cc.m0_2.d(secondaryColor));
+      this.timerButtonTwo.setRippleColor(cc.m0_2.d(secondaryColor));
+      y0.k_2.a(this.constraintLayoutOne, cc.m0_2.e(secondaryColor));
+      y0.k_2.a(this.constraintLayoutTwo, cc.m0_2.e(secondaryColor));
     }
     if ((0x18000000000800L & dirtyFlags) != 0L) {
       this.timerRowStart.setVisibility(rowStartVisibility);
       this.textViewTen.setVisibility(rowStartVisibility);
     }
     if ((0x18000001000000L & dirtyFlags) != 0L) {
-      ImageViewBindingAdapter.setImageDrawable(this.timerImageOne, rowIcon);
-      ImageViewBindingAdapter.setImageDrawable(this.timerImageTwo, rowIcon);
+      androidx.appcompat.widget.o_2.A(this.timerImageOne, rowIcon);
+      androidx.appcompat.widget.o_2.A(this.timerImageTwo, rowIcon);
     }
     if ((0x18000000400000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.timerTextOne, buttonText);
-      TextViewBindingAdapter.setText(this.timerButtonOne, buttonText);
-      TextViewBindingAdapter.setText(this.timerButtonTwo, buttonText);
-      TextViewBindingAdapter.setText(this.textViewTen, buttonText);
+      y0.j_2.a(this.timerTextOne, buttonText);
+      y0.j_2.a(this.timerButtonOne, buttonText);
+      y0.j_2.a(this.timerButtonTwo, buttonText);
+      y0.j_2.a(this.textViewTen, buttonText);
     }
     if ((dirtyFlags & 0x18000000000020L) != 0L) {
       this.timerRowTwo.setVisibility(rowTwoVisibility);
       this.timerRowThree.setVisibility(rowTwoVisibility);
     }
     if ((0x18000000000400L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.timerTextTwo, textTwoValue);
-      TextViewBindingAdapter.setText(this.textViewSeven, textTwoValue);
+      y0.j_2.a(this.timerTextTwo, textTwoValue);
+      y0.j_2.a(this.textViewSeven, textTwoValue);
     }
     if ((dirtyFlags & 0x18000000000040L) != 0L) {
       TimerBindingAdapters.setActiveState(this.timerButtonOne, timerButtonsActive);
@@ -2017,40 +2011,40 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       this.textViewThirteen.setVisibility(textOneVisibility);
     }
     if ((0x18080000000000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewOne, textOneValue);
+      y0.j_2.a(this.textViewOne, textOneValue);
     }
     if ((dirtyFlags & 0x18000000000001L) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewThree, textThreeValue);
+      y0.j_2.a(this.textViewThree, textThreeValue);
     }
     if ((0x18002000000000L & dirtyFlags) != 0L) {
       this.textViewThree.setVisibility(textThreeVisibility);
     }
     if ((0x18000200000000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewFive, textFiveValue);
+      y0.j_2.a(this.textViewFive, textFiveValue);
     }
     if ((dirtyFlags & 0x18000000000010L) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewSix, textSixValue);
+      y0.j_2.a(this.textViewSix, textSixValue);
     }
     if ((0x18004000000000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewEight, textEightValue);
+      y0.j_2.a(this.textViewEight, textEightValue);
     }
     if ((0x18000000080000L & dirtyFlags) != 0L) {
       this.textViewEight.setVisibility(textEightVisibility);
     }
     if ((0x18000000200000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewNine, textNineValue);
+      y0.j_2.a(this.textViewNine, textNineValue);
     }
     if ((dirtyFlags & 0x18000000000004L) != 0L) {
       this.textViewNine.setVisibility(textNineVisibility);
     }
     if ((0x18000000002000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewEleven, textElevenValue);
+      y0.j_2.a(this.textViewEleven, textElevenValue);
     }
     if ((0x18000010000000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewThirteen, textThirteenValue);
+      y0.j_2.a(this.textViewThirteen, textThirteenValue);
     }
     if ((0x18000020000000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.textViewFourteen, textFourteenValue);
+      y0.j_2.a(this.textViewFourteen, textFourteenValue);
     }
     if ((dirtyFlags & 0x18000000000002L) != 0L) {
       this.constraintLayoutOne.setVisibility(constraintLayoutOneVisibility);
@@ -2152,16 +2146,16 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
    * is clean.
    */
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean hasPendingUpdates() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (mediaBinding.hasPendingBindings()) {
+    if (mediaBinding.hasPendingUpdates()) {
       return true;
     }
-    if (mediaItemBinding.hasPendingBindings()) {
+    if (mediaItemBinding.hasPendingUpdates()) {
       return true;
     }
     return false;

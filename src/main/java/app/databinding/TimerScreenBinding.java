@@ -21,12 +21,6 @@ import com.fentabex.intervaltimer.timer.TimerEvent;
 import com.fentabex.intervaltimer.timer.TimerViewModel;
 import event.EventLiveData;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import androidx.databinding.adapters.Converters;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the timer screen to a TimerViewModel. Bits 0 to 50 of mDirtyFlags each mark one observed
@@ -368,14 +362,14 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             case 11: {
                 final TimerViewModel timerViewModel = this.mViewModel;
                 if (timerViewModel != null) {
-                    timerViewModel.events.setValue(TimerEvent.LoadEvent.INSTANCE);
+                    timerViewModel.events.k(TimerEvent.LoadEvent.INSTANCE);
                 }
                 break;
             }
             case 12: {
                 final TimerViewModel timerViewModel = this.mViewModel;
                 if (timerViewModel != null) {
-                    timerViewModel.events.setValue(TimerEvent.StopEvent.INSTANCE);
+                    timerViewModel.events.k(TimerEvent.StopEvent.INSTANCE);
                 }
                 break;
             }
@@ -389,21 +383,21 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             case 14: {
                 final TimerViewModel timerViewModel = this.mViewModel;
                 if (timerViewModel != null) {
-                    timerViewModel.events.setValue(TimerEvent.SkipEvent.INSTANCE);
+                    timerViewModel.events.k(TimerEvent.SkipEvent.INSTANCE);
                 }
                 break;
             }
             case 15: {
                 final TimerViewModel timerViewModel = this.mViewModel;
                 if (timerViewModel != null) {
-                    timerViewModel.events.setValue(TimerEvent.PreviousExerciseEvent.INSTANCE);
+                    timerViewModel.events.k(TimerEvent.PreviousExerciseEvent.INSTANCE);
                 }
                 break;
             }
             case 16: {
                 final TimerViewModel timerViewModel = this.mViewModel;
                 if (timerViewModel != null) {
-                    timerViewModel.events.setValue(TimerEvent.HideRateDialog.INSTANCE);
+                    timerViewModel.events.k(TimerEvent.HideRateDialog.INSTANCE);
                 }
                 break;
             }
@@ -416,9 +410,9 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                     boolean show = timerViewModel.rateDialogEnabled && !timerViewModel.rateDialogShown;
                     EventLiveData<TimerEvent> events = timerViewModel.events;
                     if (show) {
-                        events.setValue(TimerEvent.ShowRateDialog.INSTANCE);
+                        events.k(TimerEvent.ShowRateDialog.INSTANCE);
                     }
-                    events.setValue(TimerEvent.CancelEvent.INSTANCE);
+                    events.k(TimerEvent.CancelEvent.INSTANCE);
                 }
                 break;
             }
@@ -1312,63 +1306,63 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 // LiveData, or drops it when the argument is null. A later change to that LiveData
                 // then reaches onFieldChange with localFieldId 0. The slot number passed here must
                 // match the bit tested in the enclosing condition.
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getDetailText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getDetailText() : null;
                 updateLiveDataRegistration(0, liveData);
-                detailText = liveData != null ? liveData.getValue() : null;
+                detailText = liveData != null ? liveData.d() : null;
             } else {
                 detailText = null;
             }
             if ((dirtyFlags & 0x18000000000002L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getOverlayVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getOverlayVisibility() : null;
                 updateLiveDataRegistration(1, liveData);
                 // safeUnbox turns a null Integer into 0. With no view model or no value yet, a
                 // visibility therefore becomes 0, which is View.VISIBLE.
-                overlayVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                overlayVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 overlayVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000004L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getPlanTextVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getPlanTextVisibility() : null;
                 updateLiveDataRegistration(2, liveData);
-                planTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                planTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 planTextVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000008L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getCenterIndicatorVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getCenterIndicatorVisibility() : null;
                 updateLiveDataRegistration(3, liveData);
-                centerIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                centerIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 centerIndicatorVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000010L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getTimeText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getTimeText() : null;
                 updateLiveDataRegistration(4, liveData);
-                timeText = liveData != null ? liveData.getValue() : null;
+                timeText = liveData != null ? liveData.d() : null;
             } else {
                 timeText = null;
             }
             if ((dirtyFlags & 0x18000000000020L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getFinishContentVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getFinishContentVisibility() : null;
                 updateLiveDataRegistration(5, liveData);
-                finishContentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                finishContentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 finishContentVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000040L) != 0L) {
-                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getFinishButtonEnabled() : null;
+                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getFinishButtonEnabled() : null;
                 updateLiveDataRegistration(6, liveData);
-                finishButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                finishButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 finishButtonEnabled = false;
             }
             if ((dirtyFlags & 0x18000000000080L) != 0L) {
-                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getHeaderClickable() : null;
+                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getHeaderClickable() : null;
                 updateLiveDataRegistration(7, liveData);
                 // One LiveData drives two outputs: whether the header layout is clickable and
                 // whether the header button is enabled. It is read once so that both outputs
                 // always agree.
-                Boolean headerClickableValue = liveData != null ? liveData.getValue() : null;
+                Boolean headerClickableValue = liveData != null ? liveData.d() : null;
                 headerClickable = ViewDataBinding.safeUnbox(headerClickableValue);
                 headerButtonEnabled = ViewDataBinding.safeUnbox(headerClickableValue);
             } else {
@@ -1376,86 +1370,86 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 headerClickable = false;
             }
             if ((dirtyFlags & 0x18000000000100L) != 0L) {
-                MutableLiveData<Float> liveData = viewModel != null ? viewModel.getNavigationButtonScale() : null;
+                androidx.lifecycle.v_2<Float> liveData = viewModel != null ? viewModel.getNavigationButtonScale() : null;
                 updateLiveDataRegistration(8, liveData);
-                navigationButtonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                navigationButtonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 navigationButtonScale = 0.0F;
             }
             if ((dirtyFlags & 0x18000000000200L) != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getSkipButtonVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getSkipButtonVisibility() : null;
                 updateLiveDataRegistration(9, liveData);
-                skipButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                skipButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 skipButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000400L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getFinishMessage() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getFinishMessage() : null;
                 updateLiveDataRegistration(10, liveData);
-                finishMessage = liveData != null ? liveData.getValue() : null;
+                finishMessage = liveData != null ? liveData.d() : null;
             } else {
                 finishMessage = null;
             }
             if ((dirtyFlags & 0x18000000000800L) != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getFinishTitleVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getFinishTitleVisibility() : null;
                 updateLiveDataRegistration(11, liveData);
-                finishTitleVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                finishTitleVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 finishTitleVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000001000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getHeaderText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getHeaderText() : null;
                 updateLiveDataRegistration(12, liveData);
-                headerText = liveData != null ? liveData.getValue() : null;
+                headerText = liveData != null ? liveData.d() : null;
             } else {
                 headerText = null;
             }
             if ((dirtyFlags & 0x18000000002000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getSubtitleText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getSubtitleText() : null;
                 updateLiveDataRegistration(13, liveData);
-                subtitleText = liveData != null ? liveData.getValue() : null;
+                subtitleText = liveData != null ? liveData.d() : null;
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x18000000004000L) != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getNotesButtonVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getNotesButtonVisibility() : null;
                 updateLiveDataRegistration(14, liveData);
-                notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 notesButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000008000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getSecondaryActionVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getSecondaryActionVisibility() : null;
                 updateLiveDataRegistration(15, liveData);
-                secondaryActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                secondaryActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 secondaryActionVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000010000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getRatePromptVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getRatePromptVisibility() : null;
                 updateLiveDataRegistration(16, liveData);
-                ratePromptVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                ratePromptVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 ratePromptVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000020000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getMainActionVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getMainActionVisibility() : null;
                 updateLiveDataRegistration(17, liveData);
-                mainActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                mainActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 mainActionVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000040000L) != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getMediaButtonVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getMediaButtonVisibility() : null;
                 updateLiveDataRegistration(18, liveData);
-                mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 mediaButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000080000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getStatusTextVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getStatusTextVisibility() : null;
                 updateLiveDataRegistration(19, liveData);
-                statusTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                statusTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 statusTextVisibility = 0;
             }
@@ -1463,9 +1457,9 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // which extra bit to add.
             long mediaFlags = dirtyFlags & 0x18000000100000L;
             if (mediaFlags != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getMediaVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getMediaVisibility() : null;
                 updateLiveDataRegistration(20, liveData);
-                mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
                 // a visibility of 0 is View.VISIBLE
                 boolean mediaShown = mediaVisibility == 0;
                 if (mediaFlags != 0L) {
@@ -1485,58 +1479,58 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 mediaIndicatorAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x18000000200000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getPlanText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getPlanText() : null;
                 updateLiveDataRegistration(21, liveData);
-                planText = liveData != null ? liveData.getValue() : null;
+                planText = liveData != null ? liveData.d() : null;
             } else {
                 planText = null;
             }
             if ((dirtyFlags & 0x18000000400000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getFinishTitle() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getFinishTitle() : null;
                 updateLiveDataRegistration(22, liveData);
-                finishTitle = liveData != null ? liveData.getValue() : null;
+                finishTitle = liveData != null ? liveData.d() : null;
             } else {
                 finishTitle = null;
             }
             if ((dirtyFlags & 0x18000001000000L) != 0L) {
-                MutableLiveData<Drawable> liveData = viewModel != null ? viewModel.getFinishImage() : null;
+                androidx.lifecycle.v_2<Drawable> liveData = viewModel != null ? viewModel.getFinishImage() : null;
                 updateLiveDataRegistration(24, liveData);
-                finishImage = liveData != null ? liveData.getValue() : null;
+                finishImage = liveData != null ? liveData.d() : null;
             } else {
                 finishImage = null;
             }
             if ((dirtyFlags & 0x18000002000000L) != 0L) {
-                MutableLiveData<Boolean> liveData = viewModel != null ? viewModel.getControlsEnabled() : null;
+                androidx.lifecycle.v_2<Boolean> liveData = viewModel != null ? viewModel.getControlsEnabled() : null;
                 updateLiveDataRegistration(25, liveData);
-                controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 controlsEnabled = false;
             }
             if ((dirtyFlags & 0x18000004000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getForegroundColor() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getForegroundColor() : null;
                 updateLiveDataRegistration(26, liveData);
-                foregroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                foregroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 foregroundColor = 0;
             }
             if ((dirtyFlags & 0x18000008000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getHeaderButtonVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getHeaderButtonVisibility() : null;
                 updateLiveDataRegistration(27, liveData);
-                headerButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                headerButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 headerButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000010000000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getInfoValueText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getInfoValueText() : null;
                 updateLiveDataRegistration(28, liveData);
-                infoValueText = liveData != null ? liveData.getValue() : null;
+                infoValueText = liveData != null ? liveData.d() : null;
             } else {
                 infoValueText = null;
             }
             if ((dirtyFlags & 0x18000020000000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getExerciseName() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getExerciseName() : null;
                 updateLiveDataRegistration(29, liveData);
-                exerciseName = liveData != null ? liveData.getValue() : null;
+                exerciseName = liveData != null ? liveData.d() : null;
             } else {
                 exerciseName = null;
             }
@@ -1544,9 +1538,9 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // when they are hidden, again only in the local copy.
             long notesFlags = dirtyFlags & 0x18000040000000L;
             if (notesFlags != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getNotesVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getNotesVisibility() : null;
                 updateLiveDataRegistration(30, liveData);
-                notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
                 // a visibility of 0 is View.VISIBLE
                 boolean notesShown = notesVisibility == 0;
                 if (notesFlags != 0L) {
@@ -1559,139 +1553,139 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 notesVisibility = 0;
             }
             if ((dirtyFlags & 0x18000080000000L) != 0L) {
-                MediatorLiveData<Drawable> liveData = viewModel != null ? viewModel.getToggleIcon() : null;
+                androidx.lifecycle.t_2<Drawable> liveData = viewModel != null ? viewModel.getToggleIcon() : null;
                 updateLiveDataRegistration(31, liveData);
-                toggleIcon = liveData != null ? liveData.getValue() : null;
+                toggleIcon = liveData != null ? liveData.d() : null;
             } else {
                 toggleIcon = null;
             }
             if ((dirtyFlags & 0x18000100000000L) != 0L) {
-                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getSkipButtonEnabled() : null;
+                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getSkipButtonEnabled() : null;
                 updateLiveDataRegistration(32, liveData);
-                skipButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                skipButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 skipButtonEnabled = false;
             }
             if ((dirtyFlags & 0x18000200000000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getTimeLabel() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getTimeLabel() : null;
                 updateLiveDataRegistration(33, liveData);
-                timeLabel = liveData != null ? liveData.getValue() : null;
+                timeLabel = liveData != null ? liveData.d() : null;
             } else {
                 timeLabel = null;
             }
             if ((dirtyFlags & 0x18000400000000L) != 0L) {
-                MediatorLiveData<Drawable> liveData = viewModel != null ? viewModel.getMainActionIcon() : null;
+                androidx.lifecycle.t_2<Drawable> liveData = viewModel != null ? viewModel.getMainActionIcon() : null;
                 updateLiveDataRegistration(34, liveData);
-                mainActionIcon = liveData != null ? liveData.getValue() : null;
+                mainActionIcon = liveData != null ? liveData.d() : null;
             } else {
                 mainActionIcon = null;
             }
             if ((dirtyFlags & 0x18000800000000L) != 0L) {
-                MediatorLiveData<Drawable> liveData = viewModel != null ? viewModel.getSecondaryActionIcon() : null;
+                androidx.lifecycle.t_2<Drawable> liveData = viewModel != null ? viewModel.getSecondaryActionIcon() : null;
                 updateLiveDataRegistration(35, liveData);
-                secondaryActionIcon = liveData != null ? liveData.getValue() : null;
+                secondaryActionIcon = liveData != null ? liveData.d() : null;
             } else {
                 secondaryActionIcon = null;
             }
             if ((dirtyFlags & 0x18001000000000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getNotes() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getNotes() : null;
                 updateLiveDataRegistration(36, liveData);
-                notes = liveData != null ? liveData.getValue() : null;
+                notes = liveData != null ? liveData.d() : null;
             } else {
                 notes = null;
             }
             if ((dirtyFlags & 0x18002000000000L) != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getDetailTextVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getDetailTextVisibility() : null;
                 updateLiveDataRegistration(37, liveData);
-                detailTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                detailTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 detailTextVisibility = 0;
             }
             if ((dirtyFlags & 0x18004000000000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getStatusText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getStatusText() : null;
                 updateLiveDataRegistration(38, liveData);
-                statusText = liveData != null ? liveData.getValue() : null;
+                statusText = liveData != null ? liveData.d() : null;
             } else {
                 statusText = null;
             }
             if ((dirtyFlags & 0x18008000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getHeaderVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getHeaderVisibility() : null;
                 updateLiveDataRegistration(39, liveData);
-                headerVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                headerVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 headerVisibility = 0;
             }
             if ((dirtyFlags & 0x18010000000000L) != 0L) {
-                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getPreviousButtonVisibility() : null;
+                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getPreviousButtonVisibility() : null;
                 updateLiveDataRegistration(40, liveData);
-                previousButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                previousButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 previousButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18020000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getInfoVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getInfoVisibility() : null;
                 updateLiveDataRegistration(41, liveData);
-                infoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                infoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 infoVisibility = 0;
             }
             if ((dirtyFlags & 0x18040000000000L) != 0L) {
-                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getPreviousButtonEnabled() : null;
+                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getPreviousButtonEnabled() : null;
                 updateLiveDataRegistration(42, liveData);
-                previousButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                previousButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 previousButtonEnabled = false;
             }
             if ((dirtyFlags & 0x18080000000000L) != 0L) {
-                MutableLiveData<String> liveData = viewModel != null ? viewModel.getInfoLabelText() : null;
+                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getInfoLabelText() : null;
                 updateLiveDataRegistration(43, liveData);
-                infoLabelText = liveData != null ? liveData.getValue() : null;
+                infoLabelText = liveData != null ? liveData.d() : null;
             } else {
                 infoLabelText = null;
             }
             if ((dirtyFlags & 0x18100000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getLeftIndicatorVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getLeftIndicatorVisibility() : null;
                 updateLiveDataRegistration(44, liveData);
-                leftIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                leftIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 leftIndicatorVisibility = 0;
             }
             if ((dirtyFlags & 0x18200000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getContentVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(45, liveData);
-                contentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                contentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 contentVisibility = 0;
             }
             // This slot and its bit are 47. Each slot number must stay paired with its bit, 1L <<
             // slot, across this method, onFieldChange and the markChanged methods.
             if ((dirtyFlags & 0x18800000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getResultVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getResultVisibility() : null;
                 updateLiveDataRegistration(47, liveData);
-                resultVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                resultVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 resultVisibility = 0;
             }
             // The media item is bound at slot 48 and is only handed on to the included media
             // layout. The included layout renders it in its own executeBindings.
             if ((dirtyFlags & 0x19000000000000L) != 0L) {
-                MutableLiveData<ExerciseMedia> liveData = viewModel != null ? viewModel.getMedia() : null;
+                androidx.lifecycle.v_2<ExerciseMedia> liveData = viewModel != null ? viewModel.getMedia() : null;
                 updateLiveDataRegistration(48, liveData);
-                media = liveData != null ? liveData.getValue() : null;
+                media = liveData != null ? liveData.d() : null;
             } else {
                 media = null;
             }
             if ((dirtyFlags & 0x1a000000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getRightIndicatorVisibility() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getRightIndicatorVisibility() : null;
                 updateLiveDataRegistration(49, liveData);
-                rightIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                rightIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 rightIndicatorVisibility = 0;
             }
             if ((dirtyFlags & 0x1c000000000000L) != 0L) {
-                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getBackgroundColor() : null;
+                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getBackgroundColor() : null;
                 updateLiveDataRegistration(50, liveData);
-                backgroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
+                backgroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
             } else {
                 backgroundColor = 0;
             }
@@ -1755,12 +1749,12 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // View.setBackgroundTintList exists only from API 21, so older devices keep their XML
             // backgrounds and receive only the icon and text tints below.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mainActionButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
-                this.secondaryActionButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
-                this.mediaButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
-                this.notesButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
-                this.finishButtonAlt.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
-                this.headerButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
+                this.mainActionButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
+                this.secondaryActionButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
+                this.mediaButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
+                this.notesButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
+                this.finishButtonAlt.setBackgroundTintList(cc.m0_2.d(foregroundColor));
+                this.headerButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
             }
             TimerBindingAdapters.setTint(this.mainActionButton, foregroundColor);
             TimerBindingAdapters.setTint(this.secondaryActionButton, foregroundColor);
@@ -1772,9 +1766,9 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             TimerBindingAdapters.setTint(this.loadButton, foregroundColor);
             TimerBindingAdapters.setTint(this.stopButton, foregroundColor);
             this.cancelButton.setTextColor(foregroundColor);
-            this.cancelButton.setIconTint(Converters.convertColorToColorStateList(foregroundColor));
-            this.cancelButton.setRippleColor(Converters.convertColorToColorStateList(foregroundColor));
-            this.cancelButton.setStrokeColor(Converters.convertColorToColorStateList(foregroundColor));
+            this.cancelButton.setIconTint(cc.m0_2.d(foregroundColor));
+            this.cancelButton.setRippleColor(cc.m0_2.d(foregroundColor));
+            this.cancelButton.setStrokeColor(cc.m0_2.d(foregroundColor));
             TimerBindingAdapters.setTint(this.closeButton, foregroundColor);
             TimerBindingAdapters.setTint(this.iconImage, foregroundColor);
             TimerBindingAdapters.setTint(this.leftIndicator, foregroundColor);
@@ -1784,14 +1778,14 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             this.timeLabelView.setTextColor(foregroundColor);
             this.titleView.setTextColor(foregroundColor);
             this.subtitleView.setTextColor(foregroundColor);
-            ViewBindingAdapter.setBackground(this.ratePromptTopDivider, Converters.convertColorToDrawable(foregroundColor));
+            y0.k_2.a(this.ratePromptTopDivider, cc.m0_2.e(foregroundColor));
             this.ratePromptView.setTextColor(foregroundColor);
             this.ratePromptButton.setTextColor(foregroundColor);
-            this.ratePromptButton.setIconTint(Converters.convertColorToColorStateList(foregroundColor));
-            this.ratePromptButton.setRippleColor(Converters.convertColorToColorStateList(foregroundColor));
-            this.ratePromptButton.setStrokeColor(Converters.convertColorToColorStateList(foregroundColor));
+            this.ratePromptButton.setIconTint(cc.m0_2.d(foregroundColor));
+            this.ratePromptButton.setRippleColor(cc.m0_2.d(foregroundColor));
+            this.ratePromptButton.setStrokeColor(cc.m0_2.d(foregroundColor));
             this.headerLabelView.setTextColor(foregroundColor);
-            ViewBindingAdapter.setBackground(this.ratePromptBottomDivider, Converters.convertColorToDrawable(foregroundColor));
+            y0.k_2.a(this.ratePromptBottomDivider, cc.m0_2.e(foregroundColor));
             TimerBindingAdapters.setTint(this.headerButton, foregroundColor);
             this.headerTextView.setTextColor(foregroundColor);
             this.infoLabelView.setTextColor(foregroundColor);
@@ -1832,7 +1826,7 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             this.headerButton.setOnClickListener(this.clickCallback2);
         }
         if ((dirtyFlags & 0x18000400000000L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.mainActionButton, mainActionIcon);
+            androidx.appcompat.widget.o_2.A(this.mainActionButton, mainActionIcon);
         }
         if ((dirtyFlags & 0x18000000020000L) != 0L) {
             this.mainActionButton.setVisibility(mainActionVisibility);
@@ -1844,7 +1838,7 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             TimerBindingAdapters.setEnabledState(this.stopButton, controlsEnabled);
         }
         if ((dirtyFlags & 0x18000800000000L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.secondaryActionButton, secondaryActionIcon);
+            androidx.appcompat.widget.o_2.A(this.secondaryActionButton, secondaryActionIcon);
         }
         if ((dirtyFlags & 0x18000000008000L) != 0L) {
             this.secondaryActionButton.setVisibility(secondaryActionVisibility);
@@ -1884,7 +1878,7 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             this.notesIndicator.setVisibility(notesButtonVisibility);
         }
         if ((dirtyFlags & 0x18000080000000L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.toggleButton, toggleIcon);
+            androidx.appcompat.widget.o_2.A(this.toggleButton, toggleIcon);
         }
         if ((dirtyFlags & 0x18100000000000L) != 0L) {
             this.leftIndicator.setVisibility(leftIndicatorVisibility);
@@ -1900,7 +1894,7 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
         if ((dirtyFlags & 0x18000000000080L) != 0L) {
             // The header layout's click goes through callback id 1. It is attached here, not in
             // the listener block above, so that clickability can follow the LiveData.
-            ViewBindingAdapter.setOnClick(this.headerLayout, this.clickCallback1, headerClickable);
+            y0.k_2.b(this.headerLayout, this.clickCallback1, headerClickable);
             TimerBindingAdapters.setEnabledState(this.headerButton, headerButtonEnabled);
         }
         // The included media root and the media container share one visibility. The indicator
@@ -1926,10 +1920,10 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             this.layoutTimerNotes.setNotes(notes);
         }
         if ((dirtyFlags & 0x18000000000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.timeView, timeText);
+            y0.j_2.a(this.timeView, timeText);
         }
         if ((0x18000200000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.timeLabelView, timeLabel);
+            y0.j_2.a(this.timeLabelView, timeLabel);
         }
         // Background colour, slot 50, tints the two indicators and colours the alternate finish
         // button, the overlay and the result layout.
@@ -1937,41 +1931,41 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             TimerBindingAdapters.setTint(this.notesIndicator, backgroundColor);
             TimerBindingAdapters.setTint(this.mediaIndicator, backgroundColor);
             this.finishButtonAlt.setTextColor(backgroundColor);
-            this.finishButtonAlt.setIconTint(Converters.convertColorToColorStateList(backgroundColor));
-            this.finishButtonAlt.setRippleColor(Converters.convertColorToColorStateList(backgroundColor));
-            ViewBindingAdapter.setBackground(this.overlayLayout, Converters.convertColorToDrawable(backgroundColor));
-            ViewBindingAdapter.setBackground(this.resultLayout, Converters.convertColorToDrawable(backgroundColor));
+            this.finishButtonAlt.setIconTint(cc.m0_2.d(backgroundColor));
+            this.finishButtonAlt.setRippleColor(cc.m0_2.d(backgroundColor));
+            y0.k_2.a(this.overlayLayout, cc.m0_2.e(backgroundColor));
+            y0.k_2.a(this.resultLayout, cc.m0_2.e(backgroundColor));
         }
         if ((0x18000000000800L & dirtyFlags) != 0L) {
             this.finishTitleLayout.setVisibility(finishTitleVisibility);
             this.finishTitleViewAlt.setVisibility(finishTitleVisibility);
         }
         if ((0x18000001000000L & dirtyFlags) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.finishImageView, finishImage);
-            ImageViewBindingAdapter.setImageDrawable(this.finishImageViewAlt, finishImage);
+            androidx.appcompat.widget.o_2.A(this.finishImageView, finishImage);
+            androidx.appcompat.widget.o_2.A(this.finishImageViewAlt, finishImage);
         }
         // One finish title string labels the title view, both finish buttons and the alternate
         // title view.
         if ((0x18000000400000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.finishTitleView, finishTitle);
-            TextViewBindingAdapter.setText(this.finishButton, finishTitle);
-            TextViewBindingAdapter.setText(this.finishButtonAlt, finishTitle);
-            TextViewBindingAdapter.setText(this.finishTitleViewAlt, finishTitle);
+            y0.j_2.a(this.finishTitleView, finishTitle);
+            y0.j_2.a(this.finishButton, finishTitle);
+            y0.j_2.a(this.finishButtonAlt, finishTitle);
+            y0.j_2.a(this.finishTitleViewAlt, finishTitle);
         }
         if ((dirtyFlags & 0x18000000000020L) != 0L) {
             this.finishContent.setVisibility(finishContentVisibility);
             this.finishContentAlt.setVisibility(finishContentVisibility);
         }
         if ((0x18000000000400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.finishMessageView, finishMessage);
-            TextViewBindingAdapter.setText(this.finishMessageViewAlt, finishMessage);
+            y0.j_2.a(this.finishMessageView, finishMessage);
+            y0.j_2.a(this.finishMessageViewAlt, finishMessage);
         }
         if ((dirtyFlags & 0x18000000000040L) != 0L) {
             TimerBindingAdapters.setButtonEnabled(this.finishButton, finishButtonEnabled);
             TimerBindingAdapters.setButtonEnabled(this.finishButtonAlt, finishButtonEnabled);
         }
         if ((0x18000000002000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            y0.j_2.a(this.subtitleView, subtitleText);
         }
         // The rate prompt and its two dividers always appear and disappear together.
         if ((0x18000000010000L & dirtyFlags) != 0L) {
@@ -1988,38 +1982,38 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             this.headerButton.setVisibility(headerButtonVisibility);
         }
         if ((0x18000000001000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.headerTextView, headerText);
+            y0.j_2.a(this.headerTextView, headerText);
         }
         if ((0x18080000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.infoLabelView, infoLabelText);
+            y0.j_2.a(this.infoLabelView, infoLabelText);
         }
         if ((0x18020000000000L & dirtyFlags) != 0L) {
             this.infoLabelView.setVisibility(infoVisibility);
             this.infoValueView.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x18000000000001L) != 0L) {
-            TextViewBindingAdapter.setText(this.detailView, detailText);
+            y0.j_2.a(this.detailView, detailText);
         }
         if ((0x18002000000000L & dirtyFlags) != 0L) {
             this.detailView.setVisibility(detailTextVisibility);
         }
         if ((0x18004000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.statusView, statusText);
+            y0.j_2.a(this.statusView, statusText);
         }
         if ((0x18000000080000L & dirtyFlags) != 0L) {
             this.statusView.setVisibility(statusTextVisibility);
         }
         if ((0x18000000200000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.planView, planText);
+            y0.j_2.a(this.planView, planText);
         }
         if ((dirtyFlags & 0x18000000000004L) != 0L) {
             this.planView.setVisibility(planTextVisibility);
         }
         if ((0x18000010000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.infoValueView, infoValueText);
+            y0.j_2.a(this.infoValueView, infoValueText);
         }
         if ((0x18000020000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.exerciseNameView, exerciseName);
+            y0.j_2.a(this.exerciseNameView, exerciseName);
         }
         if ((dirtyFlags & 0x18000000000002L) != 0L) {
             this.overlayLayout.setVisibility(overlayVisibility);

@@ -338,7 +338,7 @@ public final class VoiceAssistantSettingsBinding extends SettingsSwitchesBinding
             case 6:
                 SettingsViewModel viewModel6 = this.viewModel;
                 if (viewModel6 != null) {
-                    viewModel6.preferences.setReadCountdown(z);
+                    viewModel6.preferences.setReadCountDown(z);
                     return;
                 }
                 return;
@@ -366,7 +366,7 @@ public final class VoiceAssistantSettingsBinding extends SettingsSwitchesBinding
             case 10:
                 SettingsViewModel viewModel10 = this.viewModel;
                 if (viewModel10 != null) {
-                    viewModel10.preferences.setReadEverySeconds(z);
+                    viewModel10.preferences.setReadEveryXSeconds(z);
                     return;
                 }
                 return;
@@ -632,7 +632,7 @@ public final class VoiceAssistantSettingsBinding extends SettingsSwitchesBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             MutableLiveData<?> liveData = (MutableLiveData<?>) obj;
             if (i2 == 0) {

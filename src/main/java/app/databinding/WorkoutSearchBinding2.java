@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.fentabex.intervaltimer.menu.workouts.search.SearchViewModel;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import resources.ContextDrawableHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -45,7 +45,10 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
     public WorkoutSearchBinding2(final DataBindingComponent bindingComponent, final View view) {
         // The indices in the bindings array match the slot numbers given in the static block, so
         // the casts below depend on that table.
-        final Object[] bindings = mapBindings(bindingComponent, view, 6, includedLayouts, sparseViewIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includedLayouts, sparseViewIds));
+    }
+
+    private WorkoutSearchBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (FloatingActionButton) bindings[5], (RecyclerView) bindings[4], (View) bindings[3]);
         this.searchIconInfo = (TitleIconBinding) bindings[1];
         if (this.searchIconInfo != null) {
@@ -73,7 +76,7 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
             this.dirtyFlags = 0L;
         }
         Integer emptyStateVisibilityViewModelValue = null;
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         int emptyStateVisibility = 0;
         Integer resultsVisibilityViewModelValue = null;
         int resultsVisibility = 0;
@@ -129,12 +132,12 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
         }
         // Icons, backgrounds and subtitles never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.searchIconInfo.setIconDrawable(ContextDrawableHelper.getDrawable(s.getContext(), R.drawable.ic_search));
-            this.searchIconInfo.setBackgroundDrawable(ContextDrawableHelper.getDrawable(s.getContext(), R.drawable.ic_search));
-            this.searchIconInfo.setSubtitle(s.getResources().getString(R.string.workouts_search_info_title));
-            this.noItemsIconInfo.setIconDrawable(ContextDrawableHelper.getDrawable(s.getContext(), R.drawable.ic_info));
-            this.noItemsIconInfo.setBackgroundDrawable(ContextDrawableHelper.getDrawable(s.getContext(), R.drawable.ic_info));
-            this.noItemsIconInfo.setSubtitle(s.getResources().getString(R.string.workouts_search_no_items_title));
+            this.searchIconInfo.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_search));
+            this.searchIconInfo.setBackgroundDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_search));
+            this.searchIconInfo.setSubtitle(getRoot().getResources().getString(R.string.workouts_search_info_title));
+            this.noItemsIconInfo.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
+            this.noItemsIconInfo.setBackgroundDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
+            this.noItemsIconInfo.setSubtitle(getRoot().getResources().getString(R.string.workouts_search_no_items_title));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.noItemsIconInfo.getRoot().setVisibility(resultsVisibility);
@@ -219,7 +222,7 @@ public final class WorkoutSearchBinding2 extends WorkoutSearchBinding {
 
     @Override
     public final void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 makes both visibility blocks in e read the new model again.
             this.dirtyFlags |= 0x4L;

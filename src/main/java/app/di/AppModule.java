@@ -1,34 +1,24 @@
 package app.di;
 
-import kotlin.jvm.functions.Function1;
+import ab.Function1;
 
+import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.p0_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import bb.Intrinsics;
+import bb.Lambda;
+import bb.Reflection;
 
-import java.util.HashMap;
 import java.util.HashSet;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.Options;
-import org.koin.core.definition.Properties;
-import org.koin.core.module.Module;
-import org.koin.core.module.ModuleKt;
-import org.koin.core.qualifier.Qualifier;
+import pa.Unit;
 
 public final class AppModule {
     /**
      * Built once when the class loads. It registers the shortcut service and the shortcut start
      * view model.
      */
-    public static final Module module = p0_2.createModule(AppModuleBuilder.INSTANCE);
+    public static final qc.a_2 module = p0_2.u(AppModuleBuilder.INSTANCE);
 
     public static final class AppModuleBuilder
             extends Lambda implements Function1 {
@@ -40,37 +30,37 @@ public final class AppModule {
 
         @Override
         public Object invoke(Object moduleDeclaration) {
-            Module $this$module = (Module) moduleDeclaration;
-            Intrinsics.checkNotNullParameter($this$module, "$this$module");
+            qc.a_2 $this$module = (qc.a_2) moduleDeclaration;
+            Intrinsics.e($this$module, "$this$module");
 
             ShortcutManagerDefinition shortcutManagerDefinition = ShortcutManagerDefinition.INSTANCE;
             // Each definition gets its own options object, and both pass false. Both definitions
             // also share the module's qualifier.
-            Options options = $this$module.makeOptions(false, false);
-            Qualifier qualifier = $this$module.getRootScope();
-            // The kind differs between the two definitions: Single here and Factory for the view
+            mc.b_2 options = $this$module.a(false);
+            sc.b_2 qualifier = $this$module.a;
+            // The int argument differs between the two definitions: 1 here and 2 for the view
             // model below.
-            BeanDefinition definition = new BeanDefinition<>(
+            mc.a_2 definition = new mc.a_2<>(
                     qualifier,
-                    Reflection.getOrCreateKotlinClass(ShortcutService.class), null,
+                    Reflection.a(ShortcutService.class),
                     shortcutManagerDefinition,
-                    Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
-            HashSet definitions = $this$module.getDefinitions();
-            ModuleKt.addDefinition(definitions, definition);
+                    1, options);
+            HashSet definitions = $this$module.c;
+            o_2.a(definitions, definition);
 
             WorkoutViewModelDefinition viewModelDefinition = WorkoutViewModelDefinition.INSTANCE;
-            Options options$iv = $this$module.makeOptions(false, false);
-            BeanDefinition definition$iv =
-                    new BeanDefinition<>(
+            mc.b_2 options$iv = $this$module.a(false);
+            mc.a_2 definition$iv =
+                    new mc.a_2<>(
                             qualifier,
-                            Reflection.getOrCreateKotlinClass(ShortcutStartViewModel.class), null,
+                            Reflection.a(ShortcutStartViewModel.class),
                             viewModelDefinition,
-                            Kind.Factory, CollectionsKt.emptyList(),
-                            options$iv, new Properties(new HashMap<>()));
-            ModuleKt.addDefinition(definitions, definition$iv);
+                            2,
+                            options$iv);
+            o_2.a(definitions, definition$iv);
             // Only the view model definition goes through this extra call after being added to the
             // set.
-            ModuleExtKt.setIsViewModel(definition$iv);
+            o6.a_2.g(definition$iv);
 
 
             return Unit.INSTANCE;

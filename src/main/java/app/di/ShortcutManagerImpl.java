@@ -10,15 +10,16 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import bb.Intrinsics;
 
 import com.fentabex.intervaltimer.shortcut.ShortcutStartActivity;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
+
+import f0.c_2;
+import f0.g_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -31,13 +32,13 @@ public final class ShortcutManagerImpl implements ShortcutService {
     public final Context context;
 
     public ShortcutManagerImpl(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.e(context, "context");
         this.context = context;
     }
 
     @Override
     public boolean isSupported() {
-        return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
+        return g_2.a(context);
     }
 
     @Override
@@ -49,10 +50,12 @@ public final class ShortcutManagerImpl implements ShortcutService {
             String shortcutLabel = exercise.getName();
             String startExerciseName = exercise.getName();
 
-            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, shortcutLabel);
-            builder.setLongLabel(exercise.getName());
-            builder.setShortLabel(exercise.getName());
-            builder.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_exercise));
+            c_2 builder = new c_2();
+            builder.a = context;
+            builder.b = shortcutLabel;
+            builder.e = exercise.getName();
+            builder.d = exercise.getName();
+            builder.f = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_exercise);
 
 
             Intent shortcutIntent = new Intent(context, ShortcutStartActivity.class);
@@ -62,22 +65,22 @@ public final class ShortcutManagerImpl implements ShortcutService {
             shortcutIntent.putExtra("EXTRA_START_EXERCISE", startExerciseName);
             Intent[] intents = new Intent[1];
             intents[0] = shortcutIntent;
-            builder.setIntents(intents);
+            builder.c = intents;
 
 
             // An empty or null name throws IllegalArgumentException here rather than being
             // skipped, so callers must pass items that have a name.
-            if (TextUtils.isEmpty(shortcutLabel)) {
+            if (TextUtils.isEmpty(builder.d)) {
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             } else {
-                Intent[] builderIntents = intents;
+                Intent[] builderIntents = builder.c;
 
                 // This always holds here, because exactly one intent was assigned above.
                 if (builderIntents != null && builderIntents.length != 0) {
                     // The sender is null on API 26 and above, so the success toast appears only on
                     // older versions.
                     IntentSender callbackIntentSender = createCallbackIntentSender(exercise.getName());
-                    ShortcutManagerCompat.requestPinShortcut(context, builder.build(), callbackIntentSender);
+                    g_2.b(context, builder, callbackIntentSender);
                 } else {
                     throw new IllegalArgumentException("Shortcut must have an intent");
                 }
@@ -95,10 +98,12 @@ public final class ShortcutManagerImpl implements ShortcutService {
             String shortcutLabel = plan.getName();
             String startPlanName = plan.getName();
 
-            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, shortcutLabel);
-            builder.setLongLabel(plan.getName());
-            builder.setShortLabel(plan.getName());
-            builder.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_plan));
+            c_2 builder = new c_2();
+            builder.a = context;
+            builder.b = shortcutLabel;
+            builder.e = plan.getName();
+            builder.d = plan.getName();
+            builder.f = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_plan);
 
             Intent shortcutIntent = new Intent(context, ShortcutStartActivity.class);
             shortcutIntent.setAction(Intent.ACTION_MAIN);
@@ -106,18 +111,18 @@ public final class ShortcutManagerImpl implements ShortcutService {
             shortcutIntent.putExtra("EXTRA_START_PLAN", startPlanName);
             Intent[] intents = new Intent[1];
             intents[0] = shortcutIntent;
-            builder.setIntents(intents);
+            builder.c = intents;
 
 
             // An empty or null plan name throws, the same as for exercises.
-            if (TextUtils.isEmpty(shortcutLabel)) {
+            if (TextUtils.isEmpty(builder.d)) {
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             } else {
-                Intent[] builderIntents = intents;
+                Intent[] builderIntents = builder.c;
 
                 if (builderIntents != null && builderIntents.length != 0) {
                     IntentSender callbackIntentSender = createCallbackIntentSender(plan.getName());
-                    ShortcutManagerCompat.requestPinShortcut(context, builder.build(), callbackIntentSender);
+                    g_2.b(context, builder, callbackIntentSender);
                 } else {
                     throw new IllegalArgumentException("Shortcut must have an intent");
                 }
@@ -161,8 +166,8 @@ public final class ShortcutManagerImpl implements ShortcutService {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(intent, "intent");
+            Intrinsics.e(context, "context");
+            Intrinsics.e(intent, "intent");
             String message = context.getString(R.string.shortcut_successfully_added_to_home_screen, name);
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             context.unregisterReceiver(this);

@@ -1,8 +1,8 @@
 package app.exercise;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import ab.Function1;
+import bb.Lambda;
+import pa.Unit;
 
 /**
  * Any change to anySelected rebuilds the options menu. The new value itself is ignored.

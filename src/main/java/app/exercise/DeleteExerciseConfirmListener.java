@@ -22,7 +22,7 @@ public final class DeleteExerciseConfirmListener implements DialogInterface.OnCl
         Function0<Unit> onConfirm = fragment.onConfirm;
         // With no callback set, confirming just closes the dialog.
         if (onConfirm != null) {
-            onConfirm.b();
+            onConfirm.invoke();
         }
     }
 

@@ -3,7 +3,6 @@ package app.exercise;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
@@ -18,8 +17,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 
-import qa.CollectionsKt;
-import qa.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.base.BaseDialogFragment2;
 
@@ -35,28 +34,28 @@ public final class DeleteExerciseDialogFragment extends BaseDialogFragment2 {
     public Function0<Unit> onConfirm;
 
     @Override
-    public final Dialog f0(Bundle savedInstanceState) {
-        String title = this.s(this.exercises.size() == 1
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        String title = this.getString(this.exercises.size() == 1
                 ? R.string.dialog_delete_exercise_confirm_title
                 : R.string.dialog_delete_exercises_confirm_title);
         Intrinsics.checkNotNullExpressionValue(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
         String message;
         if (this.exercises.size() == 1) {
             // Safe to take the first element because the size is exactly 1 here.
-            message = this.t(R.string.dialog_delete_exercise_confirm_message, CollectionsKt.y(this.exercises).name);
+            message = this.getString(R.string.dialog_delete_exercise_confirm_message, CollectionsKt.first(this.exercises).name);
         } else {
-            message = this.s(R.string.dialog_delete_selected_exercises_confirm_message);
+            message = this.getString(R.string.dialog_delete_selected_exercises_confirm_message);
         }
 
         Intrinsics.checkNotNullExpressionValue(message, "if (exercises.size == 1)\u2026onfirm_message)\n        }");
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V()).setTitle(title);
-        AlertController.AlertParams params = builder.a;
-        params.c = R.drawable.ic_warning_dialog_title;
-        params.g = message;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity()).setTitle(title);
+        MaterialAlertDialogBuilder params = builder;
+        params.setIcon(R.drawable.ic_warning_dialog_title);
+        params.setMessage(message);
         DeleteExerciseConfirmListener confirmListener = new DeleteExerciseConfirmListener(this);
         // Labelled yes and no, unlike the proceed and cancel labels of the plan dialog.
-        builder.c(this.s(R.string.yes), confirmListener);
-        builder.a(this.s(R.string.no), null);
+        builder.setPositiveButton(this.getString(R.string.yes), confirmListener);
+        builder.setNegativeButton(this.getString(R.string.no), null);
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DeleteExerciseShowListener(dialog));
         return dialog;
@@ -66,7 +65,7 @@ public final class DeleteExerciseDialogFragment extends BaseDialogFragment2 {
 
     public DeleteExerciseDialogFragment() {
         super();
-        this.exercises = EmptyList.p;
+        this.exercises = EmptyList.INSTANCE;
     }
 
     static {

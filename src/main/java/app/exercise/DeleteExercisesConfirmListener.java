@@ -22,7 +22,7 @@ public final class DeleteExercisesConfirmListener implements DialogInterface.OnC
         Function0<Unit> onProceed = fragment.onProceed;
         // With no callback set, confirming just closes the dialog.
         if (onProceed != null) {
-            onProceed.b();
+            onProceed.invoke();
         }
     }
 

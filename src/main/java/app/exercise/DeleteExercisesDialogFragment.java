@@ -3,7 +3,6 @@ package app.exercise;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
@@ -18,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 
-import qa.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.base.BaseDialogFragment2;
 
@@ -30,28 +29,28 @@ public final class DeleteExercisesDialogFragment extends BaseDialogFragment2 {
     /**
      * Defaults to empty, which gets the plural wording.
      */
-    public List<ExerciseListItem> exercises = EmptyList.p;
+    public List<ExerciseListItem> exercises = EmptyList.INSTANCE;
     public Function0<Unit> onProceed;
 
     @Override
-    public final Dialog f0(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Only a size of exactly 1 picks the singular text; 0 falls through to plural.
-        String title = this.s(exercises.size() == 1
+        String title = this.getString(exercises.size() == 1
                 ? R.string.dialog_delete_exercise_confirm_title
                 : R.string.dialog_delete_exercises_confirm_title);
         Intrinsics.checkNotNullExpressionValue(title, "if (exercises.size == 1)\u2026_confirm_title)\n        }");
-        String message = this.s(exercises.size() == 1
+        String message = this.getString(exercises.size() == 1
                 ? R.string.dialog_delete_exercise_from_plan_message
                 : R.string.dialog_delete_exercises_from_plan_message);
         Intrinsics.checkNotNullExpressionValue(message, "if (exercises.size == 1)\u2026m_plan_message)\n        }");
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V()).setTitle(title);
-        AlertController.AlertParams params = builder.a;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity()).setTitle(title);
+        MaterialAlertDialogBuilder params = builder;
         // Sets the title icon and message directly on the builder params.
-        params.c = R.drawable.ic_warning_dialog_title;
-        params.g = message;
-        builder.c(this.s(R.string.proceed), new DeleteExercisesConfirmListener(this));
+        params.setIcon(R.drawable.ic_warning_dialog_title);
+        params.setMessage(message);
+        builder.setPositiveButton(this.getString(R.string.proceed), new DeleteExercisesConfirmListener(this));
         // Cancel has no listener and only closes the dialog.
-        builder.a(this.s(R.string.cancel), null);
+        builder.setNegativeButton(this.getString(R.string.cancel), null);
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DeleteExercisesShowListener(dialog));
         return dialog;

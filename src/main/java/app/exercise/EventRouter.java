@@ -2,17 +2,17 @@ package app.exercise;
 
 import android.content.Intent;
 
-import kotlin.jvm.functions.Function1;
+import ab.Function1;
 import app.planlist.PlanListViewModel;
 import app.ui.dialog.LoadingDialogFragment;
 import app.ui.error.ErrorDialog;
 import app.workouts.SwipeActionsController;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import bb.Intrinsics;
+import bb.Lambda;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailActivity;
 import com.fentabex.intervaltimer.timer.TimerActivity;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import kotlin.Unit;
+import pa.Unit;
 
 import java.util.List;
 
@@ -58,9 +58,9 @@ public final class EventRouter extends Lambda implements Function1 {
         } else if (exerciseListAction instanceof ExerciseListAction.ShowErrorDialog) {
             // An export can fail while its loading dialog is still open, so that dialog is
             // dismissed before the error is shown.
-            androidx.fragment.app.Fragment loadingDialog = this.fragment.k().D("TAG_EXPORT_LOADING_DIALOG");
+            androidx.fragment.app.n_2 loadingDialog = this.fragment.k().D("TAG_EXPORT_LOADING_DIALOG");
             if (loadingDialog != null) {
-                ((androidx.fragment.app.DialogFragment) loadingDialog).d0();
+                ((androidx.fragment.app.m_2) loadingDialog).d0();
             }
             int companion = ErrorDialog.COMPANION;
             ErrorDialog.Companion.newInstance(((ExerciseListAction.ShowErrorDialog) exerciseListAction).message, null)
@@ -155,9 +155,9 @@ public final class EventRouter extends Lambda implements Function1 {
         } else if (exerciseListAction instanceof ExerciseListAction.DismissExportLoading) {
             // Nothing happens if no loading dialog is showing, so this dismiss can safely be sent
             // more than once.
-            androidx.fragment.app.Fragment loadingDialog = this.fragment.k().D("TAG_EXPORT_LOADING_DIALOG");
+            androidx.fragment.app.n_2 loadingDialog = this.fragment.k().D("TAG_EXPORT_LOADING_DIALOG");
             if (loadingDialog != null) {
-                ((androidx.fragment.app.DialogFragment) loadingDialog).d0();
+                ((androidx.fragment.app.m_2) loadingDialog).d0();
             }
         }
         return Unit.INSTANCE;

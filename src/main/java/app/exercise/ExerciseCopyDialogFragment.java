@@ -35,24 +35,24 @@ public final class ExerciseCopyDialogFragment extends BaseDialogFragment2 {
     public Function1<? super String, String> onConfirm;
 
     @Override
-    public final Dialog f0(Bundle savedInstanceState) {
-        LayoutInflater inflater = LayoutInflater.from(this.W());
-        int localId = PlanNameBinding.DEFAULT_LOCAL_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        PlanNameBinding binding = (PlanNameBinding) ViewDataBinding.n(inflater, R.layout.dialog_exercise_copy, null);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        LayoutInflater inflater = LayoutInflater.from(this.requireContext());
+        int localId = PlanNameBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        PlanNameBinding binding = (PlanNameBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_copy, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
-        String message = this.t(R.string.dialog_exercise_copy_message, exerciseName);
+        String message = this.getString(R.string.dialog_exercise_copy_message, exerciseName);
         binding.messageText.setText(message);
         // Clears any error left over from an earlier showing.
         binding.textInputLayout.setError(null);
         binding.textInput.requestFocus();
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.V())
-                .setTitle(this.s(R.string.dialog_exercise_copy_title))
-                .setView(binding.s);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity())
+                .setTitle(this.getString(R.string.dialog_exercise_copy_title))
+                .setView(binding.getRoot());
         // Passing a null listener here only creates the button; its real handler is attached in
         // ExerciseCopyShowListener.
-        builder.c(this.s(R.string.ok), null);
-        builder.a(this.s(R.string.cancel), null);
+        builder.setPositiveButton(this.getString(R.string.ok), null);
+        builder.setNegativeButton(this.getString(R.string.cancel), null);
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {

@@ -26,7 +26,7 @@ public final class ExerciseEditClickListener implements View.OnClickListener {
         ExercisePresetSaveDialog fragment = this.fragment;
         TextInputFieldBinding binding = this.binding;
         AlertDialog dialog = this.dialog;
-        Function1 onTextSaved = fragment.onTextSaved;
+        Function1 onTextSaved = fragment.presetName;
         String error;
         if (onTextSaved != null) {
             Editable text = binding.textInput.getText();

@@ -79,9 +79,9 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
         int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         boolean selectionMode = viewModel.selectionMode;
-        androidx.lifecycle.MutableLiveData<Boolean> singleSelected = viewModel.singleSelected;
-        androidx.lifecycle.MutableLiveData<Boolean> anySelected = viewModel.anySelected;
-        androidx.lifecycle.MutableLiveData<Boolean> selectionActive = viewModel.selectionActive;
+        androidx.lifecycle.v_2<Boolean> singleSelected = viewModel.singleSelected;
+        androidx.lifecycle.v_2<Boolean> anySelected = viewModel.anySelected;
+        androidx.lifecycle.v_2<Boolean> selectionActive = viewModel.selectionActive;
         ArrayList selectedExercises = viewModel.selectedExercises;
         if (selectionMode) {
             exerciseListItem.selected ^= true;

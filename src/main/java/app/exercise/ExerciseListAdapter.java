@@ -21,7 +21,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import bb.Intrinsics;
 
 /**
  * Adapter for the exercise list; it switches rows between a compact icon layout and a single
@@ -45,7 +45,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.e(recyclerView, "parent");
         return new ExerciseViewHolder((RadioItemBinding2) i0.b_2.h(recyclerView, R.layout.list_item_exercise), this.clickListener);
     }
 
@@ -57,7 +57,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
         // Copied into final locals because the row click listeners created below capture them.
         final boolean selectionMode = this.selectionMode;
         boolean compactViewMode = this.compactViewMode;
-        Intrinsics.checkNotNullParameter(exerciseListItem, "item");
+        Intrinsics.e(exerciseListItem, "item");
         Context context = exerciseViewHolder.a.getContext();
         exerciseViewHolder.nameText.setText(exerciseListItem.name);
         ExerciseDetailBinding exerciseDetailBinding = exerciseViewHolder.iconContent;
@@ -120,7 +120,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             exerciseViewHolder.contentText.setText(info);
         }
         exerciseViewHolder.favouriteIcon.setVisibility(exerciseListItem.favourite ? 0 : 8);
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        Intrinsics.d(context, "context");
         // The highlight is shown only while selection mode is on, even if the item is marked
         // selected.
         exerciseViewHolder.updateSelection(context, exerciseListItem.selected && selectionMode);
@@ -177,28 +177,28 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
 
         public ExerciseViewHolder(RadioItemBinding2 radioItemBinding2, ExerciseItemListener exerciseItemListener) {
             super(radioItemBinding2.s);
-            Intrinsics.checkNotNullParameter(exerciseItemListener, "exerciseClickListener");
+            Intrinsics.e(exerciseItemListener, "exerciseClickListener");
             this.clickListener = exerciseItemListener;
             TextView textView = radioItemBinding2.textViewExerciseName;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewExerciseName");
+            Intrinsics.d(textView, "binding.textViewExerciseName");
             this.nameText = textView;
             TextView textView2 = radioItemBinding2.textViewExerciseContent;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewExerciseContent");
+            Intrinsics.d(textView2, "binding.textViewExerciseContent");
             this.contentText = textView2;
             ExerciseDetailBinding exerciseDetailBinding = radioItemBinding2.layoutIconContent;
-            Intrinsics.checkNotNullExpressionValue(exerciseDetailBinding, "binding.layoutIconContent");
+            Intrinsics.d(exerciseDetailBinding, "binding.layoutIconContent");
             this.iconContent = exerciseDetailBinding;
             LinearLayout linearLayout = radioItemBinding2.exerciseContentContainer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.exerciseContentContainer");
+            Intrinsics.d(linearLayout, "binding.exerciseContentContainer");
             this.contentContainer = linearLayout;
             FrameLayout frameLayout = radioItemBinding2.exerciseEditContainer;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.exerciseEditContainer");
+            Intrinsics.d(frameLayout, "binding.exerciseEditContainer");
             this.editContainer = frameLayout;
             RadioButton radioButton = radioItemBinding2.radioButtonExerciseSelect;
-            Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioButtonExerciseSelect");
+            Intrinsics.d(radioButton, "binding.radioButtonExerciseSelect");
             this.selectRadio = radioButton;
             ImageView imageView = radioItemBinding2.imageViewFavourite;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageViewFavourite");
+            Intrinsics.d(imageView, "binding.imageViewFavourite");
             this.favouriteIcon = imageView;
         }
 

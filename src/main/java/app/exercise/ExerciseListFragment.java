@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment;
 import app.databinding.ItemListBinding;
 import app.workouts.SwipeActionsController;
-import kotlin.jvm.internal.Intrinsics;
+import bb.Intrinsics;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import kotlin.Lazy;
+import pa.Lazy;
 
 /**
  * Shows the exercise list. Both view models are obtained lazily from the activity's store, so

@@ -2,9 +2,9 @@ package app.exercise;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bb.Intrinsics;
+import bb.Lambda;
+import ab.Function1;
 
 /**
  * Replaces the adapter's entire list and refreshes every row; no diff is computed.
@@ -20,12 +20,12 @@ public final class ExerciseListUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.checkNotNullExpressionValue(list, "it");
+        Intrinsics.d(list, "it");
         ExerciseListAdapter exerciseListAdapter = this.adapter;
         exerciseListAdapter.getClass();
         exerciseListAdapter.exercises = list;
         // The whole list is refreshed because the new list may differ in length and order.
         exerciseListAdapter.f();
-        return Unit.INSTANCE;
+        return pa.Unit.a;
     }
 }

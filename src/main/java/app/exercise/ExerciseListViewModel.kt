@@ -231,7 +231,7 @@ class ExerciseListViewModel(
     }
 
     // Favourites always come first, then the chosen order, with the name as tie-breaker.
-    private fun List<ExerciseListItem>.sortExercises(order: ExerciseSortOrder):
+    fun List<ExerciseListItem>.sortExercises(order: ExerciseSortOrder):
             List<ExerciseListItem> {
         return when (order) {
             // The favourite flag is negated because false sorts before true, which puts favourites

@@ -5,8 +5,8 @@ import java.util.List;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bb.Lambda;
+import ab.Function1;
 
 /**
  * Validates a name for copying the selected exercises. Returns null when there is nothing to

@@ -1,6 +1,7 @@
 package app.exercise;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import app.databinding.ExercisePresetItemBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import i0.ViewBindingInflater;
+import app.layout.ViewBindingInflater;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import qa.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -35,14 +36,14 @@ public final class ExercisePresetAdapter extends RecyclerView.Adapter {
     public ExercisePresetAdapter() {
         super();
         // Starts empty; callers replace the list to fill it.
-        this.items = EmptyList.p;
+        this.items = EmptyList.INSTANCE;
     }
 
     public final int getItemCount() {
         return this.items.size();
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ExercisePresetItemBinding binding = (ExercisePresetItemBinding) ViewBindingInflater.inflate(parent, R.layout.list_item_exercise_preset);
         // All holders share one selection listener that holds this adapter.
@@ -78,18 +79,18 @@ public final class ExercisePresetAdapter extends RecyclerView.Adapter {
         public final RadioButton radioButton;
 
         public ExercisePresetViewHolder(ExercisePresetItemBinding binding, ExercisePresetSelectionListener onItemSelected) {
-            super(binding.s);
+            super(binding.getRoot());
             this.onItemSelected = onItemSelected;
-            LinearLayout layout = binding.exercisePresetContainer;
+            LinearLayout layout = binding.presetContainer;
             Intrinsics.checkNotNullExpressionValue(layout, "binding.exercisePresetContainer");
             container = layout;
-            TextView name = binding.textViewExercisePresetName;
+            TextView name = binding.presetName;
             Intrinsics.checkNotNullExpressionValue(name, "binding.textViewExercisePresetName");
             nameText = name;
-            TextView content = binding.textViewExercisePresetContent;
+            TextView content = binding.presetContent;
             Intrinsics.checkNotNullExpressionValue(content, "binding.textViewExercisePresetContent");
             contentText = content;
-            RadioButton button = binding.radioButtonExercisePresetSelection;
+            RadioButton button = binding.presetSelection;
             Intrinsics.checkNotNullExpressionValue(button, "binding.radioButtonExercisePresetSelection");
             radioButton = button;
         }

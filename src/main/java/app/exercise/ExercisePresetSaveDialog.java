@@ -31,22 +31,22 @@ public final class ExercisePresetSaveDialog extends BaseDialogFragment2 {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        TextInputFieldBinding binding = (TextInputFieldBinding) ViewDataBinding.n(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_preset_save, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        TextInputFieldBinding binding = (TextInputFieldBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_preset_save, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
-        TextInputEditText editText = binding.oldName;
+        TextInputEditText editText = binding.textInput;
         editText.setText(this.str);
         // Puts the cursor after the prefilled text so typing appends instead of replacing it.
         editText.setSelection(this.str.length());
         editText.requestFocus();
-        binding.newName.setError(null);
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(V());
-        builder.setTitle(s(R.string.dialog_exercise_preset_save_title));
-        builder.setView(binding.s);
+        binding.textInputLayout.setError(null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setTitle(getString(R.string.dialog_exercise_preset_save_title));
+        builder.setView(binding.getRoot());
         // OK and Cancel get null listeners here; the show listener attached below takes over the
         // buttons.
-        builder.c(s(R.string.ok), null);
-        builder.a(s(R.string.cancel), null);
+        builder.setPositiveButton(getString(R.string.ok), null);
+        builder.setNegativeButton(getString(R.string.cancel), null);
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -57,4 +57,6 @@ public final class ExercisePresetSaveDialog extends BaseDialogFragment2 {
         dialog.setOnShowListener(new ExerciseEditShowListener(dialog, binding, this));
         return dialog;
     }
+
+    public static final int DEFAULT_ARG = 0;
 }

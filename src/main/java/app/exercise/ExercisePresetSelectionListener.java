@@ -28,7 +28,7 @@ public final class ExercisePresetSelectionListener extends Lambda implements Fun
         int previous = adapter.selectedPosition;
         if (index != previous) {
             // Refresh the previously selected row so its radio button is cleared.
-            adapter.g(previous);
+            adapter.notifyItemChanged(previous);
             adapter.selectedPosition = index;
         }
 

@@ -20,6 +20,6 @@ public final class ExerciseViewModelFactory extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class);
-        return androidx.lifecycle.k0_2.i(this.fragment, this.storeProvider, viewModelClass);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.storeProvider, viewModelClass, null);
     }
 }

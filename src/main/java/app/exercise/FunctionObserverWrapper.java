@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserverWrapper(PresetItemsObserver presetItemsObserver) {
+    public FunctionObserverWrapper(Function1 presetItemsObserver) {
         this.function = presetItemsObserver;
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
@@ -28,7 +28,7 @@ public final class FunctionObserverWrapper implements Observer, FunctionAdapter 
         // Any object that is both an Observer and a FunctionAdapter counts as equal when it wraps
         // an equal function.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).a());
+            equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             equal = false;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import app.workouts.SwipeActionsController;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import com.google.android.gms.internal.ads.hi;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import android.content.ComponentCallbacks;
 
@@ -22,6 +22,6 @@ public final class ItemHelperProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return hi.d(this.callbacks).a.a().a(null, Reflection.getOrCreateKotlinClass(SwipeActionsController.class), null);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(SwipeActionsController.class), null, null);
     }
 }

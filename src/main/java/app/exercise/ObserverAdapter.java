@@ -20,7 +20,7 @@ public final class ObserverAdapter implements androidx.lifecycle.Observer, Funct
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 

@@ -1,7 +1,7 @@
 package app.exercise;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import bb.Lambda;
+import ab.Function0;
 
 /**
  * Despite the class name, invoking this deletes the selected exercises.
@@ -18,6 +18,6 @@ public final class RefreshExercisesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.getViewModel().deleteSelectedExercises();
-        return Unit.INSTANCE;
+        return pa.Unit.a;
     }
 }

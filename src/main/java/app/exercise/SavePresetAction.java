@@ -1,8 +1,8 @@
 package app.exercise;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ab.Function1;
+import bb.Intrinsics;
+import bb.Lambda;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**

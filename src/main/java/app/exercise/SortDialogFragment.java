@@ -16,7 +16,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import pa.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -30,8 +30,8 @@ public final class SortDialogFragment extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        SortOptionsBinding binding = (SortOptionsBinding) ViewDataBinding.n(inflater, R.layout.dialog_sort, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        SortOptionsBinding binding = (SortOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sort, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         // The mapping depends on the declaration order of ExerciseSortOrder: 0 name ascending, 1
         // name descending, 2 duration ascending, 3 duration descending. Reordering the enum breaks
@@ -58,11 +58,11 @@ public final class SortDialogFragment extends BaseDialogFragment2 {
         }
         // A button is always checked here, so the OK listener can rely on a selection.
         binding.sortGroup.check(radioButtonId);
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(V());
-        builder.setTitle(s(R.string.dialog_exercise_sort_title));
-        builder.setView(binding.s);
-        builder.c(s(R.string.ok), new SortDialogClickListener(this, binding));
-        builder.a(s(R.string.cancel), null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setTitle(getString(R.string.dialog_exercise_sort_title));
+        builder.setView(binding.getRoot());
+        builder.setPositiveButton(getString(R.string.ok), new SortDialogClickListener(this, binding));
+        builder.setNegativeButton(getString(R.string.cancel), null);
         return builder.create();
     }
 }

@@ -2,9 +2,9 @@ package app.exercise;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bb.Intrinsics;
+import bb.Lambda;
+import ab.Function1;
 
 /**
  * Applies a chosen sort order: stores it in the view model, saves it to preferences, and re-sorts
@@ -22,14 +22,14 @@ public final class SortTypeSelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ExerciseSortOrder exerciseSortOrder = (ExerciseSortOrder) obj;
-        Intrinsics.checkNotNullParameter(exerciseSortOrder, "selectedSortType");
+        Intrinsics.e(exerciseSortOrder, "selectedSortType");
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         viewModel.sortType = exerciseSortOrder;
         viewModel.preferences.setExerciseSortType(exerciseSortOrder);
-        androidx.lifecycle.MutableLiveData exercises = viewModel.exercises;
+        androidx.lifecycle.v_2 exercises = viewModel.exercises;
         List list = (List) exercises.d();
         // A list that has not loaded yet stays null rather than being sorted.
         exercises.k(list != null ? ExerciseListViewModel.sortExercises(list, exerciseSortOrder) : null);
-        return Unit.INSTANCE;
+        return pa.Unit.a;
     }
 }

@@ -20,9 +20,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         androidx.fragment.app.Fragment hostFragment = this.fragment;
-        ComponentActivity activity = hostFragment.V();
-        androidx.fragment.app.FragmentActivity owner = hostFragment.V();
-        androidx.lifecycle.ViewModelStore store = activity.e();
+        ComponentActivity activity = hostFragment.requireActivity();
+        androidx.fragment.app.FragmentActivity owner = hostFragment.requireActivity();
+        androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(store, owner);
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ExerciseDetailBinding;
-import app.databinding.ExerciseItemBinding;
+import app.databinding.ExerciseItemBinding2;
 import app.layout.ViewBindingInflater;
 import app.listeners.FunctionClickListener;
 
@@ -55,7 +55,7 @@ public final class ExerciseSelectionAdapter extends RecyclerView.Adapter {
         public final FrameLayout headerContainer;
         public final TextView selectionCountText;
 
-        public ExerciseViewHolder(ExerciseItemBinding listItemBinding, PlanExerciseActionListener planExerciseSelectionClickListener) {
+        public ExerciseViewHolder(ExerciseItemBinding2 listItemBinding, PlanExerciseActionListener planExerciseSelectionClickListener) {
             super(listItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(planExerciseSelectionClickListener, "planExerciseSelectionClickListener");
             this.listener = planExerciseSelectionClickListener;
@@ -65,13 +65,13 @@ public final class ExerciseSelectionAdapter extends RecyclerView.Adapter {
             FrameLayout ivExerciseInfoButtonBinding = listItemBinding.exerciseInfoButton;
             Intrinsics.checkNotNullExpressionValue(ivExerciseInfoButtonBinding, "binding.exerciseInfoButton");
             this.infoButton = ivExerciseInfoButtonBinding;
-            TextView tvExerciseHeaderBinding = listItemBinding.tvExerciseHeader;
+            TextView tvExerciseHeaderBinding = listItemBinding.exerciseHeader;
             Intrinsics.checkNotNullExpressionValue(tvExerciseHeaderBinding, "binding.tvExerciseHeader");
             this.headerText = tvExerciseHeaderBinding;
-            TextView tvExerciseSelectionCountBinding = listItemBinding.tvExerciseSelectionCount;
+            TextView tvExerciseSelectionCountBinding = listItemBinding.exerciseSelectionCount;
             Intrinsics.checkNotNullExpressionValue(tvExerciseSelectionCountBinding, "binding.tvExerciseSelectionCount");
             this.selectionCountText = tvExerciseSelectionCountBinding;
-            ImageView ivInfoButtonDropDownBinding = listItemBinding.ivInfoButtonDropDown;
+            ImageView ivInfoButtonDropDownBinding = listItemBinding.infoButtonDropDown;
             Intrinsics.checkNotNullExpressionValue(ivInfoButtonDropDownBinding, "binding.ivInfoButtonDropDown");
             this.dropDownIcon = ivInfoButtonDropDownBinding;
             LinearLayout exerciseInfoContainerBinding = listItemBinding.exerciseInfoContainer;
@@ -83,10 +83,10 @@ public final class ExerciseSelectionAdapter extends RecyclerView.Adapter {
             View exerciseContainerDividerTopBinding = listItemBinding.exerciseContainerDividerTop;
             Intrinsics.checkNotNullExpressionValue(exerciseContainerDividerTopBinding, "binding.exerciseContainerDividerTop");
             this.dividerTop = exerciseContainerDividerTopBinding;
-            ExerciseDetailBinding layoutExerciseInfoBinding = listItemBinding.layoutExerciseInfo;
+            ExerciseDetailBinding layoutExerciseInfoBinding = listItemBinding.iconDescription;
             Intrinsics.checkNotNullExpressionValue(layoutExerciseInfoBinding, "binding.layoutExerciseInfo");
             this.infoBinding = layoutExerciseInfoBinding;
-            FrameLayout ivExerciseEditButtonBinding = listItemBinding.ivExerciseEditButton;
+            FrameLayout ivExerciseEditButtonBinding = listItemBinding.exerciseEditButton;
             Intrinsics.checkNotNullExpressionValue(ivExerciseEditButtonBinding, "binding.ivExerciseEditButton");
             this.editButton = ivExerciseEditButtonBinding;
         }
@@ -153,7 +153,7 @@ public final class ExerciseSelectionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row uses the same layout; viewType is not used.
-        return new ExerciseViewHolder((ExerciseItemBinding) ViewBindingInflater.inflate(parent, R.layout.list_item_plan_exercise_selection), this.listener);
+        return new ExerciseViewHolder((ExerciseItemBinding2) ViewBindingInflater.inflate(parent, R.layout.list_item_plan_exercise_selection), this.listener);
     }
 
     @Override

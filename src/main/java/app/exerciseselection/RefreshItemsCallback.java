@@ -17,7 +17,7 @@ public final class RefreshItemsCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.adapter.notifyDataSetChanged();
+        this.adapter.f();
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment2;
@@ -42,8 +43,8 @@ public final class CopyPlanDialog extends BaseDialogFragment2 {
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final CopyPlanBinding binding = (CopyPlanBinding) ViewDataBinding.n(
-                LayoutInflater.from(requireContext()), R.layout.dialog_plan_copy, null);
+        final CopyPlanBinding binding = (CopyPlanBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(requireContext()), R.layout.dialog_plan_copy, null, false);
         // initialName defaults to an empty string, so the message is built even when no name was
         // set.
         binding.copyPlanMessage.setText(getString(R.string.dialog_plan_copy_message, initialName));
@@ -52,9 +53,9 @@ public final class CopyPlanDialog extends BaseDialogFragment2 {
         // Focus the name input
         binding.planNameInput.requestFocus();
 
-        final AlertDialog dialog = new MaterialAlertDialogBuilder(V())
+        final AlertDialog dialog = new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(getString(R.string.dialog_plan_copy_title))
-                .setView(binding.s)
+                .setView(binding.getRoot())
                 .setPositiveButton(getString(R.string.ok), null)
                 .setNegativeButton(getString(R.string.cancel), null)
                 .create();

@@ -1,7 +1,7 @@
 package app.planlist;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import ab.Function1;
+import bb.Lambda;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 

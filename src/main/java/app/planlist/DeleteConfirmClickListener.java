@@ -24,7 +24,7 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         Function0<Unit> callback = owner.onConfirmed;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseDialogFragment2;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -38,9 +38,9 @@ public final class DeletePlanDialog extends BaseDialogFragment2 {
                 : R.string.dialog_delete_plans_confirm_title
         );
         final String message = plans.size() == 1
-                ? getString(R.string.dialog_delete_plan_confirm_message, CollectionsKt.y(plans).name)
+                ? getString(R.string.dialog_delete_plan_confirm_message, CollectionsKt.first(plans).name)
                 : getString(R.string.dialog_delete_selected_plans_confirm_message);
-        final AlertDialog dialog = new MaterialAlertDialogBuilder(V())
+        final AlertDialog dialog = new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(title)
                 .setIcon(R.drawable.ic_warning_dialog_title)
                 .setMessage(message)

@@ -1,10 +1,10 @@
 package app.planlist;
 
 import androidx.lifecycle.p0_2;
-import kotlin.jvm.internal.Lambda;
+import bb.Lambda;
 import f.ViewModelCoroutineScopes;
-import livedata.SingleLiveEvent;
-import kotlin.Unit;
+import g9.SingleLiveEvent;
+import pa.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,11 +51,11 @@ public final class DeletePlansCallback extends Lambda implements ab.a_2 {
                 planListViewModel.deselectAll();
                 androidx.appcompat.widget.o_2.v(ViewModelCoroutineScopes.k(planListViewModel), null, new DeleteSelectedPlansCoroutine(planListViewModel, arrayList2, null), 3);
             } catch (Exception e) {
-                PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
+                PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.k(e)));
                 SingleLiveEvent<PlanListEvent> singleLiveEvent = planListViewModel.singleEvents;
                 singleLiveEvent.k(showErrorDialog);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

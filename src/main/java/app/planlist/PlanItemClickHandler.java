@@ -5,7 +5,7 @@ import androidx.lifecycle.m0_2;
 import com.google.android.gms.internal.ads.e4_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import livedata.SingleLiveEvent;
+import g9.SingleLiveEvent;
 
 import java.util.Collection;
 import java.util.List;

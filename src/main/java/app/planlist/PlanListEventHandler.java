@@ -1,15 +1,15 @@
 package app.planlist;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import bb.Intrinsics;
+import bb.Lambda;
+import ab.Function1;
 import com.google.android.material.snackbar.Snackbar;
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailActivity;
 import com.fentabex.intervaltimer.timer.TimerActivity;
-import app.ui.error.ErrorDialog;
+import d9.ErrorDialog;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import app.ui.dialog.LoadingDialogFragment;
-import kotlin.Unit;
+import pa.Unit;
 import app.workouts.SwipeActionsController;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
     @Override // ab.Function1
     public final Object invoke(Object obj) {
         PlanListEvent planListEvent = (PlanListEvent) obj;
-        Intrinsics.checkNotNullParameter(planListEvent, "it");
-        boolean enterSelection = Intrinsics.areEqual(planListEvent, PlanListEvent.EnterSelectionMode.INSTANCE);
+        Intrinsics.e(planListEvent, "it");
+        boolean enterSelection = Intrinsics.a(planListEvent, PlanListEvent.EnterSelectionMode.INSTANCE);
         PlanListAdapter planListAdapter = this.viewModel;
         PlanListFragment planListFragment = this.fragment;
         if (enterSelection) {
@@ -47,20 +47,20 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
             // Swipe actions are disabled while selecting, and the menu is rebuilt to show the
             // selection actions.
             planListFragment.V().invalidateOptionsMenu();
-        } else if (!Intrinsics.areEqual(planListEvent, PlanListEvent.ExitSelectionMode.INSTANCE)) {
+        } else if (!Intrinsics.a(planListEvent, PlanListEvent.ExitSelectionMode.INSTANCE)) {
             if (planListEvent instanceof PlanListEvent.ShowErrorMessage) {
                 Snackbar.h(planListFragment.X(), ((PlanListEvent.ShowErrorMessage) planListEvent).message, -1).j();
             } else if (planListEvent instanceof PlanListEvent.ShowErrorDialog) {
                 // The export spinner may still be up when an error arrives, so it is dismissed
                 // first.
-                androidx.fragment.app.Fragment loadingDialog = planListFragment.k().D("TAG_EXPORT_LOADING_DIALOG");
+                androidx.fragment.app.n_2 loadingDialog = planListFragment.k().D("TAG_EXPORT_LOADING_DIALOG");
                 if (loadingDialog != null) {
-                    ((androidx.fragment.app.DialogFragment) loadingDialog).d0();
+                    ((androidx.fragment.app.m_2) loadingDialog).d0();
                 }
                 int i2 = ErrorDialog.DEFAULT_VALUE;
                 ErrorDialog.Factory.newInstance(((PlanListEvent.ShowErrorDialog) planListEvent).message, null)
                         .i0(planListFragment.k(), "TAG_ERROR_DIALOG");
-            } else if (Intrinsics.areEqual(planListEvent, PlanListEvent.CreatePlan.INSTANCE)) {
+            } else if (Intrinsics.a(planListEvent, PlanListEvent.CreatePlan.INSTANCE)) {
                 int i3 = PlanDetailActivity.DEFAULT_VALUE;
                 // Request codes 0 and 1 tell the create and edit results apart when they come
                 // back.
@@ -76,7 +76,7 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 PlanListEvent.ShowPlanSortDialog showPlanSortDialog = (PlanListEvent.ShowPlanSortDialog) planListEvent;
                 SortSelectedCallback sortSelectedCallback = new SortSelectedCallback(planListFragment);
                 PlanSortType planSortType = showPlanSortDialog.sortType;
-                Intrinsics.checkNotNullParameter(planSortType, "initialSortType");
+                Intrinsics.e(planSortType, "initialSortType");
                 SortPlanDialog sortPlanDialog = new SortPlanDialog();
                 sortPlanDialog.sortOrder = planSortType;
                 sortPlanDialog.sortListener = sortSelectedCallback;
@@ -88,7 +88,7 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 PlanListEvent.ShowCopyPlanDialog showCopyPlanDialog = (PlanListEvent.ShowCopyPlanDialog) planListEvent;
                 CopyPlanNameCallback copyPlanNameCallback = new CopyPlanNameCallback(planListFragment);
                 String str2 = showCopyPlanDialog.planToCopy;
-                Intrinsics.checkNotNullParameter(str2, "planToCopy");
+                Intrinsics.e(str2, "planToCopy");
                 CopyPlanDialog copyPlanDialog = new CopyPlanDialog();
                 copyPlanDialog.planToCopy = str2;
                 copyPlanDialog.validator = copyPlanNameCallback;
@@ -97,7 +97,7 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 int i8 = DeletePlanDialog.DEFAULT_VALUE;
                 DeletePlansCallback deletePlansCallback = new DeletePlansCallback(planListFragment);
                 List<PlanListItem> list = ((PlanListEvent.ShowPlanDeleteWarningDialog) planListEvent).plans;
-                Intrinsics.checkNotNullParameter(list, "plans");
+                Intrinsics.e(list, "plans");
                 DeletePlanDialog deletePlanDialog = new DeletePlanDialog();
                 deletePlanDialog.plans = list;
                 deletePlanDialog.onConfirmed = deletePlansCallback;
@@ -114,9 +114,9 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 LoadingDialogFragment.Factory.newInstance(planListFragment.s(R.string.export_status_exporting))
                         .i0(planListFragment.k(), "TAG_EXPORT_LOADING_DIALOG");
             } else if (planListEvent instanceof PlanListEvent.HideExportLoading) {
-                androidx.fragment.app.Fragment loadingDialog = planListFragment.k().D("TAG_EXPORT_LOADING_DIALOG");
+                androidx.fragment.app.n_2 loadingDialog = planListFragment.k().D("TAG_EXPORT_LOADING_DIALOG");
                 if (loadingDialog != null) {
-                    ((androidx.fragment.app.DialogFragment) loadingDialog).d0();
+                    ((androidx.fragment.app.m_2) loadingDialog).d0();
                 }
             }
         } else {
@@ -130,6 +130,6 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
             ((SwipeActionsController) planListFragment.dragHelper.getValue()).enable();
             planListFragment.V().invalidateOptionsMenu();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

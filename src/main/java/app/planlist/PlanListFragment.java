@@ -213,7 +213,7 @@ public final class PlanListFragment extends BaseFragment {
             FragmentActivity activity = fragment.requireActivity();
             ViewModelStore store = storeOwner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-            return new org.koin.androidx.viewmodel.ViewModelOwner(store, activity);
+            return new fc.a_2(store, activity);
         }
     }
 
@@ -235,7 +235,7 @@ public final class PlanListFragment extends BaseFragment {
             FragmentActivity activity = fragment.requireActivity();
             ViewModelStore store = storeOwner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-            return new org.koin.androidx.viewmodel.ViewModelOwner(store, activity);
+            return new fc.a_2(store, activity);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.planlist;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import ab.Function1;
+import bb.Lambda;
+import pa.Unit;
 
 /**
  * Rebuilds the options menu whenever the observed value changes; the value itself is ignored.
@@ -18,6 +18,6 @@ public final class ShowSelectionMenuCallback extends Lambda implements Function1
     @Override // ab.Function1
     public final Object invoke(Object obj) {
         this.fragment.V().invalidateOptionsMenu();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,17 +6,17 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseDialogFragment2;
+import base.BaseDialogFragment2;
 
 import app.ui.colorpicker.ColorPickerDialogClickListener;
 
 import app.databinding.SortOptionsBinding;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.lifecycle.p0_2;
-import livedata.SingleLiveEvent;
+import app.livedata.SingleLiveEvent;
 import billing.BillingProduct;
 import billing.PurchaseResult;
 
@@ -9,47 +9,47 @@ import billing.PurchaseResult;
  * Handles the result of a billing flow started by a StartBillingFlow event; any other event type
  * fails the cast.
  */
-public final class BillingResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BillingResultHandler extends bb.m_2 implements ab.l_2 {
     public final SettingsEvent event;
     public final SettingsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         PurchaseResult purchaseResult = (PurchaseResult) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseResult, "response");
+        bb.l_2.e(purchaseResult, "response");
         int none = SettingsFragment.NONE;
-        SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
+        SignalSettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
         BillingProduct billingProduct = ((SettingsEvent.StartBillingFlow) event).iapType;
         settingsViewModel.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingProduct, "iapType");
+        bb.l_2.e(billingProduct, "iapType");
         switch (billingProduct) {
             case PREMIUM:
                 // Sets this flag before looking at the result, so it is set for every PREMIUM
                 // result, including failures.
-                settingsViewModel.isSwitchEnabled.setValue(Boolean.TRUE);
+                settingsViewModel.isSwitchEnabled.k(Boolean.TRUE);
                 PurchaseResult okResult = PurchaseResult.OK;
-                SingleLiveEvent<SettingsEvent> singleLiveEvent = settingsViewModel.events;
+                SingleLiveEvent<SettingsEvent> singleLiveEvent = settingsViewModel.navigationEvents;
                 if (purchaseResult == okResult) {
                     boolean isPurchased = settingsViewModel.billingService.isPurchased(billingProduct);
-                    boolean isPremium = settingsViewModel.preferences.isAdsRemoved();
-                    androidx.lifecycle.MutableLiveData<Integer> premiumVisibility = settingsViewModel.premiumVisibility;
+                    boolean isPremium = settingsViewModel.preferences.isPremium();
+                    androidx.lifecycle.v_2<Integer> premiumVisibility = settingsViewModel.premiumVisibility;
                     // Either a local premium flag or a confirmed purchase hides the premium entry
                     // (8 is View.GONE). The dialog gets isPurchased, not isPremium, as its pending
                     // flag.
                     if (isPremium || isPurchased) {
-                        premiumVisibility.setValue(8);
-                        singleLiveEvent.setValue(new SettingsEvent.ShowPurchaseSuccessDialog(isPurchased));
+                        premiumVisibility.k(8);
+                        singleLiveEvent.k(new SettingsEvent.ShowPurchaseSuccessDialog(isPurchased));
                     } else {
-                        premiumVisibility.setValue(0);
+                        premiumVisibility.k(0);
                     }
                 } else if (purchaseResult != PurchaseResult.USER_CANCELED) {
-                    singleLiveEvent.setValue(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(p0_2.getBillingMessage(purchaseResult))));
+                    singleLiveEvent.k(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(p0_2.l(purchaseResult))));
                 }
                 break;
             default:
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return pa.j_2.a;
     }
 
     public BillingResultHandler(SettingsFragment settingsFragment, SettingsEvent settingsEvent) {

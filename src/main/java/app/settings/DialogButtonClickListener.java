@@ -27,7 +27,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 int defaultFlag = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
                 WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = (WorkoutExportTypeDialogFragment) dialogFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
+                bb.l_2.e(workoutExportTypeDialogFragment, "this$0");
                 // The listener may be unset; the dialog still closes either way.
                 ExportOptionListener exportOptionListener = workoutExportTypeDialogFragment.dialogState;
                 if (exportOptionListener != null) {
@@ -38,7 +38,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1:
                 int defaultRequestCode = ExportTypeSelectionDialog.defaultRequestCode;
                 ExportTypeSelectionDialog exportTypeSelectionDialog = (ExportTypeSelectionDialog) dialogFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportTypeSelectionDialog, "this$0");
+                bb.l_2.e(exportTypeSelectionDialog, "this$0");
                 ExportTypeListener exportTypeListener = exportTypeSelectionDialog.listener;
                 if (exportTypeListener != null) {
                     exportTypeListener.onPrimaryAction();
@@ -48,7 +48,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default:
                 int defaultMode = ExerciseSelectionDialog.DEFAULT_MODE;
                 Fragment fragment = (ExerciseSelectionDialog) dialogFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                bb.l_2.e(fragment, "this$0");
                 int noPosition = ExerciseDetailActivity.NO_POSITION;
                 // Opens exercise detail for a result with request code 2, leaving the selection
                 // dialog open.

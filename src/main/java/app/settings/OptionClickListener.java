@@ -23,7 +23,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 int defaultFlag = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
                 WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = (WorkoutExportTypeDialogFragment) baseDialogFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
+                bb.l_2.e(workoutExportTypeDialogFragment, "this$0");
                 ExportOptionListener exportOptionListener = workoutExportTypeDialogFragment.dialogState;
                 if (exportOptionListener != null) {
                     // Reports the current switch state; the listener may be absent, and the dialog
@@ -35,7 +35,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 int defaultRequestCode = ExportTypeSelectionDialog.defaultRequestCode;
                 ExportTypeSelectionDialog exportTypeSelectionDialog = (ExportTypeSelectionDialog) baseDialogFragment;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportTypeSelectionDialog, "this$0");
+                bb.l_2.e(exportTypeSelectionDialog, "this$0");
                 ExportTypeListener exportTypeListener = exportTypeSelectionDialog.listener;
                 if (exportTypeListener != null) {
                     // Runs the secondary action, if a listener is set, before dismissing.

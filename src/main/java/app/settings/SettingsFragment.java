@@ -17,32 +17,33 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.k0_2;
 
 import app.databinding.SettingsBinding;
-import app.databinding.SettingsBinding2;
 import app.prefs.ThemeMode;
 import billing.BillingService;
-import kotlin.collections.CollectionsKt;
-import org.koin.android.ext.android.ComponentCallbackExtKt;
-import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import collections.CollectionsKt;
+import com.google.android.gms.internal.ads.hi;
 import com.fentabex.intervaltimer.menu.about.AboutActivity;
-import androidx.core.content.ContextCompat;
-import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
+import compat.ContextCompat;
+import core.Lazy;
+import core.NoWhenBranchMatchedException;
+import coroutines.ViewModelCoroutineScopes;
 import app.exercise.ExerciseListViewModel;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import java.util.ArrayList;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
-import androidx.core.app.NotificationManagerCompat;
+import jvm.KClass;
+import jvm.Reflection;
+import notifications.NotificationManagerCompat;
 import app.planlist.PlanListViewModel;
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import utils.AppUtils;
+import viewmodel.ViewModelOwner;
 
 /**
  * Displays the settings to the user.
@@ -50,7 +51,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 public final class SettingsFragment extends Fragment {
 
     // View model scoped to this fragment.
-    public final Lazy settingsViewModel = kotlin.LazyKt.lazy(new Function0() {
+    public final Lazy settingsViewModel = AppUtils.createLazy(new Function0() {
         // Produces the fragment's own store, so this view model is cleared with the fragment
         // rather than shared with the activity.
         private final Function0 fragmentStoreFactory = new Function0() {
@@ -65,19 +66,19 @@ public final class SettingsFragment extends Fragment {
             KClass cls = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
             // Resolved on first getValue() only; reading it before the fragment is attached would
             // have no store to use.
-            return FragmentExtKt.getViewModel(SettingsFragment.this, null, null, fragmentStoreFactory, cls, null);
+            return k0_2.i(SettingsFragment.this, fragmentStoreFactory, cls);
         }
     });
     // View model scoped to the hosting activity.
-    public final Lazy timerViewModel = kotlin.LazyKt.lazy(new Function0() {
+    public final Lazy timerViewModel = AppUtils.createLazy(new Function0() {
         // Uses the activity's store, so every fragment in the same activity receives the same
         // ExerciseListViewModel instance.
         private final Function0 timerStoreFactory = new Function0() {
             @Override
             public Object invoke() {
                 Fragment fragment = SettingsFragment.this;
-                ComponentActivity componentActivity = fragment.requireActivity();
-                FragmentActivity storeOwner = fragment.requireActivity();
+                ComponentActivity componentActivity = fragment.V();
+                FragmentActivity storeOwner = fragment.V();
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 return new ViewModelOwner(viewModelStore, storeOwner);
             }
@@ -86,11 +87,11 @@ public final class SettingsFragment extends Fragment {
         @Override
         public Object invoke() {
             KClass cls = Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class);
-            return FragmentExtKt.getViewModel(SettingsFragment.this, null, null, timerStoreFactory, cls, null);
+            return k0_2.i(SettingsFragment.this, timerStoreFactory, cls);
         }
     });
     // View model scoped to the hosting activity.
-    public final Lazy signalViewModel = kotlin.LazyKt.lazy(
+    public final Lazy signalViewModel = AppUtils.createLazy(
             new Function0() {
                 // Also backed by the activity's store, so the PlanListViewModel instance is shared
                 // with other fragments of the activity.
@@ -98,8 +99,8 @@ public final class SettingsFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         Fragment fragment = SettingsFragment.this;
-                        ComponentActivity componentActivity = fragment.requireActivity();
-                        FragmentActivity storeOwner = fragment.requireActivity();
+                        ComponentActivity componentActivity = fragment.V();
+                        FragmentActivity storeOwner = fragment.V();
                         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                         return new ViewModelOwner(viewModelStore, storeOwner);
                     }
@@ -108,31 +109,32 @@ public final class SettingsFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     KClass cls = Reflection.getOrCreateKotlinClass(PlanListViewModel.class);
-                    return FragmentExtKt.getViewModel(SettingsFragment.this, null, null, signalStoreFactory, cls, null);
+                    return k0_2.i(SettingsFragment.this, signalStoreFactory, cls);
                 }
             });
-    public final Lazy coreService = kotlin.LazyKt.lazy(new Function0() {
+    public final Lazy coreService = AppUtils.createLazy(new Function0() {
         @Override
         public Object invoke() {
             // Fetched from the dependency container on first use, which gives the same
             // BillingService that the view model creator injects when the container holds one
             // instance.
-            return ComponentCallbackExtKt.getKoin(SettingsFragment.this).get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null);
+            return hi.d(SettingsFragment.this).a.a().get(null, Reflection.getOrCreateKotlinClass(BillingService.class), null);
         }
     });
     public static final int NONE = 0;
     public SettingsBinding binding;
 
     @Override
-    public final void onDestroy() {
+    public final void C() {
         ((BillingService) coreService.getValue()).disconnect();
-        // The base runs after disconnecting, in the same way as in the other lifecycle overrides.
-        super.onDestroy();
+        // The flag is set after disconnecting, in the same way as the other lifecycle overrides
+        // set it.
+        S = true;
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void D() {
+        S = true;
         // Dropping the binding lets the view tree be collected, and any use of binding after this
         // point throws NullPointerException.
         binding = null;
@@ -142,13 +144,13 @@ public final class SettingsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false, null);
 
         binding.setViewModel(getSettingsViewModel());
 
         // Binds observation to the view lifecycle, so LiveData updates stop when the view is
         // destroyed, even if the fragment is still alive.
-        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(u());
 
         View root = binding.getRoot();
         return root;
@@ -162,7 +164,7 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.optionOpenAbout) {
-            Intent intent = new Intent(requireContext(), AboutActivity.class);
+            Intent intent = new Intent(W(), AboutActivity.class);
             startActivity(intent);
             return true;
         }
@@ -171,16 +173,16 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void J() {
+        S = true;
 
         getSettingsViewModel().getClass();
         // The signal descriptions are reloaded on every resume so that changes made on other
         // screens appear when the user returns.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(getSettingsViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReloadSignalDescriptionsCoroutineKt.ReloadSignalDescriptionsCoroutine(getSettingsViewModel(), continuation));
+        o_2.v(ViewModelCoroutineScopes.getViewModelScope(getSettingsViewModel()), null, new ReloadSignalDescriptionsCoroutine(getSettingsViewModel(), null), 3);
 
         SettingsViewModel viewModel = getSettingsViewModel();
-        Context context = requireContext();
+        Context context = W();
 
         boolean isLimitedBgUsage = false;
         // isBackgroundRestricted exists only from API 28, so older devices always show the warning
@@ -195,26 +197,26 @@ public final class SettingsFragment extends Fragment {
                 isLimitedBgUsage = false;
             }
         }
-        viewModel.bannerVisibility.setValue(isLimitedBgUsage ? View.VISIBLE : View.GONE);
+        viewModel.backgroundRestrictionVisibility.k(isLimitedBgUsage ? View.VISIBLE : View.GONE);
 
         boolean isEnabled;
         String permission = "android.permission.POST_NOTIFICATIONS";
         // POST_NOTIFICATIONS is a runtime permission only from API 33, and below that the
         // app-level notification switch is the only gate.
         if (Build.VERSION.SDK_INT >= 33) {
-            isEnabled = ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
+            isEnabled = ContextCompat.checkSelfPermission(W(), permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             // For < API 33.
-            Context context2 = requireContext();
-            isEnabled = NotificationManagerCompat.from(context2).areNotificationsEnabled();
+            Context context2 = W();
+            isEnabled = new NotificationManagerCompat(context2).areNotificationsEnabled();
         }
-        getSettingsViewModel().notificationsEnabled.setValue(isEnabled);
+        getSettingsViewModel().notificationsEnabled.k(isEnabled);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // The options menu is enabled first, before the spinners are filled.
-        setHasOptionsMenu(true);
+    public final void N(View view) {
+        // The base implementation runs first, before the spinners are filled.
+        b0();
 
         ThemeMode[] themeModes = ThemeMode.values();
         ArrayList<ThemeMode> availableThemeModes = new ArrayList<>();
@@ -226,7 +228,7 @@ public final class SettingsFragment extends Fragment {
         }
         // Index i of this list must match index i of availableThemeModes, so the spinner position
         // maps back to the filtered modes. On API 28, position 2 does not exist.
-        ArrayList<String> themeModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableThemeModes, 10));
+        ArrayList<String> themeModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableThemeModes));
         for (ThemeMode themeMode : availableThemeModes) {
             String name;
             // The switch follows enum ordinal order, so reordering ThemeMode requires updating
@@ -247,14 +249,14 @@ public final class SettingsFragment extends Fragment {
             }
             themeModeNames.add(name);
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), R.layout.list_item_simple_text, themeModeNames);
-        binding.spinnerDarkMode.setAdapter(adapter);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(W(), R.layout.list_item_simple_text, themeModeNames);
+        binding.darkModeSpinner.setAdapter(adapter);
 
-        Context context = requireContext();
-        AudioStream[] soundStreamTypes = AudioStream.values();
+        Context context = W();
+        SoundStreamType[] soundStreamTypes = SoundStreamType.values();
         // All values are listed unfiltered, so each spinner position equals the enum ordinal.
         ArrayList<String> soundStreamTypeNames = new ArrayList<>(soundStreamTypes.length);
-        for (AudioStream soundStreamType : soundStreamTypes) {
+        for (SoundStreamType soundStreamType : soundStreamTypes) {
             String name;
             switch (soundStreamType.ordinal()) {
                 case 0:
@@ -275,14 +277,14 @@ public final class SettingsFragment extends Fragment {
             soundStreamTypeNames.add(name);
         }
         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(context, R.layout.list_item_simple_text, soundStreamTypeNames);
-        binding.spinnerStreamType.setAdapter(adapter2);
+        binding.soundStreamSpinner.setAdapter(adapter2);
 
-        Context context2 = requireContext();
-        AudioFocusMode[] audioFocusTypes = AudioFocusMode.values();
+        Context context2 = W();
+        AudioFocusType[] audioFocusTypes = AudioFocusType.values();
         // Spinner position equals the AudioFocusType ordinal, for example position 1 is the option
         // that lowers music volume.
         ArrayList<String> audioFocusTypeNames = new ArrayList<>(audioFocusTypes.length);
-        for (AudioFocusMode audioFocusType : audioFocusTypes) {
+        for (AudioFocusType audioFocusType : audioFocusTypes) {
             String name;
             switch (audioFocusType.ordinal()) {
                 case 0:
@@ -300,14 +302,14 @@ public final class SettingsFragment extends Fragment {
             audioFocusTypeNames.add(name);
         }
         ArrayAdapter<String> adapter3 = new ArrayAdapter<>(context2, R.layout.list_item_simple_text, audioFocusTypeNames);
-        binding.spinnerAudioFocusType.setAdapter(adapter3);
+        binding.audioFocusSpinner.setAdapter(adapter3);
 
-        Context context3 = requireContext();
-        ScreenOrientation[] orientations = ScreenOrientation.values();
+        Context context3 = W();
+        TimerScreenOrientation[] orientations = TimerScreenOrientation.values();
         // Spinner position equals the TimerScreenOrientation ordinal, in the order portrait,
         // landscape, sensor.
         ArrayList<String> orientationNames = new ArrayList<>(orientations.length);
-        for (ScreenOrientation orientation : orientations) {
+        for (TimerScreenOrientation orientation : orientations) {
             String name;
             switch (orientation.ordinal()) {
                 case 0:
@@ -325,13 +327,13 @@ public final class SettingsFragment extends Fragment {
             orientationNames.add(name);
         }
         ArrayAdapter<String> adapter4 = new ArrayAdapter<>(context3, R.layout.list_item_simple_text, orientationNames);
-        binding.spinnerTimerScreenOrientation.setAdapter(adapter4);
+        binding.screenOrientationSpinner.setAdapter(adapter4);
 
         // Observed with the view lifecycle owner so that a recreated view does not stack duplicate
         // observers.
-        getSettingsViewModel().streamTypePosition.observe(getViewLifecycleOwner(), new FunctionObserver(new VolumeStreamSetter(this)));
+        getSettingsViewModel().vibrationMode.observe(u(), new FunctionObserver(new VolumeStreamSetter(this)));
 
-        getSettingsViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingsEventHandler(this)));
+        getSettingsViewModel().navigationEvents.observe(u(), new FunctionObserver(new SettingsEventHandler(this)));
     }
 
     @Override // Fragment
@@ -362,14 +364,13 @@ public final class SettingsFragment extends Fragment {
                     settingsViewModel1.getClass();
                     // The export runs in the view model scope, so it continues across
                     // configuration changes until the view model is cleared.
-                    final Uri importUri = uri;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> WorkoutExportCoroutineKt.WorkoutExportCoroutine(importUri, settingsViewModel1, continuation));
+                    o_2.v(ViewModelCoroutineScopes.getViewModelScope(settingsViewModel1), null, new WorkoutExportCoroutine(uri, settingsViewModel1, null), 3);
                     break;
                 case 9:
                     SettingsViewModel settingsViewModel2 = getSettingsViewModel();
                     uri = data != null ? data.getData() : null;
                     settingsViewModel2.getClass();
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportFileCreatedCoroutine(uri, settingsViewModel2, null));
+                    o_2.v(ViewModelCoroutineScopes.getViewModelScope(settingsViewModel2), null, new ExportFileCreatedCoroutine(uri, settingsViewModel2, null), 3);
                     break;
                 default:
                     break;

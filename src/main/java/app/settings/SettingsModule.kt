@@ -1,6 +1,8 @@
 package app.settings
 
+import com.fentabex.intervaltimer.menu.settings.color.ColorSettingsViewModel
 import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsViewModel
+import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationSettingsViewModel
 import com.fentabex.intervaltimer.menu.settings.signal.additional.AdditionalSignalSettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -12,4 +14,7 @@ val settingsModule = module {
     viewModel { SignalSettingsViewModelCreator.INSTANCE.invoke(this, it) as SignalSettingsViewModel }
     viewModel { AdditionalSignalViewModelCreator.INSTANCE.invoke(this, it) as AdditionalSignalSettingsViewModel }
     viewModel { NotificationViewModelCreator.INSTANCE.invoke(this, it) as NotificationViewModel }
+    viewModel { SimpleViewModelCreator.INSTANCE.invoke(this, it) as settings.SettingsViewModel }
+    viewModel { ColorSettingsViewModelCreator.INSTANCE.invoke(this, it) as ColorSettingsViewModel }
+    viewModel { TimerCustomizationViewModelCreator.INSTANCE.invoke(this, it) as TimerCustomizationSettingsViewModel }
 }

@@ -3,6 +3,7 @@ package app.settings
 import android.net.Uri
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
+import errors.WorkoutImportException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,7 +19,7 @@ suspend fun WorkoutExportCoroutine(uri: Uri?, viewModel: SettingsViewModel) {
             // imports don't flash it.
             exportJob = viewModel.viewModelScope.launch {
                 delay(200L)
-                if (isActive) viewModel.navigationEvents.value = SettingsEvent.ShowImportLoading
+                if (isActive) viewModel.events.value = SettingsEvent.ShowImportLoading.INSTANCE
             }
             // invoke suspend function to import export data
             withContext(Dispatchers.IO) {
@@ -26,16 +27,16 @@ suspend fun WorkoutExportCoroutine(uri: Uri?, viewModel: SettingsViewModel) {
             }
             // Cancelling before hiding keeps a late show from landing after the hide.
             exportJob.cancel()
-            viewModel.navigationEvents.postValue(SettingsEvent.HideImportLoading)
+            viewModel.events.postValue(SettingsEvent.HideImportLoading.INSTANCE)
         } else {
             // A null uri goes through the same error dialog path as a failed import.
-            throw ImportDataException()
+            throw WorkoutImportException(NullPointerException("uri"))
         }
     } catch (e: Throwable) {
         // Catches Throwable, so any failure also stops a pending loading indicator.
         exportJob?.cancel()
-        viewModel.navigationEvents.postValue(
-            SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(e)))
+        viewModel.events.postValue(
+            SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
         )
     }
 }

@@ -6,13 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.base.BaseDialogFragment;
-import androidx.databinding.DataBindingUtil;
-
 import app.databinding.TwoTextBinding;
 import app.settings.DialogButtonClickListener;
 import app.settings.OptionClickListener;
-import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportTypeSelectionDialog extends BaseDialogFragment {
@@ -23,7 +19,7 @@ public final class ExportTypeSelectionDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TwoTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_statistics_export_type_selection, null, false);
+        TwoTextBinding binding = TwoTextBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
 
         // The second argument selects which action this listener runs; the title and subtitle
@@ -35,7 +31,7 @@ public final class ExportTypeSelectionDialog extends BaseDialogFragment {
         binding.subtitleText.setOnClickListener(subtitleListener);
 
         // The binding root is what this method returns as the dialog's content view.
-        View root = binding.getRoot();
+        View root = binding.s;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

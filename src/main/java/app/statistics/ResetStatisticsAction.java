@@ -1,16 +1,10 @@
 package app.statistics;
 
-import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-public final class ResetStatisticsAction extends Lambda<Unit> implements Function0<Unit> {
+public final class ResetStatisticsAction extends Lambda implements Function0<Unit> {
     public final StatisticsFragment fragment;
 
     public ResetStatisticsAction(StatisticsFragment statisticsFragment) {
@@ -20,10 +14,10 @@ public final class ResetStatisticsAction extends Lambda<Unit> implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int companionMarker = StatisticsFragment.ZERO;
+        int companionMarker = StatisticsFragment.COMPANION_MARKER;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetStatisticsCoroutineKt.resetStatisticsCoroutine(viewModel, continuation));
+        androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new ResetStatisticsCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.timer;
 
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
+import com.fentabex.intervaltimer.workoutdomain.ExerciseStatistics;
 
 import java.util.ArrayList;
 
@@ -41,7 +42,7 @@ public interface TimerController {
     /**
      * Statistics of the exercises finished in this run.
      */
-    ArrayList getExercises();
+    ArrayList<ExerciseStatistics> getExercises();
 
     /**
      * Seconds left in the current exercise, plan rest after it included.

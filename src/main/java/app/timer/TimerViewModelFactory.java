@@ -13,10 +13,10 @@ import app.media.ExerciseMediaRepository;
 import app.prefs.PreferenceStore;
 import app.sound.SoundRepository;
 
-import app.common.ResourceResolver;
+import app.resources.ResourceResolver;
 
-import app.parameter.CreationExtras;
-import app.scope.ScopeReceiver;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for the timer view model. All five dependencies come from the scope with no qualifier
@@ -31,12 +31,12 @@ public final class TimerViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeReceiver viewModel = (ScopeReceiver) obj;
-        CreationExtras it = (CreationExtras) obj2;
+        Scope viewModel = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments are resolved left to right, so a missing definition fails at the first one
         // that cannot be found.
-        return new TimerViewModel((ResourceResolver) viewModel.get(null, Reflection.getOrCreateKotlinClass(ResourceResolver.class), null), (PreferenceStore) viewModel.get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null), (WorkoutStatisticsRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(WorkoutStatisticsRepository.class), null), (SoundRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(SoundRepository.class), null), (ExerciseMediaRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(ExerciseMediaRepository.class), null));
+        return new TimerViewModel((ResourceResolver) viewModel.get(Reflection.getOrCreateKotlinClass(ResourceResolver.class), null, null), (PreferenceStore) viewModel.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (WorkoutStatisticsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WorkoutStatisticsRepository.class), null, null), (SoundRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SoundRepository.class), null, null), (ExerciseMediaRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ExerciseMediaRepository.class), null, null));
     }
 }

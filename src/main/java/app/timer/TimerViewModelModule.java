@@ -2,11 +2,11 @@ package app.timer;
 
 import androidx.lifecycle.p0_2;
 
-import app.di.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 public final class TimerViewModelModule {
     /**
      * Module holding the timer view model definition, built once when the class loads.
      */
-    public static final ModuleDeclaration module = p0_2.u(TimerViewModelModuleDefinition.INSTANCE);
+    public static final Module module = p0_2.createModule(TimerViewModelModuleDefinition.INSTANCE);
 }

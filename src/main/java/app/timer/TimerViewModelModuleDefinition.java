@@ -2,7 +2,9 @@ package app.timer;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.appcompat.widget.o_2;
+import java.util.HashMap;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,16 +12,18 @@ import kotlin.jvm.internal.Reflection;
 
 import com.fentabex.intervaltimer.timer.TimerViewModel;
 
-import app.definition.BeanDefinition;
-import app.definition.Options;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
 
 import kotlin.Unit;
 
-import app.qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import utils.AppUtils;
-
-import app.di.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 /**
  * Registers the timer view model under the module's qualifier.
@@ -33,16 +37,16 @@ public final class TimerViewModelModuleDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        ModuleDeclaration module = (ModuleDeclaration) obj;
+        Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         TimerViewModelFactory timerViewModelFactory = TimerViewModelFactory.INSTANCE;
-        // Options and kind 2 match the about-module definitions.
-        Options makeOptions = module.makeOptions(false);
-        Qualifier qualifier = module.qualifier;
-        BeanDefinition viewModel = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimerViewModel.class), timerViewModelFactory, 2, makeOptions);
-        o_2.a(module.definitions, viewModel);
+        // Options and the factory kind match the other view model definitions.
+        Options makeOptions = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        BeanDefinition viewModel = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TimerViewModel.class), null, timerViewModelFactory, Kind.Factory, CollectionsKt.emptyList(), makeOptions, new Properties(new HashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), viewModel);
         // The definition is marked as a view model after it has been added to the module's set.
-        AppUtils.markAsViewModel(viewModel);
+        ModuleExtKt.setIsViewModel(viewModel);
         return Unit.INSTANCE;
     }
 }

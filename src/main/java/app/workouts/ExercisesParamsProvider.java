@@ -3,12 +3,12 @@ package app.workouts;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.di.ParametersHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ParametersHolder for the exercise view model, built from the hosting activity's
@@ -23,13 +23,13 @@ public final class ExercisesParamsProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       androidx.fragment.app.Fragment fragment = this.fragment;
       // The activity is read twice, once as the store owner and once as the owner passed on.
-      ComponentActivity activity = fragment.V();
-      androidx.fragment.app.FragmentActivity owner = fragment.V();
-      n0_2 store = activity.e();
+      ComponentActivity activity = fragment.requireActivity();
+      androidx.fragment.app.FragmentActivity owner = fragment.requireActivity();
+      ViewModelStore store = activity.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-      return new ParametersHolder(store, owner);
+      return new ViewModelOwner(store, owner);
    }
 }

@@ -1,13 +1,13 @@
 package app.workouts;
 
-import androidx.lifecycle.k0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import app.exercise.ExerciseListViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the ExerciseListViewModel for the fragment when the lazy field is first read, using the
@@ -24,7 +24,7 @@ public final class ExercisesViewModelProvider extends Lambda implements Function
    }
 
    @Override
-   public final Object b() {
-      return k0_2.i(this.fragment, this.paramsProvider, Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class));
+   public final Object invoke() {
+      return FragmentExtKt.getViewModel(this.fragment, null, null, this.paramsProvider, Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class), null);
    }
 }

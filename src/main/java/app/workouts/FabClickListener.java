@@ -25,9 +25,9 @@ import livedata.SingleLiveEvent;
  */
 public final class FabClickListener implements View.OnClickListener {
     public final int type;
-    public final androidx.fragment.app.Fragment owner;
+    public final androidx.fragment.app.n_2 owner;
 
-    public FabClickListener(int type, androidx.fragment.app.Fragment owner) {
+    public FabClickListener(int type, androidx.fragment.app.n_2 owner) {
         this.type = type;
         this.owner = owner;
     }

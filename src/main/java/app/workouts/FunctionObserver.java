@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps a function as a LiveData observer, passing each new value straight to it.
  */
-public final class FunctionObserver implements w_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
    public final Function1 function;
 
    public FunctionObserver(Function1 function) {
@@ -18,12 +18,12 @@ public final class FunctionObserver implements w_2, FunctionAdapter {
    }
 
    @Override
-   public final Function1 a() {
+   public final Function1 getFunctionDelegate() {
       return this.function;
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       this.function.invoke(value);
    }
 
@@ -34,8 +34,8 @@ public final class FunctionObserver implements w_2, FunctionAdapter {
    @Override
    public final boolean equals(Object other) {
       boolean equal;
-      if (other instanceof w_2 && other instanceof FunctionAdapter) {
-         Function1 otherFunction = ((FunctionAdapter)other).a();
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         Object otherFunction = ((FunctionAdapter)other).getFunctionDelegate();
          equal = Intrinsics.areEqual(this.function, otherFunction);
       } else {
          equal = false;

@@ -3,6 +3,7 @@ package app.workouts;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import animation.CloseUpdateListener;
@@ -15,7 +16,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
  */
 public final class SwipeActionsController {
 
-    public final d1.b_2 interpolator = new d1.b_2();
+    public final FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
 
     public View animatedView;
     public ValueAnimator animator;

@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -13,7 +15,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 /**
  * Drag and swipe callback that paints a delete background and icon behind the row being swiped.
  */
-public final class SwipeDeleteCallback extends androidx.recyclerview.widget.k_2.d_2 {
+public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 
     public final SwipeListener listener;
     public final int offset;
@@ -24,38 +26,38 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.k_2.
         this.listener = listener;
         this.offset = offset;
         // The icon may be null, in which case nothing is painted during a swipe.
-        deleteIcon = e0.a_2.c_2.b(context, R.drawable.ic_swipe_delete);
-        background = new ColorDrawable(e0.a_2.b(context, R.color.colorListSwipeDeleteBg));
+        deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_swipe_delete);
+        background = new ColorDrawable(ContextCompat.getColor(context, R.color.colorListSwipeDeleteBg));
     }
 
     @Override
-    public final boolean g(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Positions come from the holders' adapter positions; returning true accepts every move.
-        listener.onItemMoved(viewHolder.f(), target.f());
+        listener.onItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Called only after a swipe completes; removal is left to the listener.
-        listener.onItemSwiped(viewHolder.f());
+        listener.onItemSwiped(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
-        // Nothing to do here.
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.START | ItemTouchHelper.END);
     }
 
     @Override
-    public final void f(Canvas c, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY,
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
         // The superclass call moves the row first, so the background is drawn against the item's
         // current bounds.
-        super.f(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         Drawable icon = deleteIcon;
         if (icon != null) {
-            View itemView = viewHolder.a;
+            View itemView = viewHolder.itemView;
             // Extends the background 20 px under the row so its rounded corners leave no gap.
             int backgroundCornerOffset = 20;
 
@@ -105,7 +107,7 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.k_2.
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Action state 1 is taken as a swipe; swiping stays true until clearView resets it.
         if (actionState == 1) {
             swiping = true;
@@ -118,23 +120,23 @@ public final class SwipeDeleteCallback extends androidx.recyclerview.widget.k_2.
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
-        super.a(recyclerView, viewHolder);
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         // Clearing the flag re-enables the long-press and swipe gestures below.
         swiping = false;
         if (viewHolder instanceof SwipeViewHolder) {
-            ((SwipeViewHolder) viewHolder).setDeleteVisible(viewHolder.f() == -1);
+            ((SwipeViewHolder) viewHolder).setDeleteVisible(viewHolder.getAdapterPosition() == -1);
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isLongPressDragEnabled() {
         // Blocks a new gesture while a swipe is still in progress.
         return !swiping;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isItemViewSwipeEnabled() {
         return !swiping;
     }
 

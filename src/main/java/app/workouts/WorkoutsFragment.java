@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Lazy;
-import kotlin.NoWhenBranchMatchedException;
+import lang.Lazy;
+import lang.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Hosts the exercise and plan lists as two tabs of one pager and routes the shared options menu,
@@ -87,8 +87,8 @@ public final class WorkoutsFragment extends BaseFragment {
    public final void A(Menu menu, MenuInflater inflater) {
       // The menu is rebuilt from scratch for the current tab each time, so every item's visibility
       // and enabled state is set here rather than toggled elsewhere.
-      Intrinsics.checkNotNullParameter(menu, "menu");
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.e(menu, "menu");
+      Intrinsics.e(inflater, "inflater");
       if (menu instanceof androidx.appcompat.view.menu.f_2) {
          ((androidx.appcompat.view.menu.f_2)menu).s = true;
       }
@@ -96,9 +96,9 @@ public final class WorkoutsFragment extends BaseFragment {
       // The adapter and binding exist only between view creation and view destruction, so this
       // must not run outside that window.
       WorkoutsPagerAdapter adapter = this.pagerAdapter;
-      Intrinsics.checkNotNull(adapter);
+      Intrinsics.b(adapter);
       TabPagerBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       WorkoutTab tab = adapter.getTab(binding.viewPager.getCurrentItem());
       MenuItem toggleItem;
       boolean selectionMode;
@@ -170,15 +170,15 @@ public final class WorkoutsFragment extends BaseFragment {
 
    @Override
    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.e(inflater, "inflater");
       DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
       // The layout is inflated without attaching to the container; the fragment manager attaches
       // the returned root.
       TabPagerBinding binding = (TabPagerBinding)androidx.databinding.e_2.a(null, inflater.inflate(R.layout.fragment_workouts, container, false), R.layout.fragment_workouts);
       this.binding = binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       View root = binding.s;
-      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+      Intrinsics.d(root, "binding.root");
       return root;
    }
 
@@ -193,7 +193,7 @@ public final class WorkoutsFragment extends BaseFragment {
 
    @Override
    public final boolean H(MenuItem item) {
-      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.e(item, "item");
       boolean handled = true;
       // Returns true for every listed option even when it does nothing, such as when no item is
       // selected.
@@ -260,7 +260,7 @@ public final class WorkoutsFragment extends BaseFragment {
                viewModel.shortcutService.pinShortcut(androidx.appcompat.widget.o_2.h((ExerciseListItem)CollectionUtils.first(selected)));
             }
          } catch (Exception exception) {
-            viewModel.events.k(new ExerciseListAction.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))));
+            viewModel.events.k(new ExerciseListAction.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(exception))));
          }
          break;
       }
@@ -282,7 +282,7 @@ public final class WorkoutsFragment extends BaseFragment {
                viewModel.shortcutService.addShortcut(m0_2.f((PlanListItem)CollectionUtils.first(selected)));
             }
          } catch (Exception exception) {
-            viewModel.events.k(new PlanListEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))));
+            viewModel.events.k(new PlanListEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(exception))));
          }
          break;
       }
@@ -506,39 +506,39 @@ public final class WorkoutsFragment extends BaseFragment {
 
    @Override
    public final void N(View view) {
-      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.e(view, "view");
       // Called first so this fragment contributes to the options menu.
       this.b0();
       TabPagerBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       binding.fab.e(2);
       Context context = this.W();
       this.pagerAdapter = new WorkoutsPagerAdapter(context, this);
       binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       WorkoutsPagerAdapter adapter = this.pagerAdapter;
-      Intrinsics.checkNotNull(adapter);
+      Intrinsics.b(adapter);
       binding.viewPager.setAdapter(adapter);
       binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       // Keeps the neighbouring tab's page alive; with two tabs both pages stay created.
       binding.viewPager.setOffscreenPageLimit(this.offscreenPageLimit);
       TabPagerBinding tabsBinding = this.binding;
-      Intrinsics.checkNotNull(tabsBinding);
+      Intrinsics.b(tabsBinding);
       TabPagerBinding pagerBinding = this.binding;
-      Intrinsics.checkNotNull(pagerBinding);
+      Intrinsics.b(pagerBinding);
       WorkoutTabConfigurationStrategy strategy = new WorkoutTabConfigurationStrategy(this);
       TabLayout tabLayout = tabsBinding.tabLayout;
       ViewPager2 viewPager = pagerBinding.viewPager;
       // Links the tab strip to the pager so selecting either one moves the other.
       new com.google.android.material.tabs.d_2(tabLayout, viewPager, strategy).a();
       binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       WorkoutPageChangeListener pageChangeListener = new WorkoutPageChangeListener(this);
       // Added straight to the pager's callback list so tab changes can update the menu and button.
       binding.viewPager.r.a.add(pageChangeListener);
       binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       ActionClickListener clickListener = new ActionClickListener(0, this);
       binding.fab.setOnClickListener(clickListener);
       LiveData isEditable = this.getExercisesViewModel().isEditable;
@@ -560,14 +560,14 @@ public final class WorkoutsFragment extends BaseFragment {
    @Override
    public final boolean onBackPressed() {
       WorkoutsPagerAdapter adapter = this.pagerAdapter;
-      Intrinsics.checkNotNull(adapter);
+      Intrinsics.b(adapter);
       TabPagerBinding binding = this.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       int currentItem = binding.viewPager.getCurrentItem();
       // Pages are looked up among the adapter fragment's child fragments, where the pager adds
       // them.
-      List<androidx.fragment.app.Fragment> fragments = adapter.fragment.k().G();
-      Intrinsics.checkNotNullExpressionValue(fragments, "fragment.childFragmentManager.fragments");
+      List<androidx.fragment.app.n_2> fragments = adapter.fragment.k().G();
+      Intrinsics.d(fragments, "fragment.childFragmentManager.fragments");
       // Hand the back press to the child fragment that belongs to the current tab.
       Iterator iterator = fragments.iterator();
       BaseFragment child;
@@ -582,7 +582,7 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          match = iterator.next();
-         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)match;
+         androidx.fragment.app.n_2 fragment = (androidx.fragment.app.n_2)match;
          // Ordinal 0 matches the exercise list page and 1 the plan list page; any other tab value
          // throws.
          int ordinal = adapter.tabs.get(currentItem).ordinal();
@@ -624,10 +624,10 @@ public final class WorkoutsFragment extends BaseFragment {
     */
    public static final void access$configureFab(WorkoutsFragment fragment) {
       TabPagerBinding binding = fragment.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       binding.fab.e(2);
       binding = fragment.binding;
-      Intrinsics.checkNotNull(binding);
+      Intrinsics.b(binding);
       binding.fab.setIconResource(R.drawable.ic_add);
    }
 }

@@ -23,4 +23,5 @@ val workoutsModule = module {
     viewModel { ExerciseHistoryViewModelFactory.INSTANCE.invoke(this, it) as ExerciseSettingsViewModel }
     viewModel { PlanDetailViewModelFactory.INSTANCE.invoke(this, it) as PlanDetailViewModel }
     viewModel { ExerciseStatsViewModelFactory.INSTANCE.invoke(this, it) as ObmeTiaViewModel }
+    factory { HelperViewModelFactory.INSTANCE.invoke(this, it) as SwipeActionsController }
 }

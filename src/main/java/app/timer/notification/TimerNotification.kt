@@ -9,29 +9,31 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.media.AudioAttributes
 import android.os.Build
-import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
-import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.p0_2
 import com.fentabex.intervaltimer.timer.TimerActivity
 import com.fentabex.intervaltimer.timer.TimerService
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
+import d0.b0_2
+import d0.o_2
+import d0.p_2
+import d0.q
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
+import hb.i_2
+import qa.m_2
 import app.timer.NotificationAction
 import app.timer.ObmeTia
-import app.timer.TimerController
+import timer.TimerController
 import app.timer.TimerPhase
 import java.util.EnumMap
-import timber.log.Timber
 
 class TimerNotification(private val context: Context) {
 
     private var notificationId: Int = 0
-    private lateinit var notificationBuilder: NotificationCompat.Builder
+    private lateinit var notificationBuilder: q
     private var built = false
     private var phaseTime = 0
 
@@ -153,10 +155,10 @@ class TimerNotification(private val context: Context) {
                 TimerPhase.FINISHED -> trainingSettings.finishIconColor
             }
 
-            var drawable: Drawable? = ContextCompat.getDrawable(context, resource)
+            var drawable: Drawable? = e0.a_2.c_2.b(context, resource)
 
             if (drawable != null && settings.colorizedNotification)
-                DrawableCompat.setTint(drawable, color)
+                i0.a_2.b_2.g(drawable, color)
 
 
             // Старые иконки нужно очистить перед заменой.
@@ -171,45 +173,56 @@ class TimerNotification(private val context: Context) {
 
         // Создание уведомления
 
-        notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
-        notificationBuilder.setSmallIcon(R.drawable.ic_notification_small)
-        notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
-        notificationBuilder.setContentText(p0_2.formatClock(showValue))
+        notificationBuilder = q(context, CHANNEL_ID)
+        notificationBuilder.x.icon = R.drawable.ic_notification_small
+        notificationBuilder.e = q.b(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
+        notificationBuilder.c(p0_2.j(showValue))
 
-        notificationBuilder.setPriority(1)
-        notificationBuilder.setShowWhen(false)
-        notificationBuilder.setOnlyAlertOnce(true)
-        notificationBuilder.setOngoing(true)
-        // Without a sound uri the builder sets the default stream and sonification/notification
-        // audio attributes.
-        notificationBuilder.setSound(null)
+        notificationBuilder.i = 1
+        notificationBuilder.j = false
+        notificationBuilder.d(Notification.FLAG_ONLY_ALERT_ONCE)
+        notificationBuilder.d(Notification.FLAG_ONGOING_EVENT)
+        notificationBuilder.x.sound = null
+        notificationBuilder.x.audioStreamType = -1
 
-        notificationBuilder.setLargeIcon(phaseIcons[currentPhase])
-        notificationBuilder.setVibrate(null)
-        notificationBuilder.setColorized(settings.colorizedNotification)
-        notificationBuilder.setContentIntent(notifyPendingIntent)
+        val attrs = AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .build()
 
-        notificationBuilder.setVisibility(1)
+        notificationBuilder.x.audioAttributes = attrs
+
+        notificationBuilder.e(phaseIcons[currentPhase])
+        notificationBuilder.x.vibrate = null
+        notificationBuilder.q = settings.colorizedNotification
+        notificationBuilder.r = true
+        notificationBuilder.g = notifyPendingIntent
+
+        notificationBuilder.v = 1
 
         if (settings.showProgressBar) {
-            notificationBuilder.setProgress(phaseTime, elapsedValue, isPlay)
+            notificationBuilder.m = phaseTime
+            notificationBuilder.n = elapsedValue
+            notificationBuilder.o = isPlay
         }
 
         if (settings.colorizedNotification)
-            notificationBuilder.setColor(getPhaseColor(currentPhase))
+            notificationBuilder.t = getPhaseColor(currentPhase)
 
-        if (plan != null && !plan.name.isBlank())
-            notificationBuilder.setSubText(buildPlanTitle(plan, progress))
+        if (plan != null && !i_2.q(plan.name))
+            notificationBuilder.l = q.b(buildPlanTitle(plan, progress))
 
         // The finished notification drops the countdown text and progress bar.
         if (phase == TimerPhase.FINISHED) { // Финальное уведомление, нужно убрать некоторые надоедливые штуки
-            notificationBuilder.setContentText("")
-            val bigTextStyle = NotificationCompat.BigTextStyle()
-            bigTextStyle.bigText("")
-            notificationBuilder.setStyle(bigTextStyle)
+            notificationBuilder.c("")
+            val bigTextStyle = p_2()
+            bigTextStyle.b = q.b("")
+            notificationBuilder.f(bigTextStyle)
 
             if (settings.showProgressBar) {
-                notificationBuilder.setProgress(0, 0, false)
+                notificationBuilder.m = 0
+                notificationBuilder.n = 0
+                notificationBuilder.o = false
             }
         }
 
@@ -220,7 +233,7 @@ class TimerNotification(private val context: Context) {
             updateActions(actions)
         }
 
-        return notificationBuilder.build()
+        return notificationBuilder.a()
     }
 
     fun updateNotification(controller: TimerController) {
@@ -254,11 +267,11 @@ class TimerNotification(private val context: Context) {
                 else
                     controller.remainingSeconds
 
-                if (plan != null && !plan.name.isBlank()) {
-                    notificationBuilder.setSubText(buildPlanTitle(plan, progress))
+                if (plan != null && !i_2.q(plan.name)) {
+                    notificationBuilder.l = q.b(buildPlanTitle(plan, progress))
                 }
 
-                notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, iteration, progress))
+                notificationBuilder.e = q.b(buildContentText(exercise, plan, phase, iteration, progress))
 
             }
 
@@ -274,10 +287,10 @@ class TimerNotification(private val context: Context) {
                     controller.remainingSeconds
 
                 if (trainingSettings.colorizedNotification)
-                    notificationBuilder.setColor(getPhaseColor(currentPhase))
+                    notificationBuilder.t = getPhaseColor(currentPhase)
 
-                notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
-                notificationBuilder.setLargeIcon(phaseIcons[currentPhase])
+                notificationBuilder.e = q.b(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
+                notificationBuilder.e(phaseIcons[currentPhase])
             }
 
             val elapsedValue = phaseTime - currentValue
@@ -290,31 +303,35 @@ class TimerNotification(private val context: Context) {
             // update. This keeps a stale countdown from remaining visible.
             if (phase != TimerPhase.FINISHED) {
 
-                notificationBuilder.setContentText(p0_2.formatClock(showValue))
+                notificationBuilder.c(p0_2.j(showValue))
 
                 if (trainingSettings.showProgressBar) {
-                    notificationBuilder.setProgress(phaseTime, elapsedValue, isPlay)
+                    notificationBuilder.m = phaseTime
+                    notificationBuilder.n = elapsedValue
+                    notificationBuilder.o = isPlay
 
                 }
             } else {
-                notificationBuilder.setContentText("")
-                val bigTextStyle = NotificationCompat.BigTextStyle()
-                bigTextStyle.bigText("")
-                notificationBuilder.setStyle(bigTextStyle)
+                notificationBuilder.c("")
+                val bigTextStyle = p_2()
+                bigTextStyle.b = q.b("")
+                notificationBuilder.f(bigTextStyle)
 
                 if (trainingSettings.showProgressBar) {
-                    notificationBuilder.setProgress(0, 0, false)
+                    notificationBuilder.m = 0
+                    notificationBuilder.n = 0
+                    notificationBuilder.o = false
                 }
             }
 
             try {
                 // Обновление.
-                val notificationManager = NotificationManagerCompat.from(context)
+                val notificationManager = b0_2(context)
                 // A SecurityException from notify is logged and swallowed, so a refused
                 // notification never stops the running timer.
-                notificationManager.notify(notificationId, notificationBuilder.build())
+                notificationManager.b(notificationId, notificationBuilder.a())
             } catch (e: SecurityException) {
-                Timber.e(e)
+                wc.a_2.a.b(e)
             }
         }
     }
@@ -326,14 +343,14 @@ class TimerNotification(private val context: Context) {
 
             // The action list is cleared first, so calling this again replaces the buttons instead
             // of appending duplicates.
-            builder.mActions.clear()
+            builder.b.clear()
             for (action in actions) {
                 val baseIntent = Intent(context, TimerService::class.java)
                 val actionValue = when (action) {
                     NotificationAction.PREVIOUS_EXERCISE -> "ACTION_TIMER_PREVIOUS_EXERCISE"
                     NotificationAction.RESTART_EXERCISE -> "ACTION_TIMER_RESTART_EXERCISE"
-                    NotificationAction.PAUSE_TIMER -> "ACTION_TIMER_PAUSE"
-                    NotificationAction.RESUME_TIMER -> "ACTION_TIMER_RESUME"
+                    NotificationAction.PAUSE -> "ACTION_TIMER_PAUSE"
+                    NotificationAction.RESUME -> "ACTION_TIMER_RESUME"
                     NotificationAction.NEXT_EXERCISE -> "ACTION_TIMER_NEXT_EXERCISE"
                 }
                 baseIntent.action = actionValue
@@ -347,15 +364,15 @@ class TimerNotification(private val context: Context) {
                 val requestCode = when (action) {
                     NotificationAction.PREVIOUS_EXERCISE -> 11
                     NotificationAction.RESTART_EXERCISE -> 12
-                    NotificationAction.PAUSE_TIMER -> 13
-                    NotificationAction.RESUME_TIMER -> 14
+                    NotificationAction.PAUSE -> 13
+                    NotificationAction.RESUME -> 14
                     NotificationAction.NEXT_EXERCISE -> 15
                 }
 
 
                 val intent = PendingIntent.getService(context, requestCode, baseIntent, flags)
                 val text = context.getString(action.titleRes)
-                builder.mActions.add(NotificationCompat.Action(action.iconRes, text, intent))
+                builder.b.add(o_2(action.iconRes, text, intent))
             }
         }
     }
@@ -365,7 +382,7 @@ class TimerNotification(private val context: Context) {
 
         // Outside plan rest, the title comes from the custom sequence entry for this iteration,
         // counted from one. When there is no such entry, the phase name is used.
-        var title = (if (phase == TimerPhase.REST_PLAN) null else exercise.customSequence?.let { list -> list.getOrNull(iteration - 1)?.name }) ?: getPhaseName(phase)
+        var title = (if (phase == TimerPhase.REST_PLAN) null else exercise.customSequence?.let { list -> m_2.A(iteration - 1, list)?.name }) ?: getPhaseName(phase)
 
         if (phase == TimerPhase.REST_PLAN) {
             val nextExercise = if (plan != null) {
@@ -424,7 +441,7 @@ class TimerNotification(private val context: Context) {
             }
         }
 
-        return if (exercise.name.isBlank()) {
+        return if (i_2.q(exercise.name)) {
             title
         } else "$title - ${exercise.name}"
     }

@@ -34,14 +34,14 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
      * The array is kept, not copied, and positions index directly into it.
      */
     public ColorThemeAdapter(ColorTheme[] items, l_2<ColorTheme, j_2> onItemSelected) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        bb.l_2.e(items, "items");
         this.items = items;
         this.onItemSelected = onItemSelected;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        bb.l_2.e(parent, "parent");
         FrameRowBinding binding = ViewBindingInflater.inflate(parent, R.layout.list_item_simple_text_divided);
         // One selection callback per holder, all sharing this adapter's state.
         var object = new SelectionCallback(this);
@@ -54,7 +54,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
         ColorTheme item = items[position];
         ColorTheme selectedItem = this.selectedItem;
         // Compares by index lookup, so exactly one row is highlighted at a time.
-        int isThemeSelected = (selectedItem != null && position == kotlin.collections.ArraysKt.indexOf(items, selectedItem)) ? 1 : 0;
+        int isThemeSelected = (selectedItem != null && position == qa.f_2.v(items, selectedItem)) ? 1 : 0;
         int isLastItem;
         // Only the final position counts as last, for divider handling.
         if (position != items.length - 1) {
@@ -62,7 +62,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
         } else {
             isLastItem = 1;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        bb.l_2.e(item, "item");
         View view = viewHolder.itemView;
         String string = view.getContext().getString(item.nameRes);
         viewHolder.titleView.setText(string);
@@ -110,13 +110,13 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
             super(binding.s);
             this.onItemClick = onItemClick;
             FrameLayout container = binding.frameLayout;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "binding.simpleTextListItemContainer");
+            bb.l_2.d(container, "binding.simpleTextListItemContainer");
             this.container = container;
             TextView titleView = binding.titleText;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.textViewSimpleTextListItem");
+            bb.l_2.d(titleView, "binding.textViewSimpleTextListItem");
             this.titleView = titleView;
             View divider = binding.separator;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "binding.viewDividerSimpleListItem");
+            bb.l_2.d(divider, "binding.viewDividerSimpleListItem");
             this.divider = divider;
         }
     }

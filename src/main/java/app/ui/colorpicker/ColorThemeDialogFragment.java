@@ -39,12 +39,12 @@ public final class ColorThemeDialogFragment extends BaseDialogFragment2 {
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ColorThemeSelectionBinding binding = (ColorThemeSelectionBinding) ViewDataBinding.n(layoutInflater,
                 R.layout.dialog_color_theme_selection, null);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
+        bb.l_2.d(binding, "inflate(LayoutInflater.from(requireContext()))");
         ColorTheme[] themes = ColorTheme.values();
         // Reports the choice, then dismisses the dialog; dismissal happens even with no callback
         // set.
         l_2<ColorTheme, j_2> onItemSelected = (theme) -> {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "it");
+            bb.l_2.e(theme, "it");
             l_2<? super ColorTheme, j_2> onThemeSelected = this.onThemeSelected;
             if (onThemeSelected != null) {
                 onThemeSelected.invoke(theme);
@@ -65,7 +65,7 @@ public final class ColorThemeDialogFragment extends BaseDialogFragment2 {
         ColorTheme item = adapter.selectedItem;
         if (item != null) {
             // Scrolls so the highlighted theme is visible when the dialog opens.
-            recyclerView.b0(kotlin.collections.ArraysKt.indexOf(themes, item));
+            recyclerView.b0(qa.f_2.v(themes, item));
         }
         p7.b_2 dialogBuilder = new p7.b_2(V())
             .setTitle(s(R.string.dialog_color_theme_selection_title))

@@ -76,23 +76,24 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 PlanDetailActivity this$02 = (PlanDetailActivity) owner;
                 PlanDetailEvent it = (PlanDetailEvent) extra;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
+                l_2.e(this$02, "this$0");
+                l_2.e(it, "$it");
+                int companion = PlanDetailActivity.COMPANION;
                 PlanDetailViewModel viewModel = this$02.getViewModel();
                 // This cast throws unless the event is an UndoExerciseRemoveSnackbarEvent.
                 PlanDetailEvent.UndoExerciseRemoveSnackbarEvent event = (PlanDetailEvent.UndoExerciseRemoveSnackbarEvent)it;
                 viewModel.getClass();
                 PlanExerciseListItem planExerciseListItem = event.planExerciseListItem;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planExerciseListItem, "planExerciseListItem");
-                List<PlanExerciseListItem> planExerciseList = viewModel.exerciseItems.getValue();
+                l_2.e(planExerciseListItem, "planExerciseListItem");
+                List<PlanExerciseListItem> planExerciseList = viewModel.exerciseItems.d();
                 if (planExerciseList != null) {
                     // Reinserts at the saved index; an index beyond the current list size throws.
                     planExerciseList.add(event.itemPosition, planExerciseListItem);
                 }
                 int visibility = View.GONE;
                 // The list holds at least the restored item, so the empty placeholder is hidden.
-                viewModel.emptyListVisibility.setValue(visibility);
-                viewModel.exercisesError.setValue(null);
+                viewModel.emptyListVisibility.k(visibility);
+                viewModel.exercisesError.k(null);
                 // Derived counts and times are recomputed after the list changes, before the
                 // adapter is told to redraw.
                 viewModel.updateExerciseCount();
@@ -102,7 +103,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 RecyclerView.Adapter planExerciseAdapter = this$02.planExerciseAdapter;
                 if (planExerciseAdapter == null) {
                     // An adapter not yet set up fails here instead of being skipped.
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("planExerciseAdapter");
+                    l_2.i("planExerciseAdapter");
                     throw null;
                 }
                 planExerciseAdapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ public final class SelectionCallback extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         ColorTheme theme = (ColorTheme) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "it");
+        bb.l_2.e(theme, "it");
         ColorTheme selectedItem = adapter.selectedItem;
         if (theme != selectedItem) {
             // Set before notifying so the rebinding rows see the new selection.
@@ -25,9 +25,9 @@ public final class SelectionCallback extends m_2 implements l_2 {
             ColorTheme[] items = adapter.items;
             // Redraw both the previously and the newly selected rows.
             if (selectedItem != null) {
-                adapter.notifyItemChanged(kotlin.collections.ArraysKt.indexOf(items, selectedItem));
+                adapter.notifyItemChanged(qa.f_2.v(items, selectedItem));
             }
-            adapter.notifyItemChanged(kotlin.collections.ArraysKt.indexOf(items, theme));
+            adapter.notifyItemChanged(qa.f_2.v(items, theme));
         }
         // Invoked on every click, including a repeat of the selected theme.
         adapter.onItemSelected.invoke(theme);

@@ -9,7 +9,6 @@ import app.databinding.DelayedResumeBinding;
 import app.databinding.TimeConfigBaseBinding;
 
 import com.fentabex.intervaltimer.timer.DelayedResumeDialog;
-import com.fentabex.intervaltimer.timer.DelayedResumeTimer;
 
 /**
  * Show listener shared by two dialogs; type selects the constructor, which decides how target and
@@ -61,7 +60,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 DelayedResumeBinding binding2 = (DelayedResumeBinding)extra;
                 // The countdown starts only once the dialog is visible, and it is stored on the
                 // owner so it can be cancelled later.
-                owner.countDownTimer = new DelayedResumeTimer(owner, alertDialog, binding2, owner.durationMillis).start();
+                owner.countDownTimer = owner.new DelayedResumeTimer(alertDialog, binding2, owner.delayMillis).start();
                 break;
         }
     }

@@ -22,11 +22,11 @@ import app.databinding.ExerciseDetailsBinding;
 import app.databinding.ExerciseEntryBinding;
 import app.databinding.VoiceAssistantSettingsBinding;
 import app.databinding.ExerciseCountBinding;
-import databinding.ObmeTiaBindingImpl;
-import databinding.OnboardingContentBindingImpl;
-import databinding.BottomNavigationBindingImpl;
-import databinding.PlanListItemBindingImpl;
-import databinding.ListBindingImpl;
+import app.databinding.ObmeTiaBinding;
+import app.databinding.OnboardingBinding;
+import app.databinding.BottomNavigationBinding;
+import app.databinding.PlanListItemBinding;
+import app.databinding.ListBinding;
 import app.databinding.WorkoutSearchBinding2;
 import app.databinding.MediaContentBindingImpl;
 import app.databinding.TextButtonBindingImpl;
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for activity_attribution_overview. The pairing is fixed by each case, not by the
             // name, so match on the layout string when searching.
             if ("layout/activity_attribution_overview_0".equals(tag)) {
-              return new ListBindingImpl(component, view);
+              return new ListBinding(component, view);
             }
             throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_attribution_overview is invalid. Received: ", tag));
           }
@@ -649,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGPLANSETTINGS: {
             if ("layout/dialog_plan_settings_0".equals(tag)) {
-              return new ObmeTiaBindingImpl(component, view);
+              return new ObmeTiaBinding(component, view);
             }
             throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_plan_settings is invalid. Received: ", tag));
           }
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTONBOARDING: {
             if ("layout/fragment_onboarding_0".equals(tag)) {
-              return new OnboardingContentBindingImpl(component, view);
+              return new OnboardingBinding(component, view);
             }
             throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_onboarding is invalid. Received: ", tag));
           }
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTONBOARDINGBOTTOMBAR: {
             if ("layout/layout_onboarding_bottom_bar_0".equals(tag)) {
-              return new BottomNavigationBindingImpl(component, view);
+              return new BottomNavigationBinding(component, view);
             }
             throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_onboarding_bottom_bar is invalid. Received: ", tag));
           }
@@ -892,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LISTITEMPLAN: {
             if ("layout/list_item_plan_0".equals(tag)) {
-              return new PlanListItemBindingImpl(component, view);
+              return new PlanListItemBinding(component, view);
             }
             throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_plan is invalid. Received: ", tag));
           }

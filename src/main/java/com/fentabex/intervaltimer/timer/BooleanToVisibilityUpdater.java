@@ -1,18 +1,18 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * True gives VISIBLE (0) and false gives INVISIBLE (4), so the view keeps its layout space.
  */
 public final class BooleanToVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
 
-   public BooleanToVisibilityUpdater(t_2<Integer> target) {
+   public BooleanToVisibilityUpdater(MediatorLiveData<Integer> target) {
       super(1);
       this.target = target;
    }
@@ -27,7 +27,7 @@ public final class BooleanToVisibilityUpdater extends Lambda implements Function
          visibility = 4;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

@@ -1,22 +1,22 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import hb.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.timer.TimerPhase;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * A description that is null or for which i_2.q holds gives GONE (8), as does the REST_PLAN phase.
  * Anything else gives VISIBLE (0).
  */
 public final class DescriptionVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
    public final TimerViewModel viewModel;
 
-   public DescriptionVisibilityUpdater(t_2<Integer> target, TimerViewModel viewModel) {
+   public DescriptionVisibilityUpdater(MediatorLiveData<Integer> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class DescriptionVisibilityUpdater extends Lambda implements Functi
       boolean blank;
       // The cast requires the observed value to be a String. Null is checked before i_2.q is
       // called.
-      if (value != null && !i_2.q((String)value)) {
+      if (value != null && !StringsKt.isBlank((String)value)) {
          blank = false;
       } else {
          blank = true;
@@ -40,7 +40,7 @@ public final class DescriptionVisibilityUpdater extends Lambda implements Functi
          visibility = 8;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Writes 8 (View.GONE) only when the value is null. A non-null value leaves target unchanged.
  */
 public final class HideIfNoMediaUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
 
-   public HideIfNoMediaUpdater(t_2<Integer> target) {
+   public HideIfNoMediaUpdater(MediatorLiveData<Integer> target) {
       super(1);
       this.target = target;
    }
@@ -20,7 +20,7 @@ public final class HideIfNoMediaUpdater extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       if (value == null) {
-         this.target.k(8);
+         this.target.setValue(8);
       }
 
       return Unit.INSTANCE;

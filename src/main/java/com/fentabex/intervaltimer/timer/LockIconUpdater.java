@@ -2,21 +2,21 @@ package com.fentabex.intervaltimer.timer;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import e9.ResourceResolver;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.resources.ResourceResolver;
+import kotlin.Unit;
 
 /**
  * Observer function that picks the open or closed lock icon and passes the drawable to target.
  */
 public final class LockIconUpdater extends Lambda implements Function1 {
-   public final t_2<Drawable> target;
+   public final MediatorLiveData<Drawable> target;
    public final TimerViewModel viewModel;
 
-   public LockIconUpdater(t_2<Drawable> target, TimerViewModel viewModel) {
+   public LockIconUpdater(MediatorLiveData<Drawable> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class LockIconUpdater extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // A null value throws on unboxing, so the source must never emit null.
       Boolean unlocked = (Boolean)value;
-      ResourceResolver resources = this.viewModel.resources;
+      ResourceResolver resources = this.viewModel.resourceResolver;
       int iconRes;
       // True selects the open-lock icon and false selects the closed-lock icon.
       if (unlocked.booleanValue()) {
@@ -36,7 +36,7 @@ public final class LockIconUpdater extends Lambda implements Function1 {
       }
 
       Drawable icon = resources.getDrawable(iconRes);
-      this.target.k(icon);
+      this.target.setValue(icon);
       return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,21 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.timer.TimerPhase;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * The view is VISIBLE (0) only for a non-null value outside the REST_PLAN phase. Otherwise it is
  * GONE (8).
  */
 public final class MediaVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
    public final TimerViewModel viewModel;
 
-   public MediaVisibilityUpdater(t_2<Integer> target, TimerViewModel viewModel) {
+   public MediaVisibilityUpdater(MediatorLiveData<Integer> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class MediaVisibilityUpdater extends Lambda implements Function1 {
          visibility = 8;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

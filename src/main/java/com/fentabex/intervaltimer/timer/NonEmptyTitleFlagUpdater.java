@@ -1,21 +1,21 @@
 package com.fentabex.intervaltimer.timer;
 
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The flag is true only when the input is true and viewModel.title is non-null with p0_2.f above
  * zero.
  */
 public final class NonEmptyTitleFlagUpdater extends Lambda implements Function1 {
-   public final t_2<Boolean> target;
+   public final MediatorLiveData<Boolean> target;
    public final TimerViewModel viewModel;
 
-   public NonEmptyTitleFlagUpdater(t_2<Boolean> target, TimerViewModel viewModel) {
+   public NonEmptyTitleFlagUpdater(MediatorLiveData<Boolean> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -28,14 +28,14 @@ public final class NonEmptyTitleFlagUpdater extends Lambda implements Function1 
       boolean hasTitle = false;
       // The title is read only when the input is true, so a false input always gives false.
       if (enabled) {
-         String title = this.viewModel.title.d();
-         if (title != null && p0_2.f(title) > 0) {
+         String title = this.viewModel.phaseTimeText.getValue();
+         if (title != null && p0_2.parseTime(title) > 0) {
             hasTitle = true;
          }
       }
 
       Boolean result = Boolean.valueOf(hasTitle);
-      this.target.k(result);
+      this.target.setValue(result);
       return Unit.INSTANCE;
    }
 }

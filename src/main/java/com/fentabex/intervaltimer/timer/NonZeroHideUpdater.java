@@ -1,18 +1,18 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Writes 8 (View.GONE) for null or any non-zero value. An input of 0 leaves target unchanged.
  */
 public final class NonZeroHideUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
 
-   public NonZeroHideUpdater(t_2<Integer> target) {
+   public NonZeroHideUpdater(MediatorLiveData<Integer> target) {
       super(1);
       this.target = target;
    }
@@ -21,7 +21,7 @@ public final class NonZeroHideUpdater extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Integer source = (Integer)value;
       if (source == null || source.intValue() != 0) {
-         this.target.k(8);
+         this.target.setValue(8);
       }
 
       return Unit.INSTANCE;

@@ -1,21 +1,21 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.timer.TimerPhase;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Gives VISIBLE (0) when viewModel.media is non-null and the phase is not REST_PLAN. Otherwise it
  * gives GONE (8).
  */
 public final class NoteVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
    public final TimerViewModel viewModel;
 
-   public NoteVisibilityUpdater(t_2<Integer> target, TimerViewModel viewModel) {
+   public NoteVisibilityUpdater(MediatorLiveData<Integer> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -28,13 +28,13 @@ public final class NoteVisibilityUpdater extends Lambda implements Function1 {
       Integer visibility;
       // Media is read here instead of using the observed value, so any observed source can trigger
       // this check.
-      if (model.media.d() != null && model.phase != TimerPhase.REST_PLAN) {
+      if (model.exerciseMedia.getValue() != null && model.phase != TimerPhase.REST_PLAN) {
          visibility = 0;
       } else {
          visibility = 8;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

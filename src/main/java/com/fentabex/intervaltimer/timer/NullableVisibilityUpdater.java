@@ -1,18 +1,18 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes an input of 0 through as VISIBLE (0). A null or any other value becomes GONE (8).
  */
 public final class NullableVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
 
-   public NullableVisibilityUpdater(t_2<Integer> target) {
+   public NullableVisibilityUpdater(MediatorLiveData<Integer> target) {
       super(1);
       this.target = target;
    }
@@ -29,7 +29,7 @@ public final class NullableVisibilityUpdater extends Lambda implements Function1
       }
 
       Integer result = Integer.valueOf(visibility);
-      this.target.k(result);
+      this.target.setValue(result);
       return Unit.INSTANCE;
    }
 }

@@ -2,9 +2,9 @@ package com.fentabex.intervaltimer.timer;
 
 import androidx.lifecycle.Observer;
 
-import ab.Function1;
-import bb.FunctionAdapter;
-import bb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a function be registered as a LiveData observer.
 public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
@@ -35,7 +35,7 @@ public final class ObserverFunctionAdapter implements Observer, FunctionAdapter 
    public final boolean equals(Object other) {
       boolean same;
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         Function1 otherFunction = ((FunctionAdapter)other).getFunctionDelegate();
+         Object otherFunction = ((FunctionAdapter)other).getFunctionDelegate();
          same = Intrinsics.areEqual(this.function, otherFunction);
       } else {
          same = false;

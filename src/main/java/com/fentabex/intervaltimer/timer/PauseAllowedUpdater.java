@@ -1,21 +1,21 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When the input is true, the output is true if unlocked is TRUE or the timer is not running. A
  * false input always gives false.
  */
 public final class PauseAllowedUpdater extends Lambda implements Function1 {
-   public final t_2<Boolean> target;
+   public final MediatorLiveData<Boolean> target;
    public final TimerViewModel viewModel;
 
-   public PauseAllowedUpdater(t_2<Boolean> target, TimerViewModel viewModel) {
+   public PauseAllowedUpdater(MediatorLiveData<Boolean> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class PauseAllowedUpdater extends Lambda implements Function1 {
       boolean allowed;
       if (flag) {
          TimerViewModel model = this.viewModel;
-         if (Intrinsics.areEqual(model.unlocked.d(), Boolean.TRUE) || !model.isRunning()) {
+         if (Intrinsics.areEqual(model.hasNextExercise.getValue(), Boolean.TRUE) || !model.isFinalIterationOrHasNone()) {
             allowed = true;
          } else {
             allowed = false;
@@ -38,7 +38,7 @@ public final class PauseAllowedUpdater extends Lambda implements Function1 {
       }
 
       Boolean result = Boolean.valueOf(allowed);
-      this.target.k(result);
+      this.target.setValue(result);
       return Unit.INSTANCE;
    }
 }

@@ -2,22 +2,22 @@ package com.fentabex.intervaltimer.timer;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import e9.ResourceResolver;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.resources.ResourceResolver;
+import kotlin.Unit;
 
 /**
  * Observer function that maps the play flag to a play or pause icon and passes the drawable to
  * target.
  */
 public final class PlayPauseIconUpdater extends Lambda implements Function1 {
-   public final t_2<Drawable> target;
+   public final MediatorLiveData<Drawable> target;
    public final TimerViewModel viewModel;
 
-   public PlayPauseIconUpdater(t_2<Drawable> target, TimerViewModel viewModel) {
+   public PlayPauseIconUpdater(MediatorLiveData<Drawable> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class PlayPauseIconUpdater extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // A null value throws on unboxing, so the source must always hold true or false.
       Boolean showPlay = (Boolean)value;
-      ResourceResolver resources = this.viewModel.resources;
+      ResourceResolver resources = this.viewModel.resourceResolver;
       int iconRes;
       // True selects the play icon and false selects the pause icon.
       if (showPlay.booleanValue()) {
@@ -37,7 +37,7 @@ public final class PlayPauseIconUpdater extends Lambda implements Function1 {
       }
 
       Drawable icon = resources.getDrawable(iconRes);
-      this.target.k(icon);
+      this.target.setValue(icon);
       return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,20 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Output is true only if the input is true and viewModel.unlocked holds exactly Boolean.TRUE.
  */
 public final class PlayableWhenUnlockedUpdater extends Lambda implements Function1 {
-   public final t_2<Boolean> target;
+   public final MediatorLiveData<Boolean> target;
    public final TimerViewModel viewModel;
 
-   public PlayableWhenUnlockedUpdater(t_2<Boolean> target, TimerViewModel viewModel) {
+   public PlayableWhenUnlockedUpdater(MediatorLiveData<Boolean> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -26,13 +26,13 @@ public final class PlayableWhenUnlockedUpdater extends Lambda implements Functio
       boolean playable = false;
       if (active) {
          // areEqual treats a null unlocked value as false instead of throwing.
-         if (Intrinsics.areEqual(this.viewModel.unlocked.d(), Boolean.TRUE)) {
+         if (Intrinsics.areEqual(this.viewModel.hasNextExercise.getValue(), Boolean.TRUE)) {
             playable = true;
          }
       }
 
       Boolean result = Boolean.valueOf(playable);
-      this.target.k(result);
+      this.target.setValue(result);
       return Unit.INSTANCE;
    }
 }

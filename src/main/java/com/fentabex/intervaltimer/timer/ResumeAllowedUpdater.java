@@ -1,21 +1,21 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When enabled is TRUE, the output is true if the input flag is true or the timer is not running.
  * Otherwise it is false.
  */
 public final class ResumeAllowedUpdater extends Lambda implements Function1 {
-   public final t_2<Boolean> target;
+   public final MediatorLiveData<Boolean> target;
    public final TimerViewModel viewModel;
 
-   public ResumeAllowedUpdater(t_2<Boolean> target, TimerViewModel viewModel) {
+   public ResumeAllowedUpdater(MediatorLiveData<Boolean> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -26,10 +26,10 @@ public final class ResumeAllowedUpdater extends Lambda implements Function1 {
       Boolean flag = (Boolean)value;
       TimerViewModel model = this.viewModel;
       boolean allowed;
-      if (Intrinsics.areEqual(model.enabled.d(), Boolean.TRUE)) {
+      if (Intrinsics.areEqual(model.locked.getValue(), Boolean.TRUE)) {
          // The flag is unboxed only on this branch, so a null flag throws only while enabled is
          // TRUE.
-         if (flag || !model.isRunning()) {
+         if (flag || !model.isFinalIterationOrHasNone()) {
             allowed = true;
          } else {
             allowed = false;
@@ -39,7 +39,7 @@ public final class ResumeAllowedUpdater extends Lambda implements Function1 {
       }
 
       Boolean result = Boolean.valueOf(allowed);
-      this.target.k(result);
+      this.target.setValue(result);
       return Unit.INSTANCE;
    }
 }

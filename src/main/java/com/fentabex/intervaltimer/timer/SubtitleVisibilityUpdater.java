@@ -1,22 +1,22 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import hb.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.timer.TimerPhase;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * The observed value is ignored. Visibility follows viewModel.subtitle and the phase at the time
  * of the call.
  */
 public final class SubtitleVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
    public final TimerViewModel viewModel;
 
-   public SubtitleVisibilityUpdater(t_2<Integer> target, TimerViewModel viewModel) {
+   public SubtitleVisibilityUpdater(MediatorLiveData<Integer> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -25,10 +25,10 @@ public final class SubtitleVisibilityUpdater extends Lambda implements Function1
    @Override
    public final Object invoke(Object value) {
       TimerViewModel model = this.viewModel;
-      CharSequence subtitle = model.subtitle.d();
+      CharSequence subtitle = model.notesText.getValue();
       boolean blank;
       // A null subtitle counts as blank, so it yields GONE (8).
-      if (subtitle != null && !i_2.q(subtitle)) {
+      if (subtitle != null && !StringsKt.isBlank(subtitle)) {
          blank = false;
       } else {
          blank = true;
@@ -42,7 +42,7 @@ public final class SubtitleVisibilityUpdater extends Lambda implements Function1
          visibility = 8;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

@@ -376,7 +376,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
      * type.
      */
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        val boundController = (service as TimerBinder).timerServiceController
+        val boundController = (service as TimerBinder).controller
         timerController = boundController
         // State is restored here only once settings are loaded; before that the view model has
         // nothing to merge into and the TimerIdle message drives setup instead.

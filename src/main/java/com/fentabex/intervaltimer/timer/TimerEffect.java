@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.timer;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 import com.fentabex.intervaltimer.workoutdomain.ExerciseStatistics;

@@ -3,13 +3,13 @@ package com.fentabex.intervaltimer.timer;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.o_2;
-import androidx.lifecycle.j0_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
@@ -25,16 +25,17 @@ import kotlin.NoWhenBranchMatchedException;
 import livedata.SingleLiveEvent;
 import app.media.ExerciseMediaRepository;
 import app.prefs.PreferenceStore;
-import resources.ResourceResolver;
-import sound.SoundItem;
+import app.resources.ResourceResolver;
+import app.sound.Sound;
 import app.sound.SoundRepository;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.timer.ObmeTia;
 import app.timer.PlanStatisticsJob;
 import app.timer.TimerPhase;
 import app.ui.dialog.MainSection;
-import util.TextBuilders;
-import util.ViewModelCoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,69 +44,69 @@ import java.util.Objects;
  * View state for the running timer; timer ticks arrive through the set, sync and update methods
  * and one-off actions go out through effects.
  */
-public final class TimerViewModel extends j0_2 {
+public final class TimerViewModel extends ViewModel {
 
     public final SingleLiveEvent<TimerEffect> effects;
 
-    public final v_2<Integer> loadingVisibility;
-    public final v_2<Integer> countdownVisibility;
-    public final v_2<Integer> planVisibility;
-    public final v_2<Integer> repeatVisibility;
+    public final MutableLiveData<Integer> loadingVisibility;
+    public final MutableLiveData<Integer> countdownVisibility;
+    public final MutableLiveData<Integer> planVisibility;
+    public final MutableLiveData<Integer> repeatVisibility;
 
-    public final v_2<String> exerciseName;
-    public final v_2<String> nextExerciseText;
-    public final v_2<Integer> exerciseNameVisibility;
-    public final v_2<Integer> nextExerciseVisibility;
-    public final v_2<String> planName;
-    public final v_2<Integer> planNameVisibility;
-    public final t_2<Integer> planTitleVisibility;
+    public final MutableLiveData<String> exerciseName;
+    public final MutableLiveData<String> nextExerciseText;
+    public final MutableLiveData<Integer> exerciseNameVisibility;
+    public final MutableLiveData<Integer> nextExerciseVisibility;
+    public final MutableLiveData<String> planName;
+    public final MutableLiveData<Integer> planNameVisibility;
+    public final MediatorLiveData<Integer> planTitleVisibility;
 
-    public final v_2<String> intervalTitle;
-    public final v_2<String> nextPhaseText;
-    public final v_2<Integer> extraVisibility;
-    public final v_2<Integer> prepareVisibility;
-    public final v_2<Integer> workVisibility;
-    public final v_2<Integer> restVisibility;
-    public final v_2<Drawable> phaseIcon;
-    public final v_2<String> phaseTimeText;
-    public final v_2<String> remainingTimeText;
-    public final v_2<String> exerciseTitle;
-    public final v_2<String> iterationText;
-    public final v_2<String> repetitionText;
-    public final v_2<Integer> repetitionTextVisibility;
-    public final t_2<Integer> repetitionRowVisibility;
-    public final v_2<String> totalPlanTimeText;
-    public final v_2<String> exerciseCounterText;
-    public final v_2<String> notesText;
-    public final t_2<Integer> notesVisibility;
-    public final t_2<Integer> notesHideVisibility;
-    public final v_2<ExerciseMedia> exerciseMedia;
-    public final t_2<Integer> mediaVisibility;
-    public final t_2<Integer> mediaSlotVisibility;
+    public final MutableLiveData<String> intervalTitle;
+    public final MutableLiveData<String> nextPhaseText;
+    public final MutableLiveData<Integer> extraVisibility;
+    public final MutableLiveData<Integer> prepareVisibility;
+    public final MutableLiveData<Integer> workVisibility;
+    public final MutableLiveData<Integer> restVisibility;
+    public final MutableLiveData<Drawable> phaseIcon;
+    public final MutableLiveData<String> phaseTimeText;
+    public final MutableLiveData<String> remainingTimeText;
+    public final MutableLiveData<String> exerciseTitle;
+    public final MutableLiveData<String> iterationText;
+    public final MutableLiveData<String> repetitionText;
+    public final MutableLiveData<Integer> repetitionTextVisibility;
+    public final MediatorLiveData<Integer> repetitionRowVisibility;
+    public final MutableLiveData<String> totalPlanTimeText;
+    public final MutableLiveData<String> exerciseCounterText;
+    public final MutableLiveData<String> notesText;
+    public final MediatorLiveData<Integer> notesVisibility;
+    public final MediatorLiveData<Integer> notesHideVisibility;
+    public final MutableLiveData<ExerciseMedia> exerciseMedia;
+    public final MediatorLiveData<Integer> mediaVisibility;
+    public final MediatorLiveData<Integer> mediaSlotVisibility;
 
-    public final v_2<Boolean> playing;
-    public final t_2<Drawable> playPauseIcon;
-    public final v_2<Boolean> hasNextExercise;
-    public final v_2<Integer> leftIconRes;
-    public final v_2<Integer> rightIconRes;
-    public final t_2<Integer> playingVisibility;
-    public final t_2<Integer> secondaryVisibility;
+    public final MutableLiveData<Boolean> playing;
+    public final MediatorLiveData<Drawable> playPauseIcon;
+    public final MutableLiveData<Boolean> hasNextExercise;
+    public final MutableLiveData<Integer> leftIconRes;
+    public final MutableLiveData<Integer> rightIconRes;
+    public final MediatorLiveData<Integer> playingVisibility;
+    public final MediatorLiveData<Integer> secondaryVisibility;
 
-    public final t_2<Integer> volumeVisibility;
-    public final v_2<Float> iconAlpha;
-    public final v_2<Integer> volumeRowVisibility;
+    public final MediatorLiveData<Integer> volumeVisibility;
+    public final MutableLiveData<Float> iconAlpha;
+    public final MutableLiveData<Integer> volumeRowVisibility;
 
-    public final v_2<Boolean> soundEnabled;
-    public final t_2<Drawable> soundIcon;
-    public final v_2<Integer> lockVisibility;
-    public final v_2<Boolean> locked;
-    public final t_2<Drawable> lockIcon;
-    public final v_2<Integer> planMenuVisibility;
+    public final MutableLiveData<Boolean> soundEnabled;
+    public final MediatorLiveData<Drawable> soundIcon;
+    public final MutableLiveData<Integer> lockVisibility;
+    public final MutableLiveData<Boolean> locked;
+    public final MediatorLiveData<Drawable> lockIcon;
+    public final MutableLiveData<Integer> planMenuVisibility;
 
-    public final t_2<Boolean> skipEnabled;
-    public final t_2<Boolean> titleEnabled;
-    public final t_2<Boolean> resumeEnabled;
-    public final t_2<Boolean> pauseEnabled;
+    public final MediatorLiveData<Boolean> skipEnabled;
+    public final MediatorLiveData<Boolean> titleEnabled;
+    public final MediatorLiveData<Boolean> resumeEnabled;
+    public final MediatorLiveData<Boolean> pauseEnabled;
 
     public final ResourceResolver resourceResolver;
     public final PreferenceStore preferences;
@@ -159,9 +160,9 @@ public final class TimerViewModel extends j0_2 {
         this.statisticsRepository = statisticsRepository;
         this.soundRepository = soundRepository;
         this.mediaRepository = mediaRepository;
-        this.mainSection = preferences.getMainSection();
-        this.lockAllowed = preferences.isLockAllowed();
-        this.continueAllowed = preferences.isContinueAllowed();
+        this.mainSection = preferences.getLastSelectedMenuTab();
+        this.lockAllowed = preferences.isKeepScreenOn();
+        this.continueAllowed = preferences.isAlwaysShowNotification();
 
         this.phase = TimerPhase.PREPARE;
         this.iteration = 1;
@@ -169,207 +170,207 @@ public final class TimerViewModel extends j0_2 {
 
         this.effects = new SingleLiveEvent<>();
 
-        this.loadingVisibility = new v_2<>();
-        this.loadingVisibility.k(View.VISIBLE);
-        this.countdownVisibility = new v_2<>();
-        this.countdownVisibility.k(View.GONE);
-        this.planVisibility = new v_2<>();
-        this.planVisibility.k(View.GONE);
-        this.repeatVisibility = new v_2<>();
-        this.repeatVisibility.k(View.GONE);
-        this.exerciseName = new v_2<>();
-        this.nextExerciseText = new v_2<>();
-        this.exerciseNameVisibility = new v_2<>();
-        this.exerciseNameVisibility.k(View.VISIBLE);
-        this.nextExerciseVisibility = new v_2<>();
-        this.nextExerciseVisibility.k(View.GONE);
-        this.planName = new v_2<>();
-        this.planNameVisibility = new v_2<>();
-        this.planNameVisibility.k(View.GONE);
-        this.planTitleVisibility = new t_2<>();
-        this.planTitleVisibility.k(View.GONE);
+        this.loadingVisibility = new MutableLiveData<>();
+        this.loadingVisibility.setValue(View.VISIBLE);
+        this.countdownVisibility = new MutableLiveData<>();
+        this.countdownVisibility.setValue(View.GONE);
+        this.planVisibility = new MutableLiveData<>();
+        this.planVisibility.setValue(View.GONE);
+        this.repeatVisibility = new MutableLiveData<>();
+        this.repeatVisibility.setValue(View.GONE);
+        this.exerciseName = new MutableLiveData<>();
+        this.nextExerciseText = new MutableLiveData<>();
+        this.exerciseNameVisibility = new MutableLiveData<>();
+        this.exerciseNameVisibility.setValue(View.VISIBLE);
+        this.nextExerciseVisibility = new MutableLiveData<>();
+        this.nextExerciseVisibility.setValue(View.GONE);
+        this.planName = new MutableLiveData<>();
+        this.planNameVisibility = new MutableLiveData<>();
+        this.planNameVisibility.setValue(View.GONE);
+        this.planTitleVisibility = new MediatorLiveData<>();
+        this.planTitleVisibility.setValue(View.GONE);
         // Derived visibility sources: each t_2 below is recomputed whenever a source it observes
         // changes.
-        this.planTitleVisibility.l(
+        this.planTitleVisibility.addSource(
                 this.planNameVisibility,
                 new ObserverFunctionAdapter(new NonZeroHideUpdater(this.planTitleVisibility))
         );
-        this.intervalTitle = new v_2<>();
-        this.nextPhaseText = new v_2<>();
-        this.extraVisibility = new v_2<>();
-        this.extraVisibility.k(View.GONE);
-        this.prepareVisibility = new v_2<>();
-        this.prepareVisibility.k(View.VISIBLE);
-        this.workVisibility = new v_2<>();
-        this.workVisibility.k(View.GONE);
-        this.restVisibility = new v_2<>();
-        this.restVisibility.k(View.GONE);
-        this.phaseIcon = new v_2<>();
-        this.phaseIcon.k(resourceResolver.getDrawable(R.drawable.ic_timer_prepare));
-        this.phaseTimeText = new v_2<>();
-        this.remainingTimeText = new v_2<>();
-        this.exerciseTitle = new v_2<>();
-        this.iterationText = new v_2<>();
-        this.repetitionText = new v_2<>();
-        this.repetitionTextVisibility = new v_2<>();
-        this.repetitionTextVisibility.k(View.GONE);
-        this.repetitionRowVisibility = new t_2<>();
-        this.repetitionRowVisibility.k(View.VISIBLE);
-        this.repetitionRowVisibility.l(
+        this.intervalTitle = new MutableLiveData<>();
+        this.nextPhaseText = new MutableLiveData<>();
+        this.extraVisibility = new MutableLiveData<>();
+        this.extraVisibility.setValue(View.GONE);
+        this.prepareVisibility = new MutableLiveData<>();
+        this.prepareVisibility.setValue(View.VISIBLE);
+        this.workVisibility = new MutableLiveData<>();
+        this.workVisibility.setValue(View.GONE);
+        this.restVisibility = new MutableLiveData<>();
+        this.restVisibility.setValue(View.GONE);
+        this.phaseIcon = new MutableLiveData<>();
+        this.phaseIcon.setValue(resourceResolver.getDrawable(R.drawable.ic_timer_prepare));
+        this.phaseTimeText = new MutableLiveData<>();
+        this.remainingTimeText = new MutableLiveData<>();
+        this.exerciseTitle = new MutableLiveData<>();
+        this.iterationText = new MutableLiveData<>();
+        this.repetitionText = new MutableLiveData<>();
+        this.repetitionTextVisibility = new MutableLiveData<>();
+        this.repetitionTextVisibility.setValue(View.GONE);
+        this.repetitionRowVisibility = new MediatorLiveData<>();
+        this.repetitionRowVisibility.setValue(View.VISIBLE);
+        this.repetitionRowVisibility.addSource(
                 this.repetitionTextVisibility,
                 new ObserverFunctionAdapter(new ZeroVisibilityUpdater(this.repetitionRowVisibility))
         );
-        this.totalPlanTimeText = new v_2<>();
-        this.exerciseCounterText = new v_2<>();
-        this.notesText = new v_2<>();
-        this.notesVisibility = new t_2<>();
-        this.notesVisibility.k(View.GONE);
-        this.notesVisibility.l(
+        this.totalPlanTimeText = new MutableLiveData<>();
+        this.exerciseCounterText = new MutableLiveData<>();
+        this.notesText = new MutableLiveData<>();
+        this.notesVisibility = new MediatorLiveData<>();
+        this.notesVisibility.setValue(View.GONE);
+        this.notesVisibility.addSource(
                 this.notesText,
-                new ObserverFunctionAdapter(new PlanNotesUpdater(this.notesVisibility, this))
+                new ObserverFunctionAdapter(new DescriptionVisibilityUpdater(this.notesVisibility, this))
         );
-        this.notesVisibility.l(
+        this.notesVisibility.addSource(
                 this.intervalTitle,
-                new ObserverFunctionAdapter(new PlanNotesVisibility(this.notesVisibility, this))
+                new ObserverFunctionAdapter(new SubtitleVisibilityUpdater(this.notesVisibility, this))
         );
-        this.notesHideVisibility = new t_2<>();
-        this.notesHideVisibility.k(View.GONE);
-        this.notesHideVisibility.l(
+        this.notesHideVisibility = new MediatorLiveData<>();
+        this.notesHideVisibility.setValue(View.GONE);
+        this.notesHideVisibility.addSource(
                 this.notesText,
                 new ObserverFunctionAdapter(new BlankTextHideUpdater(this.notesHideVisibility))
         );
-        this.exerciseMedia = new v_2<>();
-        this.mediaVisibility = new t_2<>();
-        this.mediaVisibility.k(View.GONE);
-        this.mediaVisibility.l(
+        this.exerciseMedia = new MutableLiveData<>();
+        this.mediaVisibility = new MediatorLiveData<>();
+        this.mediaVisibility.setValue(View.GONE);
+        this.mediaVisibility.addSource(
                 this.exerciseMedia,
                 new ObserverFunctionAdapter(new MediaVisibilityUpdater(this.mediaVisibility, this))
         );
-        this.mediaVisibility.l(
+        this.mediaVisibility.addSource(
                 this.intervalTitle,
                 new ObserverFunctionAdapter(new NoteVisibilityUpdater(this.mediaVisibility, this))
         );
-        this.mediaSlotVisibility = new t_2<>();
-        this.mediaSlotVisibility.k(View.GONE);
-        this.mediaSlotVisibility.l(
+        this.mediaSlotVisibility = new MediatorLiveData<>();
+        this.mediaSlotVisibility.setValue(View.GONE);
+        this.mediaSlotVisibility.addSource(
                 this.exerciseMedia,
                 new ObserverFunctionAdapter(new HideIfNoMediaUpdater(this.mediaSlotVisibility))
         );
-        this.playing = new v_2<>();
-        this.playing.k(false);
-        this.playPauseIcon = new t_2<>();
-        this.playPauseIcon.k(resourceResolver.getDrawable(R.drawable.ic_pause));
-        this.playPauseIcon.l(
+        this.playing = new MutableLiveData<>();
+        this.playing.setValue(false);
+        this.playPauseIcon = new MediatorLiveData<>();
+        this.playPauseIcon.setValue(resourceResolver.getDrawable(R.drawable.ic_pause));
+        this.playPauseIcon.addSource(
                 this.playing,
                 new ObserverFunctionAdapter(new PlayPauseIconUpdater(this.playPauseIcon, this))
         );
-        this.hasNextExercise = new v_2<>();
-        this.hasNextExercise.k(false);
-        this.leftIconRes = new v_2<>();
-        this.rightIconRes = new v_2<>();
-        this.playingVisibility = new t_2<>();
-        this.playingVisibility.k(View.VISIBLE);
+        this.hasNextExercise = new MutableLiveData<>();
+        this.hasNextExercise.setValue(false);
+        this.leftIconRes = new MutableLiveData<>();
+        this.rightIconRes = new MutableLiveData<>();
+        this.playingVisibility = new MediatorLiveData<>();
+        this.playingVisibility.setValue(View.VISIBLE);
         // Controls hide while playing only when the preference is set; otherwise they stay
         // visible.
-        if (preferences.isHideControlsWhilePlaying()) {
-            this.playingVisibility.l(
+        if (preferences.isAllowSkipOnlyOnPause()) {
+            this.playingVisibility.addSource(
                     this.playing,
                     new ObserverFunctionAdapter(new BooleanToVisibilityUpdater(this.playingVisibility))
             );
         }
-        this.secondaryVisibility = new t_2<>();
-        this.secondaryVisibility.k(preferences.isSecondaryControlsEnabled() ? View.VISIBLE : View.GONE);
-        if (preferences.isSecondaryControlsEnabled()) {
-            this.secondaryVisibility.l(
+        this.secondaryVisibility = new MediatorLiveData<>();
+        this.secondaryVisibility.setValue(preferences.isShowSkipIterationButtons() ? View.VISIBLE : View.GONE);
+        if (preferences.isShowSkipIterationButtons()) {
+            this.secondaryVisibility.addSource(
                     this.playingVisibility,
                     new ObserverFunctionAdapter(new NullableVisibilityUpdater(this.secondaryVisibility))
             );
         }
-        this.volumeVisibility = new t_2<>();
-        this.volumeVisibility.k(preferences.isVolumeControlEnabled() ? View.VISIBLE : View.GONE);
-        if (preferences.isVolumeControlEnabled()) {
-            this.volumeVisibility.l(
+        this.volumeVisibility = new MediatorLiveData<>();
+        this.volumeVisibility.setValue(preferences.isShowSkipExerciseButtons() ? View.VISIBLE : View.GONE);
+        if (preferences.isShowSkipExerciseButtons()) {
+            this.volumeVisibility.addSource(
                     this.playingVisibility,
                     new ObserverFunctionAdapter(new ZeroStatusVisibilityUpdater(this.volumeVisibility, this))
             );
-            this.volumeVisibility.l(
+            this.volumeVisibility.addSource(
                     this.planNameVisibility,
                     new ObserverFunctionAdapter(new ZeroCountVisibilityUpdater(this.volumeVisibility, this))
             );
         }
-        this.iconAlpha = new v_2<>();
-        this.iconAlpha.k(preferences.isSecondaryControlsEnabled() ? 0.7f : 1.0f);
-        this.volumeRowVisibility = new v_2<>();
-        this.volumeRowVisibility.k(preferences.isVolumeRowEnabled() ? View.VISIBLE : View.GONE);
-        this.soundEnabled = new v_2<>();
-        this.soundEnabled.k(true);
-        this.soundIcon = new t_2<>();
-        this.soundIcon.k(resourceResolver.getDrawable(R.drawable.ic_volume_up));
-        this.soundIcon.l(
+        this.iconAlpha = new MutableLiveData<>();
+        this.iconAlpha.setValue(preferences.isShowSkipIterationButtons() ? 0.7f : 1.0f);
+        this.volumeRowVisibility = new MutableLiveData<>();
+        this.volumeRowVisibility.setValue(preferences.isShowMuteButton() ? View.VISIBLE : View.GONE);
+        this.soundEnabled = new MutableLiveData<>();
+        this.soundEnabled.setValue(true);
+        this.soundIcon = new MediatorLiveData<>();
+        this.soundIcon.setValue(resourceResolver.getDrawable(R.drawable.ic_volume_up));
+        this.soundIcon.addSource(
                 this.soundEnabled,
                 new ObserverFunctionAdapter(new VolumeIconUpdater(this.soundIcon, this))
         );
-        this.lockVisibility = new v_2<>();
-        this.lockVisibility.k(preferences.isLockButtonEnabled() ? View.VISIBLE : View.GONE);
-        this.locked = new v_2<>();
-        this.locked.k(true);
-        this.lockIcon = new t_2<>();
-        this.lockIcon.k(resourceResolver.getDrawable(R.drawable.ic_lock_open));
-        this.lockIcon.l(
+        this.lockVisibility = new MutableLiveData<>();
+        this.lockVisibility.setValue(preferences.isShowLockButton() ? View.VISIBLE : View.GONE);
+        this.locked = new MutableLiveData<>();
+        this.locked.setValue(true);
+        this.lockIcon = new MediatorLiveData<>();
+        this.lockIcon.setValue(resourceResolver.getDrawable(R.drawable.ic_lock_open));
+        this.lockIcon.addSource(
                 this.locked,
                 new ObserverFunctionAdapter(new LockIconUpdater(this.lockIcon, this))
         );
-        this.planMenuVisibility = new v_2<>();
-        this.planMenuVisibility.k(View.GONE);
-        this.skipEnabled = new t_2<>();
-        this.skipEnabled.k(false);
-        this.skipEnabled.l(
+        this.planMenuVisibility = new MutableLiveData<>();
+        this.planMenuVisibility.setValue(View.GONE);
+        this.skipEnabled = new MediatorLiveData<>();
+        this.skipEnabled.setValue(false);
+        this.skipEnabled.addSource(
                 this.locked,
                 new ObserverFunctionAdapter(new ZeroFlagStateUpdater(this.skipEnabled, this))
         );
-        this.skipEnabled.l(
+        this.skipEnabled.addSource(
                 this.planMenuVisibility,
                 new ObserverFunctionAdapter(new NullZeroFlagUpdater(this.skipEnabled, this))
         );
-        this.titleEnabled = new t_2<>();
-        this.titleEnabled.l(
+        this.titleEnabled = new MediatorLiveData<>();
+        this.titleEnabled.addSource(
                 this.locked,
                 new ObserverFunctionAdapter(new NonEmptyTitleFlagUpdater(this.titleEnabled, this))
         );
-        this.resumeEnabled = new t_2<>();
-        this.resumeEnabled.k(false);
-        this.resumeEnabled.l(
+        this.resumeEnabled = new MediatorLiveData<>();
+        this.resumeEnabled.setValue(false);
+        this.resumeEnabled.addSource(
                 this.hasNextExercise,
                 new ObserverFunctionAdapter(new ResumeAllowedUpdater(this.resumeEnabled, this))
         );
-        this.resumeEnabled.l(
+        this.resumeEnabled.addSource(
                 this.locked,
                 new ObserverFunctionAdapter(new PauseAllowedUpdater(this.resumeEnabled, this))
         );
-        this.pauseEnabled = new t_2<>();
-        this.pauseEnabled.k(false);
-        this.pauseEnabled.l(
+        this.pauseEnabled = new MediatorLiveData<>();
+        this.pauseEnabled.setValue(false);
+        this.pauseEnabled.addSource(
                 this.hasNextExercise,
                 new ObserverFunctionAdapter(new PlayableWhenEnabledUpdater(this.pauseEnabled, this))
         );
-        this.pauseEnabled.l(
+        this.pauseEnabled.addSource(
                 this.locked,
                 new ObserverFunctionAdapter(new PlayableWhenUnlockedUpdater(this.pauseEnabled, this))
         );
 
-        this.loadingVisibility.k(View.VISIBLE);
+        this.loadingVisibility.setValue(View.VISIBLE);
         // The notification permission check is the first effect sent when the model is created.
-        this.effects.k(new TimerEffect.CheckNotificationPermission(preferences.isNotificationsEnabled()));
+        this.effects.setValue(new TimerEffect.CheckNotificationPermission(preferences.getNotificationPermissionGranted()));
     }
 
     /**
      * Linear search by name; returns null when no sound matches, and the first match when names
      * repeat.
      */
-    public static final SoundItem findSoundByName(TimerViewModel timerViewModel, List<SoundItem> sounds, String name) {
+    public static final Sound findSoundByName(TimerViewModel timerViewModel, List<Sound> sounds, String name) {
         for (Object sound : (Iterable<?>) sounds) {
-            if (Objects.equals(((SoundItem) sound).name, name)) {
-                return (SoundItem) sound;
+            if (Objects.equals(((Sound) sound).id, name)) {
+                return (Sound) sound;
             }
         }
         return null;
@@ -450,199 +451,199 @@ public final class TimerViewModel extends j0_2 {
         return exercise.getManualWorkRepetitions() != null;
     }
 
-    public final v_2<String> getExerciseTitle() {
+    public final MutableLiveData<String> getExerciseTitle() {
         return this.exerciseTitle;
     }
 
-    public final t_2<Drawable> getLockIcon() {
+    public final MediatorLiveData<Drawable> getLockIcon() {
         return this.lockIcon;
     }
 
-    public final v_2<Integer> getLockVisibility() {
+    public final MutableLiveData<Integer> getLockVisibility() {
         return this.lockVisibility;
     }
 
-    public final t_2<Boolean> getTitleEnabled() {
+    public final MediatorLiveData<Boolean> getTitleEnabled() {
         return this.titleEnabled;
     }
 
-    public final v_2<Integer> getRepetitionTextVisibility() {
+    public final MutableLiveData<Integer> getRepetitionTextVisibility() {
         return this.repetitionTextVisibility;
     }
 
-    public final v_2<String> getRepetitionText() {
+    public final MutableLiveData<String> getRepetitionText() {
         return this.repetitionText;
     }
 
-    public final t_2<Integer> getMediaSlotVisibility() {
+    public final MediatorLiveData<Integer> getMediaSlotVisibility() {
         return this.mediaSlotVisibility;
     }
 
-    public final t_2<Boolean> getPauseEnabled() {
+    public final MediatorLiveData<Boolean> getPauseEnabled() {
         return this.pauseEnabled;
     }
 
-    public final v_2<String> getNextExerciseText() {
+    public final MutableLiveData<String> getNextExerciseText() {
         return this.nextExerciseText;
     }
 
-    public final v_2<Integer> getNextExerciseVisibility() {
+    public final MutableLiveData<Integer> getNextExerciseVisibility() {
         return this.nextExerciseVisibility;
     }
 
-    public final t_2<Boolean> getResumeEnabled() {
+    public final MediatorLiveData<Boolean> getResumeEnabled() {
         return this.resumeEnabled;
     }
 
-    public final v_2<String> getNextPhaseText() {
+    public final MutableLiveData<String> getNextPhaseText() {
         return this.nextPhaseText;
     }
 
-    public final v_2<Integer> getExtraVisibility() {
+    public final MutableLiveData<Integer> getExtraVisibility() {
         return this.extraVisibility;
     }
 
-    public final t_2<Integer> getNotesHideVisibility() {
+    public final MediatorLiveData<Integer> getNotesHideVisibility() {
         return this.notesHideVisibility;
     }
 
-    public final t_2<Drawable> getPlayPauseIcon() {
+    public final MediatorLiveData<Drawable> getPlayPauseIcon() {
         return this.playPauseIcon;
     }
 
-    public final v_2<Drawable> getPhaseIcon() {
+    public final MutableLiveData<Drawable> getPhaseIcon() {
         return this.phaseIcon;
     }
 
-    public final v_2<String> getPlanName() {
+    public final MutableLiveData<String> getPlanName() {
         return this.planName;
     }
 
-    public final t_2<Integer> getPlanTitleVisibility() {
+    public final MediatorLiveData<Integer> getPlanTitleVisibility() {
         return this.planTitleVisibility;
     }
 
-    public final v_2<Integer> getPlanNameVisibility() {
+    public final MutableLiveData<Integer> getPlanNameVisibility() {
         return this.planNameVisibility;
     }
 
-    public final v_2<Integer> getPrepareVisibility() {
+    public final MutableLiveData<Integer> getPrepareVisibility() {
         return this.prepareVisibility;
     }
 
-    public final v_2<Integer> getRestVisibility() {
+    public final MutableLiveData<Integer> getRestVisibility() {
         return this.restVisibility;
     }
 
-    public final v_2<Integer> getRepeatVisibility() {
+    public final MutableLiveData<Integer> getRepeatVisibility() {
         return this.repeatVisibility;
     }
 
-    public final t_2<Integer> getMediaVisibility() {
+    public final MediatorLiveData<Integer> getMediaVisibility() {
         return this.mediaVisibility;
     }
 
-    public final t_2<Integer> getNotesVisibility() {
+    public final MediatorLiveData<Integer> getNotesVisibility() {
         return this.notesVisibility;
     }
 
-    public final v_2<Float> getIconAlpha() {
+    public final MutableLiveData<Float> getIconAlpha() {
         return this.iconAlpha;
     }
 
-    public final t_2<Integer> getVolumeVisibility() {
+    public final MediatorLiveData<Integer> getVolumeVisibility() {
         return this.volumeVisibility;
     }
 
-    public final t_2<Integer> getSecondaryVisibility() {
+    public final MediatorLiveData<Integer> getSecondaryVisibility() {
         return this.secondaryVisibility;
     }
 
-    public final t_2<Boolean> getSkipEnabled() {
+    public final MediatorLiveData<Boolean> getSkipEnabled() {
         return this.skipEnabled;
     }
 
-    public final v_2<Integer> getPlanMenuVisibility() {
+    public final MutableLiveData<Integer> getPlanMenuVisibility() {
         return this.planMenuVisibility;
     }
 
-    public final v_2<Integer> getRightIconRes() {
+    public final MutableLiveData<Integer> getRightIconRes() {
         return this.rightIconRes;
     }
 
-    public final v_2<Integer> getLeftIconRes() {
+    public final MutableLiveData<Integer> getLeftIconRes() {
         return this.leftIconRes;
     }
 
-    public final v_2<String> getRemainingTimeText() {
+    public final MutableLiveData<String> getRemainingTimeText() {
         return this.remainingTimeText;
     }
 
-    public final v_2<String> getTotalPlanTimeText() {
+    public final MutableLiveData<String> getTotalPlanTimeText() {
         return this.totalPlanTimeText;
     }
 
-    public final v_2<String> getIntervalTitle() {
+    public final MutableLiveData<String> getIntervalTitle() {
         return this.intervalTitle;
     }
 
-    public final v_2<Integer> getCountdownVisibility() {
+    public final MutableLiveData<Integer> getCountdownVisibility() {
         return this.countdownVisibility;
     }
 
-    public final v_2<Integer> getWorkVisibility() {
+    public final MutableLiveData<Integer> getWorkVisibility() {
         return this.workVisibility;
     }
 
-    public final v_2<Boolean> getLocked() {
+    public final MutableLiveData<Boolean> getLocked() {
         return this.locked;
     }
 
-    public final t_2<Drawable> getSoundIcon() {
+    public final MediatorLiveData<Drawable> getSoundIcon() {
         return this.soundIcon;
     }
 
-    public final v_2<Integer> getVolumeRowVisibility() {
+    public final MutableLiveData<Integer> getVolumeRowVisibility() {
         return this.volumeRowVisibility;
     }
 
-    public final v_2<ExerciseMedia> getExerciseMedia() {
+    public final MutableLiveData<ExerciseMedia> getExerciseMedia() {
         return this.exerciseMedia;
     }
 
-    public final v_2<String> getExerciseName() {
+    public final MutableLiveData<String> getExerciseName() {
         return this.exerciseName;
     }
 
-    public final v_2<Integer> getExerciseNameVisibility() {
+    public final MutableLiveData<Integer> getExerciseNameVisibility() {
         return this.exerciseNameVisibility;
     }
 
-    public final v_2<String> getNotesText() {
+    public final MutableLiveData<String> getNotesText() {
         return this.notesText;
     }
 
-    public final v_2<String> getExerciseCounterText() {
+    public final MutableLiveData<String> getExerciseCounterText() {
         return this.exerciseCounterText;
     }
 
-    public final v_2<String> getPhaseTimeText() {
+    public final MutableLiveData<String> getPhaseTimeText() {
         return this.phaseTimeText;
     }
 
-    public final t_2<Integer> getRepetitionRowVisibility() {
+    public final MediatorLiveData<Integer> getRepetitionRowVisibility() {
         return this.repetitionRowVisibility;
     }
 
-    public final v_2<Integer> getFinishedVisibility() {
+    public final MutableLiveData<Integer> getFinishedVisibility() {
         return this.planVisibility;
     }
 
-    public final v_2<Integer> getLoadingVisibility() {
+    public final MutableLiveData<Integer> getLoadingVisibility() {
         return this.loadingVisibility;
     }
 
-    public final v_2<String> getIterationText() {
+    public final MutableLiveData<String> getIterationText() {
         return this.iterationText;
     }
 
@@ -653,9 +654,9 @@ public final class TimerViewModel extends j0_2 {
         // this exits the timer.
         if (count < 1 && config != null) {
             this.pauseDialogCount = count + 1;
-            effects.k(new TimerEffect.ShowPauseDialog(preferences.isPortrait(), config));
+            effects.setValue(TimerEffect.ShowPauseDialog.INSTANCE);
         } else {
-            effects.k(TimerEffect.ExitTimer.INSTANCE);
+            effects.setValue(TimerEffect.CancelEvent.INSTANCE);
         }
     }
 
@@ -665,69 +666,69 @@ public final class TimerViewModel extends j0_2 {
             return;
         }
 
-        effects.k(new TimerEffect.ShowExerciseSelectionDialog(currentPlan.getExercises()));
+        effects.setValue(new TimerEffect.ShowExerciseSelectionDialog(currentPlan.getExercises()));
     }
 
     public final void close() {
-        effects.k(TimerEffect.NavigateBack.INSTANCE);
+        effects.setValue(TimerEffect.CancelEvent.INSTANCE);
     }
 
     public final void onChoiceSelected(Boolean choice) {
-        preferences.setChoice(choice);
-        o_2.v(ViewModelCoroutineScopes.getScope(this), null, new ChoiceAppliedJob(this, null), 3);
+        preferences.setNotificationPermissionGranted(choice);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitTimerServiceLambda(this).run(continuation));
     }
 
     public final void loadExercise(Exercise exercise) {
         this.currentExercise = exercise;
         this.nextExercise = null;
         this.isPlan = false;
-        this.notesText.k(exercise.getNotes());
-        this.exerciseMedia.k(exercise.getMediaId() != null ? mediaRepository.getMedia(exercise.getMediaId()) : null);
-        this.planMenuVisibility.k(View.GONE);
+        this.notesText.setValue(exercise.getNotes());
+        this.exerciseMedia.setValue(exercise.getMediaId() != null ? mediaRepository.findMedia(exercise.getMediaId()) : null);
+        this.planMenuVisibility.setValue(View.GONE);
         this.hasIterationTime = exercise.getIterationTime() != null;
         this.hasManualRepetitions = hasManualRepetitions(exercise);
-        boolean playing = preferences.isAutoStart();
-        this.playing.k(playing);
+        boolean playing = !preferences.isStartTimerInPausedMode();
+        this.playing.setValue(playing);
 
-        effects.k(new TimerEffect.StartExerciseTimer(exercise, playing, continueAllowed));
+        effects.setValue(new TimerEffect.StartExerciseTimer(exercise, playing, continueAllowed));
         this.applyExercise(exercise, playing);
         if (this.canShowRate) {
-            o_2.v(ViewModelCoroutineScopes.getScope(this), null, new PreloadAdLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PreloadAdLambda(this).run(continuation));
         }
     }
 
     public final void loadPlan(ExercisePlan plan) {
         this.currentPlan = plan;
         // An empty plan leaves currentExercise null and the notes and media empty.
-        Exercise firstExercise = CollectionUtils.firstOrNull(plan.getExercises());
+        Exercise firstExercise = CollectionsKt.firstOrNull(plan.getExercises());
         this.currentExercise = firstExercise;
-        this.notesText.k(firstExercise != null ? firstExercise.getNotes() : null);
-        this.exerciseMedia.k(this.currentExercise != null && this.currentExercise.getMediaId() != null
-                ? mediaRepository.getMedia(this.currentExercise.getMediaId())
+        this.notesText.setValue(firstExercise != null ? firstExercise.getNotes() : null);
+        this.exerciseMedia.setValue(this.currentExercise != null && this.currentExercise.getMediaId() != null
+                ? mediaRepository.findMedia(this.currentExercise.getMediaId())
                 : null);
-        this.planMenuVisibility.k(plan.getExercises().size() > 1 ? View.VISIBLE : View.GONE);
+        this.planMenuVisibility.setValue(plan.getExercises().size() > 1 ? View.VISIBLE : View.GONE);
         // Index 1 is the next exercise because a fresh plan starts at index 0.
         this.nextExercise = plan.getExercises().size() > 1 ? plan.getExercises().get(1) : null;
         this.isPlan = true;
         this.hasIterationTime = this.currentExercise != null && this.currentExercise.getIterationTime() != null;
         this.hasManualRepetitions = this.currentExercise != null && hasManualRepetitions(this.currentExercise);
-        boolean playing = preferences.isAutoStart();
-        this.playing.k(playing);
-        effects.k(new TimerEffect.StartExercisePlanTimer(plan, playing, this.continueAllowed));
-        this.updatePlanState(plan, CollectionUtils.firstOrNull(plan.getExercises()), 0, playing);
+        boolean playing = !preferences.isStartTimerInPausedMode();
+        this.playing.setValue(playing);
+        effects.setValue(new TimerEffect.StartExercisePlanTimer(plan, playing, this.continueAllowed));
+        this.updatePlanState(plan, CollectionsKt.firstOrNull(plan.getExercises()), 0, playing);
         if (this.canShowRate) {
-            o_2.v(ViewModelCoroutineScopes.getScope(this), null, new PreloadAdLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PreloadAdLambda(this).run(continuation));
         }
     }
 
     public final void updatePlanState(ExercisePlan plan, Exercise exercise, int exerciseIndex, boolean playing) {
         applyExercise(exercise, playing);
-        planNameVisibility.k(View.VISIBLE);
-        planTitleVisibility.k(!StringUtils.isBlank(plan.getName()) ? View.VISIBLE : View.GONE);
-        planName.k(plan.getName());
+        planNameVisibility.setValue(View.VISIBLE);
+        planTitleVisibility.setValue(!StringsKt.isBlank(plan.getName()) ? View.VISIBLE : View.GONE);
+        planName.setValue(plan.getName());
         currentExerciseIndex = exerciseIndex;
         int nextIndex = exerciseIndex + 1;
-        exerciseCounterText.k(resourceResolver.format(
+        exerciseCounterText.setValue(resourceResolver.getFormattedString(
                 R.string.timer_current_exercise_position, nextIndex, plan.getExercises().size()));
         ObmeTia config = this.config;
         boolean doLastRest = config != null ? config.doLastRest : false;
@@ -742,16 +743,16 @@ public final class TimerViewModel extends j0_2 {
             // Only reached when nextIndex is 0, which needs a negative exerciseIndex; then the
             // plan prepare time replaces the exercise's own prepare part.
             if (index == 0) {
-                remainingTime = plan.getPlanPrepareTime() + remainingTime - p0_2.o(plan.getExercises().get(index));
+                remainingTime = plan.getPlanPrepareTime() + remainingTime - p0_2.getPrepareTime(plan.getExercises().get(index));
             } else {
                 Boolean planSinglePrepare = plan.getSinglePrepare();
                 // The plan's own single-prepare flag overrides the settings; when it is on, each
                 // later exercise's prepare part is taken off so only one prepare is counted.
                 if (planSinglePrepare != null ? planSinglePrepare : singlePrepare) {
-                    remainingTime -= p0_2.o(plan.getExercises().get(index));
+                    remainingTime -= p0_2.getPrepareTime(plan.getExercises().get(index));
                 }
             }
-            remainingTime = p0_2.c(plan.getExercises().get(index), doLastRest, 0) + remainingTime;
+            remainingTime = p0_2.getExerciseDuration(plan.getExercises().get(index), doLastRest, 0) + remainingTime;
             // No plan rest is added after the last exercise.
             if (index != plan.getExercises().size() - 1) {
                 List<Integer> customPlanRestTimes = plan.getCustomPlanRestTimes();
@@ -766,26 +767,26 @@ public final class TimerViewModel extends j0_2 {
         }
         totalPlanTime = remainingTime;
         // True only while an exercise follows the current one.
-        hasNextExercise.k(exerciseIndex < plan.getExercises().size() - 1);
+        hasNextExercise.setValue(exerciseIndex < plan.getExercises().size() - 1);
 
         if (showNextExercise) {
             // INVISIBLE rather than GONE during plan rest keeps the layout space reserved while
             // the next-exercise line is hidden.
-            nextExerciseVisibility.k(phase == TimerPhase.REST_PLAN || plan.getExercises().size() <= 1
+            nextExerciseVisibility.setValue(phase == TimerPhase.REST_PLAN || plan.getExercises().size() <= 1
                     ? View.INVISIBLE
                     : View.VISIBLE);
             String text;
-            if (Objects.equals(hasNextExercise.d(), Boolean.TRUE)) {
+            if (Objects.equals(hasNextExercise.getValue(), Boolean.TRUE)) {
                 Exercise next = nextExercise;
-                text = resourceResolver.format(R.string.timer_next_exercise, next != null ? next.getName() : null);
+                text = resourceResolver.getFormattedString(R.string.timer_next_exercise, next != null ? next.getName() : null);
             } else {
-                text = resourceResolver.format(R.string.timer_next_exercise, phaseName(TimerPhase.FINISHED));
+                text = resourceResolver.getFormattedString(R.string.timer_next_exercise, phaseName(TimerPhase.FINISHED));
             }
-            nextExerciseText.k(text);
+            nextExerciseText.setValue(text);
         }
 
         if (showIntervalMode) {
-            exerciseTitle.k(resourceResolver.getString(R.string.timer_exercise_interval_title));
+            exerciseTitle.setValue(resourceResolver.getString(R.string.timer_exercise_interval_title));
             String position;
             if (phase != TimerPhase.REST_PLAN) {
                 // With manual repetitions plus an iteration time the total cannot be known before
@@ -793,14 +794,14 @@ public final class TimerViewModel extends j0_2 {
                 String total = hasManualRepetitions && hasIterationTime && iteration < exercise.getIterations()
                         ? "--"
                         : String.valueOf(totalIterations(plan));
-                position = resourceResolver.format(
+                position = resourceResolver.getFormattedString(
                         R.string.timer_current_iteration_position,
                         iterationsBefore(plan, exerciseIndex) + iteration,
                         total);
             } else {
                 position = "--";
             }
-            iterationText.k(position);
+            iterationText.setValue(position);
         }
 
         if (showWorkIteration && showIntervalMode && exercise.getCustomSequence() == null) {
@@ -809,11 +810,11 @@ public final class TimerViewModel extends j0_2 {
                 String total = !hasManualRepetitions || !hasIterationTime
                         ? String.valueOf(workIterations(exercise))
                         : "--";
-                String workPosition = resourceResolver.format(
+                String workPosition = resourceResolver.getFormattedString(
                         R.string.timer_current_work_iteration_position, workCount, total);
                 // Appends the work position to the title already set, so intervalTitle must be set
                 // before this call.
-                intervalTitle.k(intervalTitle.d() + " " + workPosition);
+                intervalTitle.setValue(intervalTitle.getValue() + " " + workPosition);
             }
         }
     }
@@ -828,9 +829,9 @@ public final class TimerViewModel extends j0_2 {
     ) {
         Exercise exercise = this.currentExercise;
         // Switching back to count mode hides the repetition line that repetition mode showed.
-        Integer textVisibility = this.repetitionTextVisibility.d();
+        Integer textVisibility = this.repetitionTextVisibility.getValue();
         if (textVisibility != null && textVisibility == View.VISIBLE) {
-            this.repetitionTextVisibility.k(View.GONE);
+            this.repetitionTextVisibility.setValue(View.GONE);
         }
         this.updatePhase(currentIteration, planRestTime, trainingPhase);
 
@@ -839,27 +840,27 @@ public final class TimerViewModel extends j0_2 {
                 ? exercise.getCountUpTimer()
                 : this.countUpDefault;
         String phaseTime = countUp && exercise != null
-                ? p0_2.i(phaseDuration - phaseRemaining)
-                : p0_2.i(phaseRemaining);
-        this.phaseTimeText.k(phaseTime);
+                ? p0_2.formatClock(phaseDuration - phaseRemaining)
+                : p0_2.formatClock(phaseRemaining);
+        this.phaseTimeText.setValue(phaseTime);
 
         String remaining = trainingPhase == TimerPhase.REST_PLAN
                 ? "--"
-                : TextBuilders.create(showWorkCount && !hasIterationTime ? "> " : "")
-                .append(p0_2.i(remainingTime - planRestTime))
+                : new StringBuilder(showWorkCount && !hasIterationTime ? "> " : "")
+                .append(p0_2.formatClock(remainingTime - planRestTime))
                 .toString();
-        this.remainingTimeText.k(remaining);
+        this.remainingTimeText.setValue(remaining);
 
         if (isPlan) {
-            String totalTime = p0_2.i(totalPlanTime + remainingTime);
-            totalPlanTimeText.k(resourceResolver.format(R.string.timer_total_plan_time, totalTime));
+            String totalTime = p0_2.formatClock(totalPlanTime + remainingTime);
+            totalPlanTimeText.setValue(resourceResolver.getFormattedString(R.string.timer_total_plan_time, totalTime));
         }
 
         // The interstitial is requested once, when less than 20 seconds of the whole run remain;
         // adRequested guards against repeats and pendingAd is consumed by the request.
         if (canShowRate && !adRequested && (totalPlanTime + remainingTime) < 20) {
             adRequested = true;
-            effects.k(new TimerEffect.LoadInterstitialAd(pendingAd));
+            effects.setValue(new TimerEffect.LoadInterstitialAd(pendingAd));
             pendingAd = false;
         }
     }
@@ -873,13 +874,13 @@ public final class TimerViewModel extends j0_2 {
             int planRestTime
     ) {
         updatePhase(currentIteration, planRestTime, trainingPhase);
-        Integer textVisibility = repetitionTextVisibility.d();
+        Integer textVisibility = repetitionTextVisibility.getValue();
         // Text is rewritten only when the line was hidden or the count changed, so each tick with
         // the same count does no work.
         if (textVisibility != null && textVisibility == View.GONE || lastRepetitions != repetitions) {
             lastRepetitions = repetitions;
-            repetitionTextVisibility.k(View.VISIBLE);
-            repetitionText.k(
+            repetitionTextVisibility.setValue(View.VISIBLE);
+            repetitionText.setValue(
                     repetitions == 0
                             ? resourceResolver.getString(R.string.timer_manual_repetitions)
                             : repetitions + " " + resourceResolver.getString(R.string.timer_manual_repetitions_short)
@@ -909,21 +910,21 @@ public final class TimerViewModel extends j0_2 {
         // Remaining time is shown only while positive and while something timed still follows;
         // otherwise it is "--".
         if (remainingTime > 0 && (hasIterationTime || !noRestAfter)) {
-            remaining = TextBuilders.create(showWorkCount && !hasIterationTime ? "> " : "")
-                    .append(p0_2.i(remainingTime - planRestTime))
+            remaining = new StringBuilder(showWorkCount && !hasIterationTime ? "> " : "")
+                    .append(p0_2.formatClock(remainingTime - planRestTime))
                     .toString();
         } else {
             remaining = "--";
         }
-        remainingTimeText.k(remaining);
-        phaseTimeText.k(p0_2.i(repetitionTime));
+        remainingTimeText.setValue(remaining);
+        phaseTimeText.setValue(p0_2.formatClock(repetitionTime));
 
         // The title is only enabled while a repetition timer runs and buttons are not locked out.
-        boolean titleShown = repetitionTime > 0 && Objects.equals(locked.d(), Boolean.TRUE);
-        titleEnabled.k(titleShown);
+        boolean titleShown = repetitionTime > 0 && Objects.equals(locked.getValue(), Boolean.TRUE);
+        titleEnabled.setValue(titleShown);
         if (isPlan) {
-            String totalTime = p0_2.i(totalPlanTime + remainingTime);
-            totalPlanTimeText.k(resourceResolver.format(R.string.timer_total_plan_time, totalTime));
+            String totalTime = p0_2.formatClock(totalPlanTime + remainingTime);
+            totalPlanTimeText.setValue(resourceResolver.getFormattedString(R.string.timer_total_plan_time, totalTime));
         }
 
         // Unlike count mode, the ad here also needs the last exercise of the run with no rest
@@ -934,7 +935,7 @@ public final class TimerViewModel extends j0_2 {
                 && !adRequested
                 && (totalPlanTime + remainingTime) < 20) {
             adRequested = true;
-            effects.k(new TimerEffect.LoadInterstitialAd(pendingAd));
+            effects.setValue(new TimerEffect.LoadInterstitialAd(pendingAd));
             pendingAd = false;
         }
     }
@@ -960,15 +961,15 @@ public final class TimerViewModel extends j0_2 {
         this.isPlan = true;
         this.currentPlan = plan;
         this.currentExercise = exercise;
-        this.notesText.k(exercise.getNotes());
-        this.exerciseMedia.k(exercise.getMediaId() != null
-                ? mediaRepository.getMedia(exercise.getMediaId())
+        this.notesText.setValue(exercise.getNotes());
+        this.exerciseMedia.setValue(exercise.getMediaId() != null
+                ? mediaRepository.findMedia(exercise.getMediaId())
                 : null);
-        this.planMenuVisibility.k(plan.getExercises().size() > 1 ? View.VISIBLE : View.GONE);
+        this.planMenuVisibility.setValue(plan.getExercises().size() > 1 ? View.VISIBLE : View.GONE);
         this.hasIterationTime = exercise.getIterationTime() != null;
         // Assignment and local share the value, so the visibility below matches the stored field.
         boolean manualMode = this.hasManualRepetitions = hasManualRepetitions(exercise);
-        repetitionTextVisibility.k(manualMode && repetitionMode ? View.VISIBLE : View.GONE);
+        repetitionTextVisibility.setValue(manualMode && repetitionMode ? View.VISIBLE : View.GONE);
         this.currentExerciseIndex = exerciseIndex;
         this.nextExercise = exerciseIndex + 1 < plan.getExercises().size()
                 ? plan.getExercises().get(exerciseIndex + 1)
@@ -976,10 +977,10 @@ public final class TimerViewModel extends j0_2 {
         // A finished run, or one that may not be continued, sends the finish event before the
         // state is rebuilt.
         if (trainingPhase == TimerPhase.FINISHED || !continueAllowed) {
-            effects.k(TimerEffect.FinishEvent.INSTANCE);
+            effects.setValue(TimerEffect.FinishEvent.INSTANCE);
         }
-        this.soundEnabled.k(isSoundEnabled);
-        this.locked.k(isLocked);
+        this.soundEnabled.setValue(isSoundEnabled);
+        this.locked.setValue(isLocked);
         if (trainingPhase == TimerPhase.FINISHED) {
             finishPlan(finishedExercises);
         } else {
@@ -1023,20 +1024,20 @@ public final class TimerViewModel extends j0_2 {
     ) {
         this.isPlan = false;
         this.currentExercise = exercise;
-        this.notesText.k(exercise.getNotes());
-        this.exerciseMedia.k(exercise.getMediaId() != null
-                ? mediaRepository.getMedia(exercise.getMediaId())
+        this.notesText.setValue(exercise.getNotes());
+        this.exerciseMedia.setValue(exercise.getMediaId() != null
+                ? mediaRepository.findMedia(exercise.getMediaId())
                 : null);
-        this.planMenuVisibility.k(View.GONE);
+        this.planMenuVisibility.setValue(View.GONE);
         this.hasIterationTime = exercise.getIterationTime() != null;
         boolean manualMode = this.hasManualRepetitions = hasManualRepetitions(exercise);
-        repetitionTextVisibility.k(manualMode && repetitionMode ? View.VISIBLE : View.GONE);
+        repetitionTextVisibility.setValue(manualMode && repetitionMode ? View.VISIBLE : View.GONE);
         this.nextExercise = null;
         if (trainingPhase == TimerPhase.FINISHED || !continueAllowed) {
-            effects.k(TimerEffect.FinishEvent.INSTANCE);
+            effects.setValue(TimerEffect.FinishEvent.INSTANCE);
         }
-        this.soundEnabled.k(isSoundEnabled);
-        this.locked.k(isLocked);
+        this.soundEnabled.setValue(isSoundEnabled);
+        this.locked.setValue(isLocked);
         if (trainingPhase == TimerPhase.FINISHED) {
             finishPlan(finishedExercises);
         } else {
@@ -1082,7 +1083,7 @@ public final class TimerViewModel extends j0_2 {
         // Updates are ignored until the plan settings are known.
         if (config != null) {
             if (trainingPhase == TimerPhase.FINISHED || !continueAllowed) {
-                effects.k(TimerEffect.FinishEvent.INSTANCE);
+                effects.setValue(TimerEffect.FinishEvent.INSTANCE);
             }
             if (trainingPhase == TimerPhase.FINISHED) {
                 finishPlan(finishedExercises);
@@ -1098,7 +1099,7 @@ public final class TimerViewModel extends j0_2 {
                     updateCountState(remainingTime, phaseRemaining, phaseDuration, trainingPhase,
                             currentIteration, planRestTime);
                 }
-                playing.k(isPlaying);
+                playing.setValue(isPlaying);
             }
         }
         // Cleared on every sync, so a later tick may request an ad again.
@@ -1123,14 +1124,14 @@ public final class TimerViewModel extends j0_2 {
         // Once finished, further exercise switches are ignored so the finish screen stays.
         if (phase != TimerPhase.FINISHED) {
             currentExercise = exercise;
-            notesText.k(exercise.getNotes());
+            notesText.setValue(exercise.getNotes());
             String mediaId = exercise.getMediaId();
             Exercise following = null;
-            exerciseMedia.k(mediaId != null ? mediaRepository.getMedia(mediaId) : null);
+            exerciseMedia.setValue(mediaId != null ? mediaRepository.findMedia(mediaId) : null);
             Integer iterationTime = exercise.getIterationTime();
             hasIterationTime = iterationTime != null;
             boolean manualMode = hasManualRepetitions = hasManualRepetitions(exercise);
-            repetitionTextVisibility.k(manualMode && repetitionMode ? View.VISIBLE : View.GONE);
+            repetitionTextVisibility.setValue(manualMode && repetitionMode ? View.VISIBLE : View.GONE);
             if (plan != null) {
                 currentExerciseIndex = exerciseIndex;
                 int nextIndex = exerciseIndex + 1;
@@ -1138,7 +1139,7 @@ public final class TimerViewModel extends j0_2 {
                     following = plan.getExercises().get(nextIndex);
                 }
                 nextExercise = following;
-                hasNextExercise.k(following != null);
+                hasNextExercise.setValue(following != null);
                 updatePlanState(plan, exercise, exerciseIndex, isPlaying);
             } else {
                 applyExercise(exercise, isPlaying);
@@ -1153,66 +1154,81 @@ public final class TimerViewModel extends j0_2 {
         }
     }
 
+    /**
+     * Saves the statistics of the finished exercises before the screen goes on.
+     */
+    public final void saveStatistics(List<ExerciseStatistics> statistics) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlanStatisticsJob(statistics, statisticsRepository, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * The rewarded video was watched: ads stay away for the ad-free window.
+     */
+    public final void onUserEarnedReward() {
+        preferences.markAdsTemporarilyRemoved();
+        canShowRate = false;
+    }
+
     public final void togglePlayPause() {
         TimerEffect effect;
-        // With the pause confirmation enabled, playing stays true until the dialog is answered.
-        if (Objects.equals(playing.d(), Boolean.TRUE)) {
-            if (this.allowPause) {
-                effect = new TimerEffect.ConfirmPause();
-            } else {
-                playing.k(false);
-                effect = TimerEffect.PauseEvent.INSTANCE;
-            }
+        if (Objects.equals(playing.getValue(), Boolean.TRUE)) {
+            playing.setValue(false);
+            effect = TimerEffect.PauseEvent.INSTANCE;
         } else {
-            playing.k(true);
-            effect = TimerEffect.ResumeEvent.INSTANCE;
+            playing.setValue(true);
+            // With delayed resume on, the service counts down before the timer runs again.
+            effect = this.allowPause ? new TimerEffect.ResumeTimerDelayed() : TimerEffect.ResumeEvent.INSTANCE;
         }
-        effects.k(effect);
+        effects.setValue(effect);
     }
 
     public final void toggleSoundEnabled() {
-        Boolean current = soundEnabled.d();
+        Boolean current = soundEnabled.getValue();
         // A missing value counts as false, so the first toggle turns the flag on.
         boolean enabled = !(current == null ? false : current);
-        soundEnabled.k(enabled);
-        effects.k(new TimerEffect.SetSoundEnabled(enabled));
+        soundEnabled.setValue(enabled);
+        effects.setValue(new TimerEffect.SetSoundEnabled(enabled));
     }
 
     public final void toggleMediaSlot() {
-        Integer current = mediaSlotVisibility.d();
-        mediaSlotVisibility.k(current != null && current == View.VISIBLE ? View.GONE : View.VISIBLE);
+        Integer current = mediaSlotVisibility.getValue();
+        mediaSlotVisibility.setValue(current != null && current == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public final void toggleButtonsEnabled() {
-        Boolean current = locked.d();
+        Boolean current = locked.getValue();
         // Same null rule as the sound toggle.
         boolean enabled = !(current == null ? false : current);
-        locked.k(enabled);
-        effects.k(new TimerEffect.SetButtonsEnabled(enabled));
+        locked.setValue(enabled);
+        effects.setValue(new TimerEffect.SetButtonsEnabled(enabled));
     }
 
     public final void toggleNotesHidden() {
-        Integer current = notesHideVisibility.d();
-        notesHideVisibility.k(current != null && current == View.VISIBLE ? View.GONE : View.VISIBLE);
+        Integer current = notesHideVisibility.getValue();
+        notesHideVisibility.setValue(current != null && current == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public final void finishPlan(List<ExerciseStatistics> finishedExercises) {
         // Phase is set before the icons so getPhaseRightIcon reads FINISHED.
         TimerPhase finished = this.phase = TimerPhase.FINISHED;
-        leftIconRes.k(getPhaseLeftIcon(finished));
-        rightIconRes.k(getPhaseRightIcon(phase));
-        countdownVisibility.k(View.GONE);
-        planVisibility.k(View.VISIBLE);
-        exerciseMedia.k(null);
-        notesHideVisibility.k(View.GONE);
-        List<ExerciseStatistics> statistics = CollectionUtils.toList(finishedExercises);
-        o_2.z(new PlanStatisticsJob(statistics, statisticsRepository, null));
+        leftIconRes.setValue(getPhaseLeftIcon(finished));
+        rightIconRes.setValue(getPhaseRightIcon(phase));
+        countdownVisibility.setValue(View.GONE);
+        planVisibility.setValue(View.VISIBLE);
+        exerciseMedia.setValue(null);
+        notesHideVisibility.setValue(View.GONE);
+        List<ExerciseStatistics> statistics = CollectionsKt.toList(finishedExercises);
+        saveStatistics(statistics);
         // The rate dialog replaces the finish screen only once per run, while completed is still
         // false.
         TimerEffect effect = canShowRate && !completed
                 ? TimerEffect.ShowRateDialog.INSTANCE
-                : TimerEffect.ShowFinishScreen.INSTANCE;
-        effects.k(effect);
+                : TimerEffect.DismissEvent.INSTANCE;
+        effects.setValue(effect);
     }
 
     public final void restart() {
@@ -1239,7 +1255,7 @@ public final class TimerViewModel extends j0_2 {
     }
 
     public final void setPlaying(boolean isPlaying) {
-        playing.k(isPlaying);
+        playing.setValue(isPlaying);
     }
 
     public final void updatePhase(
@@ -1266,39 +1282,39 @@ public final class TimerViewModel extends j0_2 {
                 Exercise next = nextExercise;
                 String nextName;
                 if (next == null
-                        || (nextName = resourceResolver.format(R.string.timer_next_exercise, next.getName())) == null) {
+                        || (nextName = resourceResolver.getFormattedString(R.string.timer_next_exercise, next.getName())) == null) {
                     nextName = "";
                 }
-                exerciseName.k(nextName);
-                nextExerciseVisibility.k(showNextExercise ? View.INVISIBLE : View.GONE);
+                exerciseName.setValue(nextName);
+                nextExerciseVisibility.setValue(showNextExercise ? View.INVISIBLE : View.GONE);
             } else if (previousPhase == TimerPhase.REST_PLAN) {
-                exerciseName.k(exercise != null ? exercise.getName() : null);
+                exerciseName.setValue(exercise != null ? exercise.getName() : null);
                 if (isPlan && showNextExercise) {
-                    nextExerciseVisibility.k(View.VISIBLE);
+                    nextExerciseVisibility.setValue(View.VISIBLE);
                     String text;
-                    if (Objects.equals(hasNextExercise.d(), Boolean.TRUE)) {
+                    if (Objects.equals(hasNextExercise.getValue(), Boolean.TRUE)) {
                         Exercise next = nextExercise;
-                        text = resourceResolver.format(R.string.timer_next_exercise,
+                        text = resourceResolver.getFormattedString(R.string.timer_next_exercise,
                                 next != null ? next.getName() : null);
                     } else {
-                        text = resourceResolver.format(R.string.timer_next_exercise, phaseName(TimerPhase.FINISHED));
+                        text = resourceResolver.getFormattedString(R.string.timer_next_exercise, phaseName(TimerPhase.FINISHED));
                     }
-                    nextExerciseText.k(text);
+                    nextExerciseText.setValue(text);
                 }
             }
 
             // Phase is stored before the icon and visibility updates, which read the field.
             phase = trainingPhase;
-            leftIconRes.k(getPhaseLeftIcon(trainingPhase));
-            rightIconRes.k(getPhaseRightIcon(phase));
-            prepareVisibility.k(trainingPhase == TimerPhase.PREPARE ? View.VISIBLE : View.GONE);
-            workVisibility.k(trainingPhase == TimerPhase.WORK ? View.VISIBLE : View.GONE);
-            restVisibility.k(
+            leftIconRes.setValue(getPhaseLeftIcon(trainingPhase));
+            rightIconRes.setValue(getPhaseRightIcon(phase));
+            prepareVisibility.setValue(trainingPhase == TimerPhase.PREPARE ? View.VISIBLE : View.GONE);
+            workVisibility.setValue(trainingPhase == TimerPhase.WORK ? View.VISIBLE : View.GONE);
+            restVisibility.setValue(
                     trainingPhase != TimerPhase.REST && trainingPhase != TimerPhase.REST_PLAN
                             ? View.GONE
                             : View.VISIBLE
             );
-            phaseIcon.k(
+            phaseIcon.setValue(
                     resourceResolver.getDrawable(
                             phase == TimerPhase.WORK
                                     ? R.drawable.ic_timer_work
@@ -1312,9 +1328,9 @@ public final class TimerViewModel extends j0_2 {
         if (iterationChanged || phaseChanged) {
             // Resume stays enabled while locked if another exercise follows or the current one
             // still has work left.
-            boolean resume = Objects.equals(locked.d(), Boolean.TRUE)
-                    && (Objects.equals(hasNextExercise.d(), Boolean.TRUE) || !isFinalIterationOrHasNone());
-            resumeEnabled.k(resume);
+            boolean resume = Objects.equals(locked.getValue(), Boolean.TRUE)
+                    && (Objects.equals(hasNextExercise.getValue(), Boolean.TRUE) || !isFinalIterationOrHasNone());
+            resumeEnabled.setValue(resume);
             showWorkCount = exercise != null && isManualRepetitionActive(currentIteration, trainingPhase, exercise);
 
             if (isPlan && showIntervalMode && plan != null) {
@@ -1324,14 +1340,14 @@ public final class TimerViewModel extends j0_2 {
                             && currentIteration < (exercise != null ? exercise.getIterations() : 1)
                             ? "--"
                             : String.valueOf(totalIterations(plan));
-                    position = resourceResolver.format(
+                    position = resourceResolver.getFormattedString(
                             R.string.timer_current_iteration_position,
                             iterationsBefore(plan, currentExerciseIndex) + iteration,
                             total);
                 } else {
                     position = "--";
                 }
-                iterationText.k(position);
+                iterationText.setValue(position);
             } else {
                 TimerPhase current = phase;
                 String position;
@@ -1352,10 +1368,10 @@ public final class TimerViewModel extends j0_2 {
                                 ? Integer.valueOf(currentExercise.getIterations())
                                 : null);
                     }
-                    position = resourceResolver.format(
+                    position = resourceResolver.getFormattedString(
                             R.string.timer_current_iteration_position, currentIteration, total);
                 }
-                iterationText.k(position);
+                iterationText.setValue(position);
             }
 
             Exercise current = currentExercise;
@@ -1365,7 +1381,7 @@ public final class TimerViewModel extends j0_2 {
             if (trainingPhase != TimerPhase.REST_PLAN
                     && current != null
                     && (sequence = current.getCustomSequence()) != null
-                    && (interval = CollectionUtils.getOrNull(currentIteration - 1, sequence)) != null) {
+                    && (interval = CollectionsKt.getOrNull(sequence, currentIteration - 1)) != null) {
                 intervalLabel = interval.getName();
             } else {
                 intervalLabel = null;
@@ -1387,17 +1403,17 @@ public final class TimerViewModel extends j0_2 {
                             ? String.valueOf(workIterations(exercise))
                             : "--";
                     intervalLabel = intervalLabel + " "
-                            + resourceResolver.format(
+                            + resourceResolver.getFormattedString(
                             R.string.timer_current_work_iteration_position, workCount, total);
                 }
             }
-            intervalTitle.k(intervalLabel);
+            intervalTitle.setValue(intervalLabel);
         }
 
         // Refreshed on every tick because the next phase depends on planRestTime and iteration.
         if (showNextPhase) {
-            nextPhaseText.k(
-                    resourceResolver.format(R.string.timer_next_training_phase, nextPhaseName(planRestTime))
+            nextPhaseText.setValue(
+                    resourceResolver.getFormattedString(R.string.timer_next_training_phase, nextPhaseName(planRestTime))
             );
         }
     }
@@ -1496,15 +1512,15 @@ public final class TimerViewModel extends j0_2 {
     ) {
         // Statistics are saved only when some exercises finished.
         if (finishedExercises != null && !finishedExercises.isEmpty()) {
-            o_2.z(new PlanStatisticsJob(CollectionUtils.toList(finishedExercises), statisticsRepository, null));
+            saveStatistics(CollectionsKt.toList(finishedExercises));
         }
 
         // The rate dialog follows a skipped rest or a finished run, once per run.
         if (canShowRate && !completed && (restSkipped || phase == TimerPhase.FINISHED)) {
-            effects.k(TimerEffect.ShowRateDialog.INSTANCE);
+            effects.setValue(TimerEffect.ShowRateDialog.INSTANCE);
         }
 
-        effects.k(
+        effects.setValue(
                 cancelled ? TimerEffect.CancelEvent.INSTANCE : TimerEffect.ResetTimerEvent.INSTANCE
         );
     }
@@ -1524,37 +1540,37 @@ public final class TimerViewModel extends j0_2 {
         iteration = 1;
         totalPlanTime = 0;
 
-        leftIconRes.k(getPhaseLeftIcon(phase));
-        rightIconRes.k(getPhaseRightIcon(phase));
-        loadingVisibility.k(View.GONE);
-        countdownVisibility.k(View.VISIBLE);
-        planVisibility.k(View.GONE);
-        planNameVisibility.k(View.GONE);
+        leftIconRes.setValue(getPhaseLeftIcon(phase));
+        rightIconRes.setValue(getPhaseRightIcon(phase));
+        loadingVisibility.setValue(View.GONE);
+        countdownVisibility.setValue(View.VISIBLE);
+        planVisibility.setValue(View.GONE);
+        planNameVisibility.setValue(View.GONE);
 
-        if (StringUtils.isBlank(exercise.getName())) {
-            exerciseNameVisibility.k(View.GONE);
+        if (StringsKt.isBlank(exercise.getName())) {
+            exerciseNameVisibility.setValue(View.GONE);
         } else {
-            exerciseNameVisibility.k(View.VISIBLE);
-            exerciseName.k(exercise.getName());
+            exerciseNameVisibility.setValue(View.VISIBLE);
+            exerciseName.setValue(exercise.getName());
         }
 
-        nextExerciseVisibility.k(View.GONE);
+        nextExerciseVisibility.setValue(View.GONE);
 
         List<CustomInterval> sequence;
         CustomInterval firstInterval;
         String intervalLabel;
         if (phase != TimerPhase.REST_PLAN
                 && (sequence = exercise.getCustomSequence()) != null
-                && (firstInterval = CollectionUtils.headOrNull(sequence)) != null) {
+                && (firstInterval = CollectionsKt.firstOrNull(sequence)) != null) {
             intervalLabel = firstInterval.getName();
         } else {
             intervalLabel = null;
         }
-        intervalTitle.k(intervalLabel == null ? phaseName(phase) : intervalLabel);
+        intervalTitle.setValue(intervalLabel == null ? phaseName(phase) : intervalLabel);
 
         if (showNextPhase) {
-            nextPhaseText.k(
-                    resourceResolver.format(R.string.timer_next_training_phase, nextPhaseName(0))
+            nextPhaseText.setValue(
+                    resourceResolver.getFormattedString(R.string.timer_next_training_phase, nextPhaseName(0))
             );
         }
 
@@ -1562,10 +1578,10 @@ public final class TimerViewModel extends j0_2 {
         if (showWorkIteration && exercise.getCustomSequence() != null) {
             int workCount = countWorkIntervals(exercise, iteration);
             if (workCount > 0) {
-                intervalTitle.k(
-                        intervalTitle.d()
+                intervalTitle.setValue(
+                        intervalTitle.getValue()
                                 + " "
-                                + resourceResolver.format(
+                                + resourceResolver.getFormattedString(
                                 R.string.timer_current_work_iteration_position,
                                 workCount,
                                 hasManualRepetitions && hasIterationTime
@@ -1576,10 +1592,10 @@ public final class TimerViewModel extends j0_2 {
             }
         }
 
-        prepareVisibility.k(phase == TimerPhase.PREPARE ? View.VISIBLE : View.GONE);
-        workVisibility.k(phase == TimerPhase.WORK ? View.VISIBLE : View.GONE);
-        restVisibility.k(phase == TimerPhase.REST ? View.VISIBLE : View.GONE);
-        phaseIcon.k(
+        prepareVisibility.setValue(phase == TimerPhase.PREPARE ? View.VISIBLE : View.GONE);
+        workVisibility.setValue(phase == TimerPhase.WORK ? View.VISIBLE : View.GONE);
+        restVisibility.setValue(phase == TimerPhase.REST ? View.VISIBLE : View.GONE);
+        phaseIcon.setValue(
                 resourceResolver.getDrawable(
                         phase == TimerPhase.WORK
                                 ? R.drawable.ic_timer_work
@@ -1589,20 +1605,20 @@ public final class TimerViewModel extends j0_2 {
                 )
         );
         if (phase == TimerPhase.REST_PLAN) {
-            remainingTimeText.k("--");
+            remainingTimeText.setValue("--");
         }
-        exerciseTitle.k(
+        exerciseTitle.setValue(
                 resourceResolver.getString(
                         exercise.getCustomSequence() != null
                                 ? R.string.timer_exercise_interval_title
                                 : R.string.timer_exercise_set_title
                 )
         );
-        iterationText.k(
+        iterationText.setValue(
                 phase == TimerPhase.WORK
                         || phase == TimerPhase.REST
                         || (phase != TimerPhase.REST_PLAN && exercise.getCustomSequence() != null)
-                        ? resourceResolver.format(
+                        ? resourceResolver.getFormattedString(
                         R.string.timer_current_iteration_position,
                         iteration,
                         hasManualRepetitions && hasIterationTime && iteration < exercise.getIterations()
@@ -1614,11 +1630,11 @@ public final class TimerViewModel extends j0_2 {
 
         showWorkCount = isManualRepetitionActive(iteration, phase, exercise);
         // Single exercises have no next exercise, so resume depends only on work left in this one.
-        boolean resume = Objects.equals(locked.d(), Boolean.TRUE) && !isFinalIterationOrHasNone();
-        resumeEnabled.k(resume);
+        boolean resume = Objects.equals(locked.getValue(), Boolean.TRUE) && !isFinalIterationOrHasNone();
+        resumeEnabled.setValue(resume);
         // Cleared for single exercises; updatePlanState sets it again for plans after this call.
-        hasNextExercise.k(Boolean.FALSE);
-        this.playing.k(playing);
+        hasNextExercise.setValue(Boolean.FALSE);
+        this.playing.setValue(playing);
     }
 
     /**
@@ -1685,7 +1701,7 @@ public final class TimerViewModel extends j0_2 {
             List<CustomInterval> sequence = next.getCustomSequence();
             CustomInterval interval;
             if (sequence == null
-                    || (interval = CollectionUtils.firstOrNull(sequence)) == null
+                    || (interval = CollectionsKt.firstOrNull(sequence)) == null
                     || (name = interval.getName()) == null) {
                 name = next.getPrepareTime() > 0
                         ? phaseName(TimerPhase.PREPARE)
@@ -1743,8 +1759,8 @@ public final class TimerViewModel extends j0_2 {
         List<CustomInterval> sequence = exercise.getCustomSequence();
         String firstIntervalName = sequence != null
                 ? (
-                CollectionUtils.firstOrNull(sequence) != null
-                        ? CollectionUtils.firstOrNull(sequence).getName()
+                CollectionsKt.firstOrNull(sequence) != null
+                        ? CollectionsKt.firstOrNull(sequence).getName()
                         : null
         )
                 : null;

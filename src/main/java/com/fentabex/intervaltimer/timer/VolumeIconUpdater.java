@@ -2,21 +2,21 @@ package com.fentabex.intervaltimer.timer;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import e9.ResourceResolver;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.resources.ResourceResolver;
+import kotlin.Unit;
 
 /**
  * Observer function that maps the sound flag to a volume icon and passes the drawable to target.
  */
 public final class VolumeIconUpdater extends Lambda implements Function1 {
-   public final t_2<Drawable> target;
+   public final MediatorLiveData<Drawable> target;
    public final TimerViewModel viewModel;
 
-   public VolumeIconUpdater(t_2<Drawable> target, TimerViewModel viewModel) {
+   public VolumeIconUpdater(MediatorLiveData<Drawable> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class VolumeIconUpdater extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // A null value throws on unboxing, so the observed source must always hold true or false.
       Boolean soundOn = (Boolean)value;
-      ResourceResolver resources = this.viewModel.resources;
+      ResourceResolver resources = this.viewModel.resourceResolver;
       int iconRes;
       // True selects the volume-up icon and false selects the muted icon.
       if (soundOn.booleanValue()) {
@@ -36,7 +36,7 @@ public final class VolumeIconUpdater extends Lambda implements Function1 {
       }
 
       Drawable icon = resources.getDrawable(iconRes);
-      this.target.k(icon);
+      this.target.setValue(icon);
       return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,20 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Gives VISIBLE (0) only when the input is 0 and viewModel.countVisibility is also 0. Otherwise it
  * gives GONE (8).
  */
 public final class ZeroCountVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
    public final TimerViewModel viewModel;
 
-   public ZeroCountVisibilityUpdater(t_2<Integer> target, TimerViewModel viewModel) {
+   public ZeroCountVisibilityUpdater(MediatorLiveData<Integer> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class ZeroCountVisibilityUpdater extends Lambda implements Function
       // For example, an input of 0 with countVisibility 4 gives 8, and a null input gives 8
       // without reading count.
       if (source != null && source.intValue() == 0) {
-         Integer count = this.viewModel.countVisibility.d();
+         Integer count = this.viewModel.playingVisibility.getValue();
          if (count != null && count.intValue() == 0) {
             visible = true;
          } else {
@@ -44,7 +44,7 @@ public final class ZeroCountVisibilityUpdater extends Lambda implements Function
          visibility = 8;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,20 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Gives VISIBLE (0) only when the input is 0 and viewModel.statusVisibility is also 0. Otherwise
  * it gives GONE (8).
  */
 public final class ZeroStatusVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
    public final TimerViewModel viewModel;
 
-   public ZeroStatusVisibilityUpdater(t_2<Integer> target, TimerViewModel viewModel) {
+   public ZeroStatusVisibilityUpdater(MediatorLiveData<Integer> target, TimerViewModel viewModel) {
       super(1);
       this.target = target;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class ZeroStatusVisibilityUpdater extends Lambda implements Functio
       // For example, an input of 0 with statusVisibility 8 gives 8, and a null input gives 8
       // without reading status.
       if (source != null && source.intValue() == 0) {
-         Integer status = this.viewModel.statusVisibility.d();
+         Integer status = this.viewModel.planNameVisibility.getValue();
          if (status != null && status.intValue() == 0) {
             visible = true;
          } else {
@@ -44,7 +44,7 @@ public final class ZeroStatusVisibilityUpdater extends Lambda implements Functio
          visibility = 8;
       }
 
-      this.target.k(visibility);
+      this.target.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps an Integer to a visibility: 0 hides the view and anything else shows it.
  */
 public final class ZeroVisibilityUpdater extends Lambda implements Function1 {
-   public final t_2<Integer> target;
+   public final MediatorLiveData<Integer> target;
 
-   public ZeroVisibilityUpdater(t_2<Integer> target) {
+   public ZeroVisibilityUpdater(MediatorLiveData<Integer> target) {
       super(1);
       this.target = target;
    }
@@ -30,7 +30,7 @@ public final class ZeroVisibilityUpdater extends Lambda implements Function1 {
       }
 
       Integer result = Integer.valueOf(visibility);
-      this.target.k(result);
+      this.target.setValue(result);
       return Unit.INSTANCE;
    }
 }

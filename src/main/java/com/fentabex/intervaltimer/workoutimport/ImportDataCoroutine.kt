@@ -3,7 +3,8 @@ package com.fentabex.intervaltimer.workoutimport
 import android.app.Application
 import android.net.Uri
 import android.view.View
-import error.ImportDataException
+import androidx.lifecycle.p0_2
+import errors.WorkoutImportException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,28 +15,28 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun importData(viewModel: ImportWorkoutViewModel, name: String) {
     try {
-        var exportError: ImportDataException? = null
+        var exportError: WorkoutImportException? = null
         try {
             withContext(context = Dispatchers.IO) {
-                viewModel.workoutImporter.importWorkoutExport(name)
+                viewModel.workoutImporter.importWitExport(name)
             }
 
-            viewModel.toastMessage.post(
+            viewModel.toastMessage.postValue(
                     viewModel.getApplication<Application>().getString(
                             R.string.import_workout_successful
                     )
             )
-            viewModel.progressVisibility.post(View.GONE)
-            viewModel.contentVisibility.post(View.VISIBLE)
+            viewModel.progressVisibility.postValue(View.GONE)
+            viewModel.contentVisibility.postValue(View.VISIBLE)
             return
-        } catch (ex: ImportDataException) {
+        } catch (ex: WorkoutImportException) {
             // The export error is kept so that data which is neither format reports the
             // workout-import failure.
             exportError = ex
         }
 
         // Not a workout export; fall back to statistics data
-        if (!viewModel.statisticsRepository.isValidStatisticsData(name)) {
+        if (!viewModel.statisticsRepository.isValidStatisticsData(Uri.parse(name))) {
             // exportError is always set here, because a successful export returns early.
             throw exportError!!
         }
@@ -47,22 +48,22 @@ internal suspend fun importData(viewModel: ImportWorkoutViewModel, name: String)
         }
 
         if (isExist) {
-            viewModel.importState.post(ImportState.ImportDataState(name))
+            viewModel.importState.postValue(ImportState.ImportDataState(Uri.parse(name)))
         } else {
             viewModel.importStatisticsClicked(
-                    name,
+                    Uri.parse(name),
                     addTimerAfterImport = false
             )
         }
     } catch (ex: Exception) {
-        viewModel.importState.post(
+        viewModel.importState.postValue(
                 ImportState.Failure(
                         viewModel.getApplication<Application>().getString(
-                                ex.getLocalizedMessageId()
+                                p0_2.getErrorMessage(ex)
                         )
                 )
         )
-        viewModel.progressVisibility.post(View.GONE)
+        viewModel.progressVisibility.postValue(View.GONE)
         return
     } finally {
         viewModel.isLoading = false
@@ -74,21 +75,21 @@ internal suspend fun importData(viewModel: ImportWorkoutViewModel, name: String)
  */
 internal suspend fun importData(viewModel: ImportWorkoutViewModel, uri: Uri) {
     try {
-        var exportError: ImportDataException? = null
+        var exportError: WorkoutImportException? = null
         try {
             withContext(context = Dispatchers.IO) {
                 viewModel.workoutImporter.importWorkoutExport(uri)
             }
 
-            viewModel.toastMessage.post(
+            viewModel.toastMessage.postValue(
                     viewModel.getApplication<Application>().getString(
                             R.string.import_workout_successful
                     )
             )
-            viewModel.progressVisibility.post(View.GONE)
-            viewModel.contentVisibility.post(View.VISIBLE)
+            viewModel.progressVisibility.postValue(View.GONE)
+            viewModel.contentVisibility.postValue(View.VISIBLE)
             return
-        } catch (ex: ImportDataException) {
+        } catch (ex: WorkoutImportException) {
             exportError = ex
         }
 
@@ -103,19 +104,19 @@ internal suspend fun importData(viewModel: ImportWorkoutViewModel, uri: Uri) {
         }
 
         if (isExist) {
-            viewModel.importState.post(ImportState.ImportDataState(uri))
+            viewModel.importState.postValue(ImportState.ImportDataState(uri))
         } else {
             viewModel.importStatisticsClicked(uri, addTimerAfterImport = false)
         }
     } catch (ex: Exception) {
-        viewModel.importState.post(
+        viewModel.importState.postValue(
                 ImportState.Failure(
                         viewModel.getApplication<Application>().getString(
-                                ex.getLocalizedMessageId()
+                                p0_2.getErrorMessage(ex)
                         )
                 )
         )
-        viewModel.progressVisibility.post(View.GONE)
+        viewModel.progressVisibility.postValue(View.GONE)
         return
     } finally {
         viewModel.isLoading = false

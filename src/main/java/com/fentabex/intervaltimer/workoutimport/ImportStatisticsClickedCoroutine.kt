@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.workoutimport
 
+import android.app.Application
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.p0_2
@@ -20,19 +21,19 @@ internal suspend fun ImportWorkoutViewModel.ImportStatisticsClickedCoroutine(
         // The database import does blocking I/O, so it runs on the IO dispatcher; the UI state
         // updates below run back on the caller's context.
         withContext(Dispatchers.IO) {
-            workoutStatisticsRepository.importStatisticsDatabase(
+            statisticsRepository.importStatisticsDatabase(
                 uri,
                 replaceExisting
             )
         }
 
-        statusMessage.value = context.getString(R.string.import_statistics_successful)
-        progressValue.value = 0
+        toastMessage.value = getApplication<Application>().getString(R.string.import_statistics_successful)
+        contentVisibility.value = View.VISIBLE
     } catch (e: Exception) {
         // The exception is mapped to a string resource id for the failure message.
-        importState.value = ImportState.Failure(context.getString(p0_2.k(e)))
+        importState.value = ImportState.Failure(getApplication<Application>().getString(p0_2.getErrorMessage(e)))
     } finally {
-        isImporting = false
+        isLoading = false
         progressVisibility.value = View.GONE
     }
 }

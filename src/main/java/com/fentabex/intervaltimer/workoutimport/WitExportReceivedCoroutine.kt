@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.workoutimport
 
+import android.app.Application
 import android.view.View
 import androidx.lifecycle.p0_2
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
@@ -15,15 +16,15 @@ internal suspend fun ImportWorkoutViewModel.WitExportReceivedCoroutine(witExport
         withContext(Dispatchers.IO) {
             workoutImporter.importWitExport(witExport)
         }
-        statusMessage.value = context.getString(R.string.import_workout_successful)
-        progressValue.value = 0
+        toastMessage.value = getApplication<Application>().getString(R.string.import_workout_successful)
+        contentVisibility.value = View.VISIBLE
     } catch (e: Exception) {
         // The exception is mapped to a string resource id for the failure message.
-        importState.value = ImportState.Failure(context.getString(p0_2.k(e)))
+        importState.value = ImportState.Failure(getApplication<Application>().getString(p0_2.getErrorMessage(e)))
     } finally {
         // Runs on success and failure alike, so a new import can start and the progress indicator
         // never stays visible.
-        isImporting = false
+        isLoading = false
         progressVisibility.value = View.GONE
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ListView;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ListView for a bottom sheet that keeps the sheet from taking over drags while the list can still
@@ -43,7 +43,7 @@ public final class BottomSheetListView extends ListView {
 
     public BottomSheetListView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.e(context, "context");
-        l_2.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 }

@@ -27,6 +27,6 @@ extends ViewModel {
         Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
         // The version string is set once at construction and stays until the view model is
         // cleared.
-        this.versionInfo.setValue(resourceResolver.getString(R.string.about_app_version_info, new Object[]{"2.00"}));
+        this.versionInfo.setValue(resourceResolver.getFormattedString(R.string.about_app_version_info, new Object[]{"2.00"}));
     }
 }

@@ -1,12 +1,10 @@
 package com.fentabex.intervaltimer.menu.about;
 
-import kotlin.jvm.functions.Function1;
+import ab.l_2;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import bb.g_2;
 
 /**
  * Adapts a function to Observer; equality and hash come from the wrapped function, so two wrappers
@@ -14,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObserverWrapper
 implements Observer,
-FunctionAdapter {
-    public final Function1 function;
+g_2 {
+    public final l_2 function;
 
     public ObserverWrapper(ActionHandler actionHandler) {
         this.function = actionHandler;
@@ -24,10 +22,10 @@ FunctionAdapter {
     @Override
     public final boolean equals(Object object) {
         // Only objects that are both an Observer and a function holder can be equal.
-        boolean bl = !(object instanceof Observer) || !(object instanceof FunctionAdapter);
+        boolean bl = !(object instanceof Observer) || !(object instanceof g_2);
         if (!bl) {
-            Function other = ((FunctionAdapter)object).getFunctionDelegate();
-            bl = Intrinsics.areEqual(this.function, other);
+            l_2 other = ((g_2)object).a();
+            bl = bb.l_2.a(this.function, other);
         } else {
             bl = false;
         }
@@ -35,7 +33,7 @@ FunctionAdapter {
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final l_2 a() {
         return this.function;
     }
 

@@ -55,8 +55,12 @@ import org.robolectric.RobolectricTestRunner;
 public class StatisticsTest {
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
+        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has a new data folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @SuppressWarnings("unchecked")

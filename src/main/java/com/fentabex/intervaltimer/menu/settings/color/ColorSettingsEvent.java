@@ -1,9 +1,7 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
-import androidx.activity.e_2;
-import androidx.recyclerview.widget.o_2;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.colorpicker.ColorTheme;
 
@@ -33,7 +31,7 @@ public abstract class ColorSettingsEvent {
             // Combines fields with multiplier 31; for example ordinal 2 gives a start of 62 before
             // the title is mixed in.
             int result = (timerColorType - 1) * 31;
-            int combined = (e_2.c(dialogTitle, result, 31) + initialColor) * 31;
+            int combined = ((result + dialogTitle.hashCode()) * 31 + initialColor) * 31;
             int alpha = this.showAlphaSlider ? 1 : 0;
             // The flag adds 1 when true and 0 when false.
             return combined + (alpha != 0 ? 1 : alpha);
@@ -41,9 +39,9 @@ public abstract class ColorSettingsEvent {
 
         @Override
         public final String toString() {
-            return o_2.a(new StringBuilder("ShowColorSettingsDialog(timerColorType=").append(androidx.room.k_2.c(timerColorType))
-                    .append(", dialogTitle=").append(dialogTitle).append(", initialColor=").append(initialColor).append(", showAlphaSlider="),
-                    showAlphaSlider, ')');
+            return new StringBuilder("ShowColorSettingsDialog(timerColorType=").append(timerColorType)
+                    .append(", dialogTitle=").append(dialogTitle).append(", initialColor=").append(initialColor).append(", showAlphaSlider=")
+                    .append(showAlphaSlider).append(')').toString();
         }
 
         @Override

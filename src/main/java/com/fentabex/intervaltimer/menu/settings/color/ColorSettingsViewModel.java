@@ -1,7 +1,7 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -9,7 +9,7 @@ import livedata.SingleLiveEvent;
 
 import app.prefs.PreferenceStore;
 
-import resources.ResourceResolver;
+import app.resources.ResourceResolver;
 
 import app.ui.colorpicker.ColorTheme;
 
@@ -23,14 +23,14 @@ public final class ColorSettingsViewModel extends ViewModel {
     public final PreferenceStore preferences;
     public final ResourceResolver resourceResolver;
     public final SingleLiveEvent<ColorSettingsEvent> actionEvent;
-    public final v_2<Integer> prepareForegroundColor;
-    public final v_2<Integer> prepareBackgroundColor;
-    public final v_2<Integer> workForegroundColor;
-    public final v_2<Integer> workBackgroundColor;
-    public final v_2<Integer> restForegroundColor;
-    public final v_2<Integer> restBackgroundColor;
-    public final v_2<Integer> finishForegroundColor;
-    public final v_2<Integer> finishBackgroundColor;
+    public final MutableLiveData<Integer> prepareForegroundColor;
+    public final MutableLiveData<Integer> prepareBackgroundColor;
+    public final MutableLiveData<Integer> workForegroundColor;
+    public final MutableLiveData<Integer> workBackgroundColor;
+    public final MutableLiveData<Integer> restForegroundColor;
+    public final MutableLiveData<Integer> restBackgroundColor;
+    public final MutableLiveData<Integer> finishForegroundColor;
+    public final MutableLiveData<Integer> finishBackgroundColor;
     /**
      * May be null; applyColorTheme falls back to ColorTheme.DEFAULT in that case.
      */
@@ -87,49 +87,49 @@ public final class ColorSettingsViewModel extends ViewModel {
         Integer color;
         switch (index) {
             case 0:
-                color = prepareForegroundColor.d();
+                color = prepareForegroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultFg);
                 }
                 break;
             case 1:
-                color = prepareBackgroundColor.d();
+                color = prepareBackgroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultBgPrepare);
                 }
                 break;
             case 2:
-                color = workForegroundColor.d();
+                color = workForegroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultFg);
                 }
                 break;
             case 3:
-                color = workBackgroundColor.d();
+                color = workBackgroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultBgTraining);
                 }
                 break;
             case 4:
-                color = restForegroundColor.d();
+                color = restForegroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultFg);
                 }
                 break;
             case 5:
-                color = restBackgroundColor.d();
+                color = restBackgroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultBgRest);
                 }
                 break;
             case 6:
-                color = finishForegroundColor.d();
+                color = finishForegroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultFg);
                 }
                 break;
             case 7:
-                color = finishBackgroundColor.d();
+                color = finishBackgroundColor.getValue();
                 if (color == null) {
                     color = resolver.getColor(R.color.colorThemeDefaultBgFinish);
                 }
@@ -142,30 +142,30 @@ public final class ColorSettingsViewModel extends ViewModel {
         // routed back with the same numbering.
         ColorSettingsEvent.ShowColorSettingsDialog request =
                 new ColorSettingsEvent.ShowColorSettingsDialog(timerColorType, title, argb);
-        actionEvent.k(request);
+        actionEvent.setValue(request);
     }
 
     public ColorSettingsViewModel(PreferenceStore preferences, ResourceResolver resourceResolver) {
         this.preferences = preferences;
         this.resourceResolver = resourceResolver;
         actionEvent = new SingleLiveEvent<>();
-        prepareForegroundColor = new v_2<>();
-        prepareBackgroundColor = new v_2<>();
-        workForegroundColor = new v_2<>();
-        workBackgroundColor = new v_2<>();
-        restForegroundColor = new v_2<>();
-        restBackgroundColor = new v_2<>();
-        finishForegroundColor = new v_2<>();
-        finishBackgroundColor = new v_2<>();
+        prepareForegroundColor = new MutableLiveData<>();
+        prepareBackgroundColor = new MutableLiveData<>();
+        workForegroundColor = new MutableLiveData<>();
+        workBackgroundColor = new MutableLiveData<>();
+        restForegroundColor = new MutableLiveData<>();
+        restBackgroundColor = new MutableLiveData<>();
+        finishForegroundColor = new MutableLiveData<>();
+        finishBackgroundColor = new MutableLiveData<>();
         theme = preferences.getColorTheme();
-        prepareForegroundColor.k(preferences.getPrepareForegroundColor());
-        prepareBackgroundColor.k(preferences.getPrepareBackgroundColor());
-        workForegroundColor.k(preferences.getWorkForegroundColor());
-        workBackgroundColor.k(preferences.getWorkBackgroundColor());
-        restForegroundColor.k(preferences.getRestForegroundColor());
-        restBackgroundColor.k(preferences.getRestBackgroundColor());
-        finishForegroundColor.k(preferences.getFinishForegroundColor());
-        finishBackgroundColor.k(preferences.getFinishBackgroundColor());
+        prepareForegroundColor.setValue(preferences.getColorForegroundPrepare());
+        prepareBackgroundColor.setValue(preferences.getColorBackgroundPrepare());
+        workForegroundColor.setValue(preferences.getColorForegroundWork());
+        workBackgroundColor.setValue(preferences.getColorBackgroundWork());
+        restForegroundColor.setValue(preferences.getColorForegroundRest());
+        restBackgroundColor.setValue(preferences.getColorBackgroundRest());
+        finishForegroundColor.setValue(preferences.getColorForegroundFinish());
+        finishBackgroundColor.setValue(preferences.getColorBackgroundFinish());
     }
 
     /**
@@ -181,37 +181,37 @@ public final class ColorSettingsViewModel extends ViewModel {
         PreferenceStore preferences = this.preferences;
         ResourceResolver resolver = resourceResolver;
         int backgroundColorRes;
-        v_2<Integer> backgroundColor;
+        MutableLiveData<Integer> backgroundColor;
         // Each branch persists the colours first and then updates the observables. The shared
         // background update after the chain runs only when a branch matched, because the else
         // branch returns.
         if (ordinal == 0) {
-            preferences.setPrepareForegroundColor(resolver.getColor(theme.prepareForegroundColorRes));
-            backgroundColorRes = theme.prepareBackgroundColorRes;
-            preferences.setPrepareBackgroundColor(resolver.getColor(backgroundColorRes));
-            prepareForegroundColor.k(resolver.getColor(theme.prepareForegroundColorRes));
+            preferences.setColorForegroundPrepare(resolver.getColor(theme.prepareFg));
+            backgroundColorRes = theme.prepareBg;
+            preferences.setColorBackgroundPrepare(resolver.getColor(backgroundColorRes));
+            prepareForegroundColor.setValue(resolver.getColor(theme.prepareFg));
             backgroundColor = prepareBackgroundColor;
         } else if (ordinal == 1) {
-            preferences.setWorkForegroundColor(resolver.getColor(theme.workForegroundColorRes));
-            backgroundColorRes = theme.workBackgroundColorRes;
-            preferences.setWorkBackgroundColor(resolver.getColor(backgroundColorRes));
-            workForegroundColor.k(resolver.getColor(theme.workForegroundColorRes));
+            preferences.setColorForegroundWork(resolver.getColor(theme.trainingFg));
+            backgroundColorRes = theme.trainingBg;
+            preferences.setColorBackgroundWork(resolver.getColor(backgroundColorRes));
+            workForegroundColor.setValue(resolver.getColor(theme.trainingFg));
             backgroundColor = workBackgroundColor;
         } else if (ordinal == 2) {
-            preferences.setRestForegroundColor(resolver.getColor(theme.restForegroundColorRes));
-            backgroundColorRes = theme.restBackgroundColorRes;
-            preferences.setRestBackgroundColor(resolver.getColor(backgroundColorRes));
-            restForegroundColor.k(resolver.getColor(theme.restForegroundColorRes));
+            preferences.setColorForegroundRest(resolver.getColor(theme.restFg));
+            backgroundColorRes = theme.restBg;
+            preferences.setColorBackgroundRest(resolver.getColor(backgroundColorRes));
+            restForegroundColor.setValue(resolver.getColor(theme.restFg));
             backgroundColor = restBackgroundColor;
         } else if (ordinal == 4) {
-            preferences.setFinishForegroundColor(resolver.getColor(theme.finishForegroundColorRes));
-            backgroundColorRes = theme.finishBackgroundColorRes;
-            preferences.setFinishBackgroundColor(resolver.getColor(backgroundColorRes));
-            finishForegroundColor.k(resolver.getColor(theme.finishForegroundColorRes));
+            preferences.setColorForegroundFinish(resolver.getColor(theme.finishFg));
+            backgroundColorRes = theme.finishBg;
+            preferences.setColorBackgroundFinish(resolver.getColor(backgroundColorRes));
+            finishForegroundColor.setValue(resolver.getColor(theme.finishFg));
             backgroundColor = finishBackgroundColor;
         } else {
             return;
         }
-        backgroundColor.k(resolver.getColor(backgroundColorRes));
+        backgroundColor.setValue(resolver.getColor(backgroundColorRes));
     }
 }

@@ -8,6 +8,7 @@ import app.prefs.PreferenceStore;
 
 import pa.Unit;
 
+import u.OptionsProvider;
 
 /**
  * Stores a picked color in the slot named by the event: the live value for the screen and the
@@ -27,7 +28,7 @@ public final class TimerColorListener extends Lambda implements Function1 {
         // events.
         int timerColorType = ((ColorSettingsEvent.ShowColorSettingsDialog) event).timerColorType;
         // Order: prepare, work, rest, finish; foreground before background
-        int position = (timerColorType - 1);
+        int position = OptionsProvider.ordinal(timerColorType);
         PreferenceStore preferences = viewModel.preferences;
         switch (position) {
             case 0:

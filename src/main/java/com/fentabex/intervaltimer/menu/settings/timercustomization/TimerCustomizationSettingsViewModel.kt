@@ -18,38 +18,38 @@ import app.sound.SoundRepository
  * name fills in later, asynchronously.
  */
 class TimerCustomizationSettingsViewModel(
-    private val preferences: PreferenceStore,
+    @JvmField val preferences: PreferenceStore,
     private val soundProvider: SoundRepository,
     private val resourceResolver: ResourceResolver,
 ) : ViewModel() {
 
-    val events = SingleLiveEvent<SoundSelectionEvent>()
+    @JvmField val events = SingleLiveEvent<SoundSelectionEvent>()
 
-    val soundEnabled = MutableLiveData<Boolean>().apply { value = preferences.soundEnabled }
-    val vibrationEnabled = MutableLiveData<Boolean>().apply { value = preferences.vibrationEnabled }
-    val autoRepeat = MutableLiveData<Boolean>().apply { value = preferences.autoRepeat }
-    val countdownEnabled = MutableLiveData<Boolean>().apply { value = preferences.countdownEnabled }
-    val keepScreenOn = MutableLiveData<Boolean>().apply { value = preferences.keepScreenOn }
-    val voiceEnabled = MutableLiveData<Boolean>().apply { value = preferences.voiceEnabled }
-    val tickEnabled = MutableLiveData<Boolean>().apply { value = preferences.tickEnabled }
-    val flashEnabled = MutableLiveData<Boolean>().apply { value = preferences.flashEnabled }
-    val dimEnabled = MutableLiveData<Boolean>().apply { value = preferences.dimEnabled }
-    val soundMode = MutableLiveData<Int>().apply { value = preferences.soundMode.ordinal }
+    @JvmField val showAlwaysNextExercise = MutableLiveData<Boolean>().apply { value = preferences.isShowAlwaysNextExercise }
+    @JvmField val showNextTrainingPhase = MutableLiveData<Boolean>().apply { value = preferences.isShowNextTrainingPhase }
+    @JvmField val showTotalPlanIterations = MutableLiveData<Boolean>().apply { value = preferences.isShowTotalPlanIterations }
+    @JvmField val showWorkPhaseIterations = MutableLiveData<Boolean>().apply { value = preferences.isShowWorkPhaseIterations }
+    @JvmField val showLockButton = MutableLiveData<Boolean>().apply { value = preferences.isShowLockButton }
+    @JvmField val showMuteButton = MutableLiveData<Boolean>().apply { value = preferences.isShowMuteButton }
+    @JvmField val showSkipIterationButtons = MutableLiveData<Boolean>().apply { value = preferences.isShowSkipIterationButtons }
+    @JvmField val showSkipExerciseButtons = MutableLiveData<Boolean>().apply { value = preferences.isShowSkipExerciseButtons }
+    @JvmField val allowSkipOnlyOnPause = MutableLiveData<Boolean>().apply { value = preferences.isAllowSkipOnlyOnPause }
+    @JvmField val togglePauseByShaking = MutableLiveData<Int>().apply { value = preferences.togglePauseByShaking.ordinal }
     /**
      * Stays null until the first sound sync in init completes.
      */
-    val soundName = MutableLiveData<String?>()
+    @JvmField val soundName = MutableLiveData<String?>()
 
-    val notificationsEnabled =
-        MutableLiveData<Boolean>().apply { value = preferences.notificationsEnabled }
-    val backgroundPlay = MutableLiveData<Boolean>().apply { value = preferences.backgroundPlay }
-    val wakeLockEnabled = MutableLiveData<Boolean>().apply { value = preferences.wakeLockEnabled }
-    val ttsEnabled = MutableLiveData<Boolean>().apply { value = preferences.ttsEnabled }
+    @JvmField val preferVoiceCountDown =
+        MutableLiveData<Boolean>().apply { value = preferences.isPreferVoiceCountDown }
+    @JvmField val startTimerInPausedMode = MutableLiveData<Boolean>().apply { value = preferences.isStartTimerInPausedMode }
+    @JvmField val resumeTimerDelayed = MutableLiveData<Boolean>().apply { value = preferences.isResumeTimerDelayed }
+    @JvmField val countUpTimer = MutableLiveData<Boolean>().apply { value = preferences.isCountUpTimer }
 
-    private var timerSounds = emptyList<Sound>()
+    @JvmField var timerSounds = emptyList<Sound>()
 
-    private var loaded = false
-    private var selectedSound: Sound? = null
+    @JvmField var loaded = false
+    @JvmField var selectedSound: Sound? = null
 
     init {
         // Runs in viewModelScope, so it is cancelled with the ViewModel; loaded becomes true only
@@ -66,16 +66,16 @@ class TimerCustomizationSettingsViewModel(
      */
     private suspend fun syncSelectedSound(refresh: Boolean) {
         loadTimerSounds(refresh)
-        val uri = preferences.selectedSoundUri
-        val match = timerSounds.find { it.uri == uri }
+        val uri = preferences.soundCountdown
+        val match = timerSounds.find { it.id == uri }
         selectedSound = match
-        soundName.value = match?.name
+        soundName.value = match?.title
             ?: resourceResolver.getString(R.string.setting_signal_sound_not_found)
     }
 
     private suspend fun loadTimerSounds(refresh: Boolean) {
         // The sound query runs on IO; the assignment below happens back on the caller's context.
-        val sounds = withContext(Dispatchers.IO) { soundProvider.getSounds(refresh) };
+        val sounds = withContext(Dispatchers.IO) { soundProvider.getCountdownSounds(true, refresh, false, true) as List<Sound> };
         timerSounds = sounds
     }
 }

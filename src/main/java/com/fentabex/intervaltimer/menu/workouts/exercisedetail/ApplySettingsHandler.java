@@ -23,6 +23,7 @@ public final class ApplySettingsHandler extends Lambda implements Function1 {
         ExerciseSettingsItem exerciseSettingsItem = (ExerciseSettingsItem) obj;
         // Fails at once on a null settings item, before the view model is touched.
         Intrinsics.checkNotNullParameter(exerciseSettingsItem, "settings");
+        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         viewModel.setVoiceAssistantState(exerciseSettingsItem);

@@ -20,6 +20,7 @@ public final class MediaSelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ExerciseMedia exerciseMedia = (ExerciseMedia) obj;
+        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         String str = null;
         // Clearing the selection (null media) stores a null description rather than leaving the
@@ -27,7 +28,7 @@ public final class MediaSelectedHandler extends Lambda implements Function1 {
         if (exerciseMedia != null) {
             str = exerciseMedia.getId();
         }
-        viewModel.descriptionData.setValue(str);
+        viewModel.descriptionData.k(str);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,9 @@ public final class NameChangedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
+        int i = ExerciseDetailActivity.NO_POSITION;
         // A null name is passed on as is.
-        this.activity.getViewModel().notesData.setValue(str);
+        this.activity.getViewModel().nameData.k(str);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ public final class PhaseChangedHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
+        int i = ExerciseDetailActivity.NO_POSITION;
         // The boolean flag is passed straight through to setExerciseTime.
         this.activity.getViewModel().setExerciseTime(((ExerciseDetailEvent.ShowTimeRepetitionsConfigDialog) this.event).exerciseTimeType, intValue, booleanValue);
         return Unit.INSTANCE;

@@ -21,15 +21,16 @@ public final class SaveExerciseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         Exercise exercise = viewModel.exercise;
         // With no loaded exercise the call does nothing.
         if (exercise != null) {
             try {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ExerciseDeleteConfirmCoroutine(viewModel, exercise).invoke(continuation));
+                androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new SaveExerciseCoroutine(viewModel, exercise, null), 3);
             } catch (Exception e) {
-                ExerciseDetailEvent.ShowErrorDialog showErrorDialog = new ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
-                viewModel.events.setValue(showErrorDialog);
+                ExerciseDetailEvent.ShowErrorDialog showErrorDialog = new ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(e)));
+                viewModel.events.k(showErrorDialog);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v_2;
 
+import com.google.android.gms.internal.ads.e4_2;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 
 import app.customInterval.CustomIntervalListItem;
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,6 +39,7 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
         boolean booleanValue = ((Boolean) bool).booleanValue();
         Intrinsics.checkNotNullParameter(str2, "name");
         Intrinsics.checkNotNullParameter(customIntervalPhaseType2, "phaseType");
+        int i2 = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         Long itemId = ((ExerciseDetailEvent.ShowCustomIntervalDialog) this.event).itemId;
         viewModel.getClass();
@@ -54,12 +55,12 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
         } else {
             obj = null;
         }
-        MutableLiveData customIntervals = viewModel.customIntervals;
+        v_2 customIntervals = viewModel.customIntervals;
         int i3 = 0;
         // Edit the interval with this id in place, or append a new one
         if (itemId != null) {
             long longValue = itemId.longValue();
-            List list = (List) customIntervals.getValue();
+            List list = (List) customIntervals.d();
             if (list != null) {
                 // The index check guards against int overflow of the counter; it never fails for
                 // real list sizes.
@@ -77,33 +78,33 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
                             customIntervalListItem.manualRepetitions = obj;
                             // If no item has the id, nothing changes and no event is sent, but the
                             // summaries below are still rebuilt.
-                            viewModel.events.setValue(new ExerciseDetailEvent.UpdateCustomIntervalItem(i3));
+                            viewModel.events.k(new ExerciseDetailEvent.UpdateCustomIntervalItem(i3));
                             break;
                         } else {
                             i3 = i4;
                         }
                     } else {
-                        CollectionsKt.throwIndexOverflow();
+                        e4_2.o();
                         throw null;
                     }
                 }
             }
             // Summary and count are rebuilt only on edit; when adding, they are left to whatever
             // observes customIntervals.
-            viewModel.durationSummary.setValue(viewModel.buildDurationSummary((List) customIntervals.getValue()));
-            viewModel.intervalCount.setValue(ExerciseDetailViewModel.countIntervals((List) customIntervals.getValue()));
+            viewModel.durationSummary.k(viewModel.buildDurationSummary((List) customIntervals.d()));
+            viewModel.intervalCount.k(ExerciseDetailViewModel.countIntervals((List) customIntervals.d()));
         } else {
-            List list2 = (List) customIntervals.getValue();
+            List list2 = (List) customIntervals.d();
             if (list2 != null) {
                 // New ids come from random.nextLong(), so uniqueness is not checked.
                 list2.add(new CustomIntervalListItem(i, viewModel.random.nextLong(), customIntervalPhaseType2, obj, str2));
                 // Setting the same list again makes observers see the added item.
-                customIntervals.setValue(list2);
+                customIntervals.k(list2);
             } else {
-                customIntervals.setValue(CollectionsKt.arrayListOf(new CustomIntervalListItem(i, viewModel.random.nextLong(), customIntervalPhaseType2, obj, str2)));
+                customIntervals.k(new ArrayList(new qa.d_2(new CustomIntervalListItem[]{new CustomIntervalListItem(i, viewModel.random.nextLong(), customIntervalPhaseType2, obj, str2)}, true)));
             }
             // Adding an interval clears any pending error about the interval list.
-            viewModel.intervalsError.setValue(null);
+            viewModel.intervalsError.k(null);
         }
         // The last values entered become the defaults for the next interval dialog.
         viewModel.defaultSeconds = i;

@@ -28,12 +28,13 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailActivity exerciseDetailActivity = this.activity;
         ExerciseDetailViewModel viewModel = exerciseDetailActivity.getViewModel();
         // The event is cast without a check, so this callback only works for a
         // ShowCustomIntervalDialog event.
         Long itemId = ((ExerciseDetailEvent.ShowCustomIntervalDialog) this.event).itemId;
-        List list = (List) viewModel.customIntervals.getValue();
+        List list = (List) viewModel.customIntervals.d();
         Integer removedIndex = null;
         // If the interval list holds no value yet, nothing is removed and the adapter is not
         // notified.
@@ -64,14 +65,14 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
         // Tell the list adapter which position was removed
         if (removedIndex != null) {
             int intValue = removedIndex.intValue();
-            RecyclerView.Adapter adapter = exerciseDetailActivity.customIntervalListAdapter;
+            RecyclerView.e_2 adapter = exerciseDetailActivity.customIntervalListAdapter;
             // The adapter is set up later than construction; reaching here before that throws
             // instead of silently skipping the notification.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("customIntervalListAdapter");
                 throw null;
             }
-            adapter.notifyItemRemoved(intValue);
+            adapter.a.f(intValue);
         }
         return Unit.INSTANCE;
     }

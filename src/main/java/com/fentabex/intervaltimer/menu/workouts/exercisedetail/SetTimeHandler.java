@@ -20,6 +20,7 @@ public final class SetTimeHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
+        int i = ExerciseDetailActivity.NO_POSITION;
         this.activity.getViewModel().setRepetitions(intValue, booleanValue, false);
         return Unit.INSTANCE;
     }

@@ -20,11 +20,12 @@ public final class TimerToggleHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxing throws if the argument is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
+        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         if (booleanValue) {
             viewModel.save();
         } else {
-            viewModel.events.setValue(ExerciseDetailEvent.ShowExitConfirmationDialog.INSTANCE);
+            viewModel.events.k(ExerciseDetailEvent.ShowExitConfirmationDialog.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -17,18 +17,15 @@ public final class ValidateNameHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
+        int i2 = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         // Returns an error message, or whatever the name check yields
-        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+        if (str == null || hb.i_2.q(str)) {
             return viewModel.resourceResolver.getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.name_must_not_be_empty);
         }
         // This call blocks the calling thread until the coroutine name check finishes, then
         // returns its result.
-        try {
-            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ExerciseCopyConfirmCoroutine(viewModel, str).invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        return (String) androidx.appcompat.widget.o_2.z(new ValidateNameCoroutine(viewModel, str, null));
     }
 }

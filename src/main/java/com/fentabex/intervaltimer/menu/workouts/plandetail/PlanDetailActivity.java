@@ -13,12 +13,12 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,12 +28,14 @@ import app.ui.colorpicker.MultiClickListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
+import common.Lazies;
+
 import app.databinding.PlanDetailBinding;
 
 import app.ui.dialog.LoadingDialogFragment;
-import app.ui.dialog.TimeConfigDialog;
+import dialog.TimeConfigDialog;
 
-import app.ui.error.ErrorDialog;
+import errors.ErrorDialog;
 
 import app.exerciseselection.DeletePlanConfirmDialog;
 import app.exerciseselection.DiscardChangesDialog;
@@ -44,6 +46,7 @@ import app.exerciseselection.PlanDetailInitRefresh;
 import app.exerciseselection.PlanExerciseAdapter;
 import app.exerciseselection.PlanExerciseItem;
 import app.exerciseselection.PlanExerciseListItem;
+import exerciseselection.PrepareTimeConfigDialog;
 import app.exerciseselection.VerticalSpacingDecoration;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -54,18 +57,14 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import livedata.SingleLiveEvent;
 
@@ -76,7 +75,7 @@ import app.obmetia.ObmeTiaItem;
 
 import app.prefs.PlanDetailModeAction;
 
-import app.util.KeyboardUtils;
+import utils.AppUtils;
 
 import app.workouts.SwipeDeleteCallback;
 import app.workouts.SwipeListener;
@@ -134,11 +133,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
             public final void handleOnBackPressed() {
                 PlanDetailActivity activity = PlanDetailActivity.this;
                 PlanDetailViewModel viewModel = activity.getViewModel();
-                PlanDetailMode planDetailMode = viewModel.planDetailMode;
+                int planDetailMode = viewModel.planDetailMode;
                 boolean changed = false;
                 // Mode 1 has no stored plan to compare with, so each field is checked against the
                 // defaults set further down in onCreate.
-                if (planDetailMode == PlanDetailMode.CREATE) {
+                if (planDetailMode == 1) {
                     // A new plan counts as changed as soon as anything differs from its defaults
                     CharSequence name;
                     Integer prepareTime;
@@ -177,7 +176,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
                 if (changed) {
                     // The screen stays open; the discard dialog decides whether it closes.
-                    viewModel.removedExerciseEvent.setValue(PlanDetailEvent.ShowDiscardChangesEvent.INSTANCE);
+                    viewModel.removedExerciseEvent.setValue(PlanDetailEvent.DiscardChangesEvent.INSTANCE);
                 }
 
                 if (!changed) {
@@ -230,7 +229,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
             public final Object invoke(Object o) {
                 PlanExerciseListItem item = (PlanExerciseListItem) o;
                 PlanDetailViewModel viewModel = PlanDetailActivity.this.getViewModel();
-                int restTime = item.customPlanRestTime;
+                int restTime = item.restTime;
                 // A negative item rest time means the item uses the plan's rest time; if that is
                 // unset too, 0 is shown.
                 if (restTime < 0) {
@@ -239,7 +238,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     restTime = (planRestTime == null ? Integer.valueOf(0) : planRestTime).intValue();
                 }
                 PlanDetailEvent.CustomRestTimeConfigDialogEvent event = new PlanDetailEvent.CustomRestTimeConfigDialogEvent(item,
-                        viewModel.resourceResolver.getString(R.string.plan_config_rest_plan),
+                        viewModel.context.getString(R.string.plan_config_rest_plan),
                         restTime);
                 viewModel.removedExerciseEvent.setValue(event);
                 return Unit.INSTANCE;
@@ -254,7 +253,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
             public final Object invoke(Object o) {
                 PlanExerciseListItem item = (PlanExerciseListItem) o;
                 PlanDetailViewModel viewModel = PlanDetailActivity.this.getViewModel();
-                PlanDetailEvent.PlanExerciseInfoDialogEvent event = new PlanDetailEvent.PlanExerciseInfoDialogEvent(item.id, viewModel.toSelectableItem(item.exercise));
+                PlanDetailEvent.PlanExerciseInfoDialogEvent event = new PlanDetailEvent.PlanExerciseInfoDialogEvent(item.id, viewModel.findExercise(item.exerciseName));
                 viewModel.removedExerciseEvent.setValue(event);
                 return Unit.INSTANCE;
             }
@@ -324,11 +323,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
             Function2 initBlock;
             // Update mode without a plan name falls back to creating a new plan.
             if (planDetailMode == 2 && planName != null) {
-                viewModel.planDetailMode = PlanDetailMode.UPDATE;
-                scope = ViewModelKt.getViewModelScope(viewModel);
-                initBlock = new PlanDetailInit(viewModel, planName);
+                viewModel.planDetailMode = 2;
+                scope = AppUtils.viewModelScope(viewModel);
+                initBlock = new PlanDetailInit(viewModel, planName, null);
             } else {
-                viewModel.planDetailMode = PlanDetailMode.CREATE;
+                viewModel.planDetailMode = 1;
                 viewModel.exerciseItems.setValue(new ArrayList<>());
                 // These defaults must match the ones the back handler treats as unchanged.
                 Integer defaultTime = 10;
@@ -345,11 +344,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 planReady.setValue(Boolean.TRUE);
                 viewModel.loaded = true;
                 viewModel.updateDurationLabel();
-                scope = ViewModelKt.getViewModelScope(viewModel);
-                initBlock = new PlanDetailInitRefresh(viewModel);
+                scope = AppUtils.viewModelScope(viewModel);
+                initBlock = new PlanDetailInitRefresh(viewModel, null);
             }
             // Launch the initialisation in the view model's scope
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initBlock);
+            o_2.v(scope, null, initBlock, 3);
         }
 
         LiveData exerciseItems = getViewModel().exerciseItems;
@@ -381,31 +380,31 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     PlanDetailEvent.PlanTimeConfigDialogEvent timeEvent = (PlanDetailEvent.PlanTimeConfigDialogEvent) event;
                     // Each dialog gets a listener holding this activity, and where needed the
                     // event, so results reach the view model.
-                    PlanTimeConfigCallback listener = new PlanTimeConfigCallback(activity, event);
+                    PlanTimeListener listener = new PlanTimeListener(activity, event);
                     int minSeconds = timeEvent.minSeconds;
-                    TimeConfigDialog.Factory.create(timeEvent.dialogTitle, timeEvent.initialTimeValue, minSeconds, listener)
+                    TimeConfigDialog.Companion.newInstance(timeEvent.dialogTitle, timeEvent.initialTimeValue, minSeconds, listener)
                             .show(activity.getSupportFragmentManager(), "TAG_SHOW_TIME_CONFIG_DIALOG");
                 } else if (event instanceof PlanDetailEvent.PrepareTimeConfigDialogEvent) {
                     PlanDetailEvent.PrepareTimeConfigDialogEvent prepareEvent = (PlanDetailEvent.PrepareTimeConfigDialogEvent) event;
-                    PlanTimeVisibilityHandler listener = new PlanTimeVisibilityHandler(activity);
-                    app.exerciseselection.TimeConfigDialog dialog = new app.exerciseselection.TimeConfigDialog();
+                    PrepareTimeListener listener = new PrepareTimeListener(activity);
+                    PrepareTimeConfigDialog dialog = new PrepareTimeConfigDialog();
                     dialog.title = prepareEvent.dialogTitle;
-                    dialog.initialSeconds = prepareEvent.initialTimeValue;
-                    dialog.minimumSeconds = prepareEvent.minSeconds;
-                    dialog.switchChecked = prepareEvent.initWithUseExercisePrepare;
-                    dialog.onConfirm = listener;
+                    dialog.initialTime = prepareEvent.initialTimeValue;
+                    dialog.minSeconds = prepareEvent.minSeconds;
+                    dialog.useExercisePrepare = prepareEvent.initWithUseExercisePrepare;
+                    dialog.listener = listener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PREPARE_TIME_CONFIG_DIALOG");
                 } else if (event instanceof PlanDetailEvent.CustomRestTimeConfigDialogEvent) {
                     PlanDetailEvent.CustomRestTimeConfigDialogEvent restEvent = (PlanDetailEvent.CustomRestTimeConfigDialogEvent) event;
-                    CustomRestTimeUpdater listener = new CustomRestTimeUpdater(activity, event);
+                    CustomRestTimeListener listener = new CustomRestTimeListener(activity, event);
                     int minSeconds = restEvent.minSeconds;
-                    TimeConfigDialog.Factory.create(restEvent.dialogTitle, restEvent.initialTimeValue, minSeconds, listener)
+                    TimeConfigDialog.Companion.newInstance(restEvent.dialogTitle, restEvent.initialTimeValue, minSeconds, listener)
                             .show(activity.getSupportFragmentManager(), "TAG_SHOW_CUSTOM_REST_TIME_CONFIG_DIALOG");
                 } else if (event instanceof PlanDetailEvent.UpdateExerciseListItemEvent) {
                     PlanExerciseAdapter adapter = activity.planExerciseAdapter;
                     // If the item is no longer in the list, indexOf gives -1 and that is passed on
                     // as the position.
-                    adapter.notifyItemChanged(adapter.items.indexOf(((PlanDetailEvent.UpdateExerciseListItemEvent) event).planExerciseListItem));
+                    adapter.notifyItemChanged(adapter.items.indexOf(((PlanDetailEvent.UpdateExerciseListItemEvent) event).listItem));
                 } else if (event instanceof PlanDetailEvent.FinishWithResultEvent) {
                     Intent result = new Intent();
                     result.putExtra("RESULT_EXTRA_UPDATED_PLAN_NAME", ((PlanDetailEvent.FinishWithResultEvent) event).updatedPlanName);
@@ -414,25 +413,25 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     result.putExtra("RESULT_EXTRA_EXERCISES_CHANGED", activity.mExercisesChanged);
                     activity.setResult(RESULT_OK, result);
                     activity.finish();
-                } else if (event instanceof PlanDetailEvent.ShowAddExerciseEvent) {
-                    KeyboardUtils.hideKeyboard(activity, binding.getRoot());
-                    AddExerciseToPlanAction selectedListener = new AddExerciseToPlanAction(activity);
-                    PlanFlagsSetter dismissListener = new PlanFlagsSetter(activity);
+                } else if (event instanceof PlanDetailEvent.ExerciseSelectionEvent) {
+                    AppUtils.hideKeyboard(activity);
+                    ExerciseSelectedListener selectedListener = new ExerciseSelectedListener(activity);
+                    ExerciseSelectionDismissListener dismissListener = new ExerciseSelectionDismissListener(activity);
                     ExerciseSelectionDialog dialog = new ExerciseSelectionDialog();
                     dialog.onExerciseSelected = selectedListener;
-                    dialog.onSelectionDismissed = dismissListener;
+                    dialog.onDismiss = dismissListener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_EXERCISE_SELECTION_DIALOG");
                 } else if (event instanceof PlanDetailEvent.PlanExerciseInfoDialogEvent) {
                     PlanDetailEvent.PlanExerciseInfoDialogEvent infoEvent = (PlanDetailEvent.PlanExerciseInfoDialogEvent) event;
-                    RemoveExerciseListItemAction resultListener = new RemoveExerciseListItemAction(activity, event);
-                    PlanOptionsFlagsSetter dismissListener = new PlanOptionsFlagsSetter(activity);
+                    ExerciseInfoResultListener resultListener = new ExerciseInfoResultListener(activity, event);
+                    ExerciseInfoDismissListener dismissListener = new ExerciseInfoDismissListener(activity);
                     PlanExerciseItem exercise = infoEvent.exerciseItem;
                     ExerciseInfoDialog dialog = new ExerciseInfoDialog();
-                    dialog.exerciseInfo = exercise;
-                    dialog.onResult = dismissListener;
-                    dialog.onDismiss = resultListener;
+                    dialog.exercise = exercise;
+                    dialog.onResult = resultListener;
+                    dialog.onDismiss = dismissListener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_EXERCISE_INFO_DIALOG");
-                } else if (event instanceof PlanDetailEvent.UndoExerciseRemoveSnackbarEvent) {
+                } else if (event instanceof PlanDetailEvent.ExerciseRemoved) {
                     Snackbar snackBar = Snackbar.make(binding.footerLayout,
                             activity.getString(R.string.plan_detail_list_exercise_removed),
                             Snackbar.LENGTH_LONG);
@@ -440,19 +439,19 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     // back.
                     snackBar.setAction(activity.getString(R.string.action_undo), new MultiClickListener(activity, 1, event));
                     snackBar.show();
-                } else if (event instanceof PlanDetailEvent.ShowDiscardChangesEvent) {
-                    PlanExitConfirmHandler listener = new PlanExitConfirmHandler(activity);
+                } else if (event instanceof PlanDetailEvent.DiscardChangesEvent) {
+                    DiscardConfirmListener listener = new DiscardConfirmListener(activity);
                     DiscardChangesDialog dialog = new DiscardChangesDialog();
-                    dialog.onResult = listener;
+                    dialog.onConfirm = listener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_DISCARD_DIALOG");
                 } else if (event instanceof PlanDetailEvent.DeletePlanWarningEvent) {
-                    SavePlanAction listener = new SavePlanAction(activity);
+                    DeleteConfirmListener listener = new DeleteConfirmListener(activity);
                     DeletePlanConfirmDialog dialog = new DeletePlanConfirmDialog();
                     dialog.onConfirm = listener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_DELETE_WARNING_DIALOG");
                 } else if (event instanceof PlanDetailEvent.CopyPlanDialogEvent) {
                     PlanDetailEvent.CopyPlanDialogEvent copyEvent = (PlanDetailEvent.CopyPlanDialogEvent) event;
-                    PlanNameValidator listener = new PlanNameValidator(activity);
+                    CopyPlanListener listener = new CopyPlanListener(activity);
                     String planToCopy = copyEvent.planToCopy;
                     CopyPlanDialog copyPlanDialog = new CopyPlanDialog();
                     copyPlanDialog.planToCopy = planToCopy;
@@ -468,13 +467,13 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     activity.setResult(RESULT_OK);
                 } else if (event instanceof PlanDetailEvent.OpenObmeTiaEvent) {
                     PlanDetailEvent.OpenObmeTiaEvent settingsEvent = (PlanDetailEvent.OpenObmeTiaEvent) event;
-                    ObmeTiaUpdater listener = new ObmeTiaUpdater(activity);
+                    ObmeTiaListener listener = new ObmeTiaListener(activity);
                     ObmeTiaDialog obmeTiaDialog = new ObmeTiaDialog();
-                    obmeTiaDialog.initialSettings = settingsEvent.currentSettings;
-                    obmeTiaDialog.onDismissCallback = listener;
+                    obmeTiaDialog.settings = settingsEvent.currentSettings;
+                    obmeTiaDialog.onDone = listener;
                     obmeTiaDialog.show(activity.getSupportFragmentManager(), "TAG_DIALOG_PLAN_SETTINGS");
                 } else if (event instanceof PlanDetailEvent.ShowExportLoadingEvent) {
-                    LoadingDialogFragment.Factory.newInstance(activity.getString(R.string.export_status_exporting))
+                    LoadingDialogFragment.Companion.newInstance(activity.getString(R.string.export_status_exporting))
                             .show(activity.getSupportFragmentManager(), "TAG_EXPORT_LOADING_DIALOG");
                 } else if (event instanceof PlanDetailEvent.HideExportLoadingEvent) {
                     Fragment loadingDialog = activity.getSupportFragmentManager().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
@@ -568,11 +567,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 break;
             case R.id.optionDetailCopyPlan:
                 {
-                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
+                    AppUtils.hideKeyboard(this);
                     PlanDetailViewModel viewModel = getViewModel();
                     // The plan must validate before a copy is offered, and the copy dialog is
                     // seeded with the current name.
-                    if (viewModel.validateInput()) {
+                    if (viewModel.validatePlan()) {
                         String name = viewModel.name.getValue();
                         if (name != null) {
                             PlanDetailEvent.CopyPlanDialogEvent event = new PlanDetailEvent.CopyPlanDialogEvent(name);
@@ -583,16 +582,16 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailCreateShortcutPlan:
                 {
-                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
+                    AppUtils.hideKeyboard(this);
                     PlanDetailViewModel viewModel = getViewModel();
                     ExercisePlan loadedPlan = viewModel.loadedPlan;
                     if (loadedPlan != null) {
                         try {
-                            viewModel.shortcutService.addPlanShortcut(loadedPlan);
+                            viewModel.shortcutHelper.createShortcut(loadedPlan);
                         } catch (Exception e) {
                             // The exception is turned into a string resource id and its text is
                             // shown in the error dialog.
-                            PlanDetailEvent.ShowErrorDialogEvent event = new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
+                            PlanDetailEvent.ShowErrorDialogEvent event = new PlanDetailEvent.ShowErrorDialogEvent(viewModel.context.getString(p0_2.k(e)));
                             viewModel.removedExerciseEvent.setValue(event);
                         }
                     }
@@ -600,7 +599,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailDeletePlan:
                 {
-                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
+                    AppUtils.hideKeyboard(this);
                     PlanDetailViewModel viewModel = getViewModel();
                     if (viewModel.loadedPlan != null) {
                         viewModel.removedExerciseEvent.setValue(PlanDetailEvent.DeletePlanWarningEvent.INSTANCE);
@@ -609,7 +608,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailObmeTia:
                 {
-                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
+                    AppUtils.hideKeyboard(this);
                     PlanDetailViewModel viewModel = getViewModel();
                     PlanDetailEvent.OpenObmeTiaEvent event = new PlanDetailEvent.OpenObmeTiaEvent(viewModel.singlePrepare);
                     viewModel.removedExerciseEvent.setValue(event);
@@ -617,10 +616,10 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailSharePlan:
                 {
-                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
+                    AppUtils.hideKeyboard(this);
                     PlanDetailViewModel viewModel = getViewModel();
                     ExercisePlan plan;
-                    if (viewModel.validateInput()) {
+                    if (viewModel.validatePlan()) {
                         // Shared plans always leave custom rest times out; an invalid plan is not
                         // shared.
                         plan = viewModel.buildPlan(true);
@@ -628,7 +627,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                         plan = null;
                     }
                     if (plan != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharePlanCoroutine(viewModel, plan));
+                        o_2.v(AppUtils.viewModelScope(viewModel), null, new SharePlanTask(viewModel, plan, null), 3);
                     }
                     break;
                 }
@@ -644,7 +643,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     break;
                 }
             case R.id.optionSaveOrUpdatePlan:
-                KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
+                AppUtils.hideKeyboard(this);
                 getViewModel().saveIfValid();
                 break;
             default:
@@ -657,7 +656,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
     public PlanDetailActivity() {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         // Built lazily because the ViewModelStore cannot be used before the activity is attached.
-        viewModelLazy = LazyKt.lazy(new ViewModelLoader(this, storeProvider));
+        viewModelLazy = Lazies.lazy(new ViewModelLoader(this, storeProvider));
     }
 
     @Override
@@ -673,7 +672,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
         return (PlanDetailViewModel) viewModelLazy.getValue();
     }
 
-    public static final class IntentBuilder {
+    public static final class Companion {
         /**
          * Creates the intent that opens the plan detail screen.
          *
@@ -685,7 +684,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
         public static Intent createIntent(Context context, int mode, String planName) {
             Intent intent = new Intent(context, PlanDetailActivity.class);
             // The mode goes in as its name, which onCreate converts back with fromModeName.
-            intent.putExtra("EXTRA_PLAN_DETAIL_MODE", PlanDetailModeAction.toModeName(mode));
+            intent.putExtra("EXTRA_PLAN_DETAIL_MODE", PlanDetailModeAction.getModeName(mode));
             intent.putExtra("EXTRA_PLAN_NAME", planName);
             return intent;
         }

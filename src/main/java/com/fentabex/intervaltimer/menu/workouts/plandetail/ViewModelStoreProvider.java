@@ -3,7 +3,7 @@ package com.fentabex.intervaltimer.menu.workouts.plandetail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import di.ViewModelStoreHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentActivity storeOwner = activity;
         ViewModelStore store = storeOwner.getViewModelStore();
-        return new ViewModelOwner(store, storeOwner);
+        return new ViewModelStoreHolder(store, storeOwner);
     }
 }

@@ -1,0 +1,68 @@
+package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.fentabex.intervaltimer.menu.about.AboutViewModel;
+import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewEvent;
+import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import app.attribution.AttributionListItem;
+import app.attribution.AttributionOverviewViewModel;
+import licenses.License;
+
+/** The models behind the About, licenses and attributions screens, as Koin builds them. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutScreensTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T koin(Class<T> type) {
+        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    @Test
+    public void aboutShowsTheAppVersion() {
+        assertEquals("Version 2.00", koin(AboutViewModel.class).versionInfo.getValue());
+    }
+
+    @Test
+    public void choosingALicenseAsksForItsDetails() {
+        LicensesOverviewViewModel viewModel = koin(LicensesOverviewViewModel.class);
+        viewModel.showLicense(License.SEISMIC_LICENSE);
+        assertEquals(new LicensesOverviewEvent.ShowLicenseDetails(License.SEISMIC_LICENSE), viewModel.events.getValue());
+    }
+
+    @Test
+    public void theAttributionsListHoldsTheFiveSoundsSortedByName() {
+        AttributionOverviewViewModel viewModel = koin(AttributionOverviewViewModel.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<AttributionListItem> items = viewModel.attributions.getValue();
+        List<String> names = new ArrayList<>();
+        for (AttributionListItem item : items) {
+            names.add(item.timerSoundName);
+        }
+        List<String> sorted = new ArrayList<>(names);
+        sorted.sort(String.CASE_INSENSITIVE_ORDER);
+        assertEquals(5, names.size());
+        assertEquals(sorted, names);
+        assertEquals("https://creativecommons.org/licenses/by/3.0/", items.get(0).licenseUrl);
+    }
+}

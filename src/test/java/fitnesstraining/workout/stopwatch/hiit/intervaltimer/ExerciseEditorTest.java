@@ -1,0 +1,205 @@
+package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.core.content.FileProvider;
+
+import app.customInterval.CustomIntervalListItem;
+import app.di.ShortcutService;
+import app.prefs.PreferenceStore;
+import app.resources.ResourceResolver;
+import app.media.MediaStorage;
+
+import com.fentabex.intervaltimer.media.ExerciseMedia;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailEvent;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailMode;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel;
+import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
+import com.fentabex.intervaltimer.workoutdomain.Exercise;
+import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
+import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+import zalsarex.ZalsaRexService;
+
+/** The exercise editor's view model (issue 7), with the repository and media storage Koin hands it. */
+@RunWith(RobolectricTestRunner.class)
+public class ExerciseEditorTest {
+
+    @After
+    public void stopKoin() throws ReflectiveOperationException {
+        GlobalContext.INSTANCE.stop();
+        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has a new data folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * Not called by these tests. The app's ShortcutService definition (app/di/AppModule) is not in
+     * the build yet, so the view model is built here from the other Koin parts; the staging copy
+     * of this test resolves it through Koin.
+     */
+    static final ShortcutService NO_SHORTCUTS = new ShortcutService() {
+        @Override
+        public void addExerciseShortcut(Exercise exercise) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void addPlanShortcut(ExercisePlan plan) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public boolean isSupported() {
+            return false;
+        }
+    };
+
+    /** A new editor with the values ExerciseDetailActivity sets for CREATE. */
+    static ExerciseDetailViewModel newEditor() {
+        ExerciseDetailViewModel viewModel = new ExerciseDetailViewModel(DataLayerTest.koin(ResourceResolver.class),
+                DataLayerTest.koin(PreferenceStore.class), NO_SHORTCUTS, DataLayerTest.koin(WorkoutRepository.class),
+                DataLayerTest.koin(ZalsaRexService.class));
+        viewModel.exerciseDetailMode = ExerciseDetailMode.CREATE;
+        viewModel.repetitionsData.setValue(10);
+        viewModel.setsData.setValue(15);
+        viewModel.repetitionsText.setValue("3");
+        viewModel.repetitionsTextList.setValue("1");
+        viewModel.isVoiceEnabled.setValue(false);
+        viewModel.isCustomInterval.setValue(false);
+        viewModel.customIntervals.setValue(new ArrayList<>());
+        viewModel.setVoiceAssistantState(null);
+        viewModel.isLoading.setValue(true);
+        return viewModel;
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static void saveAndWait(ExerciseDetailViewModel viewModel) {
+        viewModel.save();
+        waitFor(() -> viewModel.events.getValue() instanceof ExerciseDetailEvent.FinishActivityWithResult
+                || viewModel.nameError.getValue() != null || viewModel.events.getValue() instanceof ExerciseDetailEvent.ShowErrorMessage);
+    }
+
+    @Test
+    public void anExerciseWithTwoCustomIntervalsAndNotesIsStored() {
+        ExerciseDetailViewModel viewModel = newEditor();
+        viewModel.nameInput.setValue("Tabata");
+        viewModel.isCustomInterval.setValue(true);
+        List<CustomIntervalListItem> items = new ArrayList<>();
+        items.add(new CustomIntervalListItem(20, 1L, CustomIntervalPhaseType.WORK, null, "Sprint"));
+        items.add(new CustomIntervalListItem(10, 2L, CustomIntervalPhaseType.REST, null, "Walk"));
+        viewModel.customIntervals.setValue(items);
+        viewModel.notesData.setValue("Keep the back straight");
+
+        saveAndWait(viewModel);
+
+        assertEquals("Tabata", ((ExerciseDetailEvent.FinishActivityWithResult) viewModel.events.getValue()).updatedExerciseName);
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
+        Exercise stored = DataLayerTest.await(c -> repository.readExercise("Tabata", c));
+        assertEquals("Keep the back straight", stored.getNotes());
+        assertEquals(2, stored.getCustomSequence().size());
+        assertEquals("Sprint", stored.getCustomSequence().get(0).getName());
+        assertEquals(20, stored.getCustomSequence().get(0).getTime());
+        assertEquals(CustomIntervalPhaseType.REST, stored.getCustomSequence().get(1).getPhaseType());
+        assertEquals(20, stored.getWorkTime());
+        assertEquals(10, stored.getRestTime());
+    }
+
+    @Test
+    public void anEmptyOrDuplicateNameIsRefusedWithItsMessage() {
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
+        DataLayerTest.await(c -> repository.createExercise(DataLayerTest.exercise("Squats"), c));
+
+        ExerciseDetailViewModel empty = newEditor();
+        empty.nameInput.setValue("  ");
+        empty.save();
+        assertEquals("The name must not be empty", empty.nameError.getValue());
+
+        ExerciseDetailViewModel duplicate = newEditor();
+        duplicate.nameInput.setValue("Squats");
+        saveAndWait(duplicate);
+        assertEquals("An exercise with this name already exists.", duplicate.nameError.getValue());
+        List<Exercise> all = DataLayerTest.await(c -> repository.readAllExercises(c));
+        assertEquals(1, all.size());
+        assertEquals(5, all.get(0).getPrepareTime());
+    }
+
+    @Test
+    public void anAttachedImageIsCopiedUnderFilesDirMediaAndKeptByTheExercise() throws Exception {
+        Context context = DataLayerTest.koin(Context.class);
+        File picture = new File(context.getCacheDir(), "push-up.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = FileProvider.getUriForFile(context, "fitnesstraining.workout.stopwatch.hiit.intervaltimer.provider", picture);
+
+        ExerciseMedia media = DataLayerTest.koin(MediaStorage.class).importMediaFromUri(uri);
+        File copy = new File(Uri.parse(media.getInternalUri()).getPath());
+        assertEquals(new File(context.getFilesDir(), "media"), copy.getParentFile());
+        assertTrue(copy.length() > 0);
+
+        ExerciseDetailViewModel viewModel = newEditor();
+        viewModel.nameInput.setValue("Push-ups");
+        viewModel.descriptionData.setValue(media.getId());
+        saveAndWait(viewModel);
+
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
+        Exercise stored = DataLayerTest.await(c -> repository.readExercise("Push-ups", c));
+        assertEquals(media.getId(), stored.getMediaId());
+        assertNotNull(DataLayerTest.koin(MediaStorage.class).findMediaByUri(media.getId()));
+    }
+
+    @Test
+    public void aRemovedIntervalIsOfferedForUndo() {
+        ExerciseDetailViewModel viewModel = newEditor();
+        viewModel.isCustomInterval.setValue(true);
+        List<CustomIntervalListItem> items = new ArrayList<>();
+        CustomIntervalListItem sprint = new CustomIntervalListItem(20, 1L, CustomIntervalPhaseType.WORK, null, "Sprint");
+        items.add(sprint);
+        items.add(new CustomIntervalListItem(10, 2L, CustomIntervalPhaseType.REST, null, "Walk"));
+        viewModel.customIntervals.setValue(items);
+
+        viewModel.removeInterval(0);
+
+        assertEquals(1, viewModel.customIntervals.getValue().size());
+        assertEquals("1", viewModel.intervalCount.getValue());
+        ExerciseDetailEvent.ShowUndoCustomIntervalRemoveSnackbar undo =
+                (ExerciseDetailEvent.ShowUndoCustomIntervalRemoveSnackbar) viewModel.events.getValue();
+        assertEquals(sprint, undo.customIntervalListItem);
+        assertEquals(0, undo.itemPosition);
+        assertNull(viewModel.nameError.getValue());
+    }
+}

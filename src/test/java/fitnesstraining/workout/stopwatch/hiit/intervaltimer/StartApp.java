@@ -1,0 +1,102 @@
+package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fentabex.intervaltimer.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): starts the launcher activity as Android would, after the manifest's Application,
+ * follows the activities the app opens on its own, prints the screen reached with its texts and writes its picture
+ * to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    @Test
+    public void start() throws IOException {
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The splash restores purchases first; the billing client polls its connection once a second.
+        for (int i = 0; i < 10 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            Class<? extends Activity> nextClass = activityClass(next);
+            if (nextClass == null) {
+                System.out.println("Opens next: " + next.getComponent().getClassName() + " (not in the build yet)");
+                break;
+            }
+            activity = Robolectric.buildActivity(nextClass, next).setup().get();
+            ShadowLooper.idleMainLooper();
+        }
+        View screen = activity.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(screen, texts);
+        System.out.println("Screen reached: " + activity.getClass().getName());
+        System.out.print(texts);
+
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File("target/start-screen.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Picture: " + png.getAbsolutePath());
+        assertNotNull(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append("  ").append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
