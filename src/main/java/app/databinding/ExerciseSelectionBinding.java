@@ -114,6 +114,6 @@ public final class ExerciseSelectionBinding extends ExerciseSelectionBaseBinding
 
       // The include is executed on every pass, so its pending changes are applied whatever this
       // binding's bits are.
-      this.layoutIconInfo.executePendingBindings();
+      executeBindingsOn(this.layoutIconInfo);
    }
 }

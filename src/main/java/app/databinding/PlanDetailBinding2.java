@@ -371,7 +371,7 @@ public final class PlanDetailBinding2 extends PlanDetailBinding implements Posit
 
         // Runs the included chip binding's own pending updates after this binding's values are
         // pushed to it.
-        chipCountIndicator.executePendingBindings();
+        executeBindingsOn(chipCountIndicator);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class SwitchPlanPrepareBinding extends SwitchBinding {
         }
 
         // Runs the included binding's pending updates whenever this one runs.
-        this.timeConfig.executePendingBindings();
+        executeBindingsOn(this.timeConfig);
     }
 
     @Override
