@@ -107,6 +107,6 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding2 {
             this.mDirtyFlags = 0;
         }
         // The include runs its own pending bindings after this binding clears its flags.
-        this.iconDescription.executePendingBindings();
+        executeBindingsOn(this.iconDescription);
     }
 }
