@@ -1,14 +1,14 @@
 package videourl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PageFinishedClient extends WebViewClient {
     public final Function2<WebView, String, Unit> pageFinishedListener;

@@ -3,7 +3,6 @@ package app.actions;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.common.util.ListenerSet;
 import app.ui.colorpicker.ColorPickerDialog;
 import com.github.danielnilsson9.colorpickerview.view.ColorPanelView;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public final class ColorPickerListener implements ListenerSet.Event, ColorPickerView.OnColorChangedListener {
+public final class ColorPickerListener implements ColorPickerView.OnColorChangedListener {
    public final Object panel;
    public final Object colorCodeField;
    public final Object ctx;
@@ -45,16 +44,6 @@ public final class ColorPickerListener implements ListenerSet.Event, ColorPicker
       }
 
       codeField.setText(code);
-   }
-
-   @Override
-   public final void invoke(Object listener) {
-      // Order is kept: the keyboard is dismissed, the change is applied, and only then does the
-      // dialog close.
-      ActionTarget target = (ActionTarget)listener;
-      target.dismissKeyboard();
-      target.applyColorChange();
-      target.closeDialog();
    }
 
    public ColorPickerListener(Object panel, Object colorCodeField, Object ctx) {

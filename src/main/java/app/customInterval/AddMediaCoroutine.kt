@@ -15,7 +15,7 @@ import utils.AppUtils
  * Shows progress, clears any playing media, loads the new one off the main thread and then shows
  * it, or maps the failure to a message.
  */
-internal suspend fun ExerciseMediaDialogFragment.addMedia(uri: Uri) {
+internal suspend fun ExerciseMediaDialog.addMedia(uri: Uri) {
     try {
         showProgress()
 
@@ -23,7 +23,7 @@ internal suspend fun ExerciseMediaDialogFragment.addMedia(uri: Uri) {
         AppUtils.resetWebView(binding!!.mediaContentWv)
 
         val media = withContext(Dispatchers.IO) {
-            mediaRepository.value.loadMedia(uri)
+            mediaStorage.value.importMediaFromUri(uri)
         }
         // The dialog may have been closed while the media was loading
         if (binding == null || isDetached) return

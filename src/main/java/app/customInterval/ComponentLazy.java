@@ -4,17 +4,17 @@ import android.content.ComponentCallbacks;
 
 import app.media.MediaStorage;
 
-import com.google.android.gms.internal.ads.hi;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily fetches MediaStorage from the dependency container of the given component.
  */
-public final class ComponentLazy extends bb.m_2 implements ab.a_2 {
+public final class ComponentLazy extends kotlin.jvm.internal.Lambda<MediaStorage> implements kotlin.jvm.functions.Function0<MediaStorage> {
 	public final ComponentCallbacks component;
 
 	@Override
-	public final Object b() {
-		return hi.d(component).a.a().a(null, bb.t_2.a(MediaStorage.class), null);
+	public final MediaStorage invoke() {
+		return (MediaStorage) ComponentCallbackExtKt.getKoin(component).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaStorage.class), null, null);
 	}
 
 	public ComponentLazy(ComponentCallbacks componentCallbacks) {

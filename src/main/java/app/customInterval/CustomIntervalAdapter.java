@@ -19,28 +19,28 @@ import java.util.List;
  * Adapter for custom intervals, backed by a replaceable list that starts empty and uses stable
  * ids.
  */
-public final class CustomIntervalAdapter extends RecyclerView.e_2 {
-  public final ab.l_2<CustomIntervalListItem, pa.j_2> onItemClick;
+public final class CustomIntervalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+  public final kotlin.jvm.functions.Function1<CustomIntervalListItem, kotlin.Unit> onItemClick;
   public List<CustomIntervalListItem> items;
-  public CustomIntervalAdapter(ab.l_2<? super CustomIntervalListItem, pa.j_2> function1) {
-    this.onItemClick = (ab.l_2<CustomIntervalListItem, pa.j_2>) function1;
-    this.items = qa.o_2.p;
+  public CustomIntervalAdapter(kotlin.jvm.functions.Function1<? super CustomIntervalListItem, kotlin.Unit> function1) {
+    this.onItemClick = (kotlin.jvm.functions.Function1<CustomIntervalListItem, kotlin.Unit>) function1;
+    this.items = kotlin.collections.CollectionsKt.emptyList();
     // Enables stable ids, so itemId values must be unique within the list.
-    o();
+    setHasStableIds(true);
   }
   @Override
-  public final long d(int i) {
+  public final long getItemId(int i) {
     return this.items.get(i).itemId;
   }
   @Override
-  public final int c() {
+  public final int getItemCount() {
     return this.items.size();
   }
   @Override
-  public final void i(RecyclerView.b0_2 b0_2, int i) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder b0_2, int i) {
     CustomIntervalViewHolder customIntervalViewHolder = (CustomIntervalViewHolder) b0_2;
     CustomIntervalListItem customIntervalListItem = this.items.get(i);
-    bb.l_2.e(customIntervalListItem, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customIntervalListItem, "item");
     String str = customIntervalListItem.name;
     customIntervalViewHolder.nameView.setText(str);
     String mediaUrl = null;
@@ -48,7 +48,7 @@ public final class CustomIntervalAdapter extends RecyclerView.e_2 {
     // Repetition-based intervals show a count, the others their duration
     if (cue != null) {
       int i2 = cue.intValue();
-      View view = customIntervalViewHolder.a;
+      View view = customIntervalViewHolder.itemView;
       // A count of 0 shows only the unit label, 1 uses the singular, and any other number uses the
       // plural. Example: 3 gives "3 " plus the plural label.
       if (i2 == 0) {
@@ -60,10 +60,10 @@ public final class CustomIntervalAdapter extends RecyclerView.e_2 {
       }
       if (mediaUrl == null) {
         // This fallback never runs in practice, because every branch above sets a string.
-        mediaUrl = p0_2.j(customIntervalListItem.timeSeconds);
+        mediaUrl = p0_2.formatClock(customIntervalListItem.timeSeconds);
       }
     } else {
-      mediaUrl = p0_2.j(customIntervalListItem.timeSeconds);
+      mediaUrl = p0_2.formatClock(customIntervalListItem.timeSeconds);
     }
     customIntervalViewHolder.timeView.setText(mediaUrl);
     int iconRes;
@@ -78,7 +78,7 @@ public final class CustomIntervalAdapter extends RecyclerView.e_2 {
       iconRes = R.drawable.ic_timer_rest;
       break;
     default:
-      throw new pa.c_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
     customIntervalViewHolder.phaseIcon.setImageResource(iconRes);
     // The divider is hidden when bound and shown only while the row is being dragged.
@@ -88,55 +88,55 @@ public final class CustomIntervalAdapter extends RecyclerView.e_2 {
     customIntervalViewHolder.container.setOnClickListener(itemClickDispatcher);
   }
   @Override
-  public final RecyclerView.b0_2 j(RecyclerView recyclerView, int i) {
-    bb.l_2.e(recyclerView, "parent");
-    ImageTextBinding imageTextBinding = (ImageTextBinding) i0.b_2.h(recyclerView,
+  public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    ImageTextBinding imageTextBinding = (ImageTextBinding) app.layout.ViewBindingInflater.inflate(recyclerView,
         R.layout.list_item_custom_interval);
     return new CustomIntervalViewHolder(imageTextBinding, this.onItemClick);
   }
-  public static final class CustomIntervalViewHolder extends RecyclerView.b0_2 implements SwipeViewHolder {
+  public static final class CustomIntervalViewHolder extends RecyclerView.ViewHolder implements SwipeViewHolder {
     public final TextView nameView;
     public final TextView timeView;
     public final ImageView phaseIcon;
     public final View divider;
     public final LinearLayout container;
-    public final ab.l_2<CustomIntervalListItem, pa.j_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<CustomIntervalListItem, kotlin.Unit> onItemClick;
     /**
      * Drag ended: the background returns to transparent (android.R.color.transparent).
      */
     @Override
-    public final void a(boolean z) {
-      View view = this.a;
-      view.setBackgroundColor(e0.a_2.b(view.getContext(), 17170445));
+    public final void setDeleteVisible(boolean z) {
+      View view = this.itemView;
+      view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), 17170445));
       this.divider.setVisibility(8);
     }
     /**
      * Drag started: the row is highlighted and its divider shown.
      */
     @Override
-    public final void b() {
-      View view = this.a;
-      view.setBackgroundColor(e0.a_2.b(view.getContext(), R.color.colorListItemSelected));
+    public final void resetSwipe() {
+      View view = this.itemView;
+      view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.colorListItemSelected));
       this.divider.setVisibility(0);
     }
-    public CustomIntervalViewHolder(ImageTextBinding imageTextBinding, ab.l_2<? super CustomIntervalListItem, pa.j_2> function1) {
-      super(imageTextBinding.s);
-      bb.l_2.e(function1, "customIntervalClickListener");
-      this.onItemClick = (ab.l_2<CustomIntervalListItem, pa.j_2>) function1;
+    public CustomIntervalViewHolder(ImageTextBinding imageTextBinding, kotlin.jvm.functions.Function1<? super CustomIntervalListItem, kotlin.Unit> function1) {
+      super(imageTextBinding.getRoot());
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "customIntervalClickListener");
+      this.onItemClick = (kotlin.jvm.functions.Function1<CustomIntervalListItem, kotlin.Unit>) function1;
       LinearLayout linearLayout = imageTextBinding.rootLayout;
-      bb.l_2.d(linearLayout, "binding.customIntervalItemContainer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.customIntervalItemContainer");
       this.container = linearLayout;
       TextView textView = imageTextBinding.titleView;
-      bb.l_2.d(textView, "binding.textViewCustomIntervalName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewCustomIntervalName");
       this.nameView = textView;
       TextView textView2 = imageTextBinding.subtitleView;
-      bb.l_2.d(textView2, "binding.textViewCustomIntervalTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewCustomIntervalTime");
       this.timeView = textView2;
       ImageView imageView = imageTextBinding.iconView;
-      bb.l_2.d(imageView, "binding.imageViewCustomIntervalPhase");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageViewCustomIntervalPhase");
       this.phaseIcon = imageView;
       View view = imageTextBinding.bottomDivider;
-      bb.l_2.d(view, "binding.viewDividerCustomIntervalItemTop");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.viewDividerCustomIntervalItemTop");
       this.divider = view;
     }
   }

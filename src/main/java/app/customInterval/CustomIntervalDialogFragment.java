@@ -6,19 +6,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment2;
 import app.databinding.NumberPickerBinding;
 import app.databinding.TimePickerBinding;
 import app.databinding.TimerConfigDialogBinding;
-import app.dialogs.ShowListenerWrapper;
+import app.resources.SafeShowListener;
 
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dialog for creating or editing one custom interval. The caller sets the public fields before
@@ -39,9 +45,9 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
    * Called with name, value, phase type and a flag that is true when the value is a repetition
    * count and false when it is seconds.
    */
-  public ab.r_2<? super String, ? super Integer,
-      ? super CustomIntervalPhaseType, ? super Boolean, pa.j_2> onSave;
-  public ab.a_2<pa.j_2> onDismiss;
+  public kotlin.jvm.functions.Function4<? super String, ? super Integer,
+      ? super CustomIntervalPhaseType, ? super Boolean, kotlin.Unit> onSave;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
   public CustomIntervalDialogFragment() {
     this.phaseType = CustomIntervalPhaseType.WORK;
@@ -54,23 +60,23 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
   public final void applyPhaseLayout(TimerConfigDialogBinding timerConfigDialogBinding, PhaseOption iterations) {
     if (iterations == PhaseOption.WORK_REPETITIONS) {
       this.showRepetitions = true;
-      timerConfigDialogBinding.timeInclude.s.setVisibility(8);
+      timerConfigDialogBinding.timeInclude.getRoot().setVisibility(8);
       timerConfigDialogBinding.frameContainer.setVisibility(0);
     } else {
       this.showRepetitions = false;
-      timerConfigDialogBinding.timeInclude.s.setVisibility(0);
+      timerConfigDialogBinding.timeInclude.getRoot().setVisibility(0);
       timerConfigDialogBinding.frameContainer.setVisibility(8);
     }
   }
 
   @Override
-  public final Dialog f0(Bundle bundle) {
-    LayoutInflater from = LayoutInflater.from(W());
-    int i2 = TimerConfigDialogBinding.rootLayoutId;
-    DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-    TimerConfigDialogBinding timerConfigDialogBinding = (TimerConfigDialogBinding) ViewDataBinding.n(from,
-        R.layout.dialog_custom_interval, null);
-    bb.l_2.d(timerConfigDialogBinding, "inflate(LayoutInflater.from(requireContext()))");
+  public final Dialog onCreateDialog(Bundle bundle) {
+    LayoutInflater from = LayoutInflater.from(requireContext());
+    int i2 = TimerConfigDialogBinding.DEFAULT_VALUE;
+    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+    TimerConfigDialogBinding timerConfigDialogBinding = (TimerConfigDialogBinding) ViewDataBinding.inflateInternal(from,
+        R.layout.dialog_custom_interval, null, false, null);
+    Intrinsics.checkNotNullExpressionValue(timerConfigDialogBinding, "inflate(LayoutInflater.from(requireContext()))");
     String string = this.initialName;
     if (string != null) {
       timerConfigDialogBinding.valueInput.setText(string);
@@ -94,7 +100,7 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
       initialOption = PhaseOption.REST;
       break;
     default:
-      throw new pa.c_2();
+      throw new NoWhenBranchMatchedException();
     }
     applyPhaseLayout(timerConfigDialogBinding, initialOption);
     int time = this.initialTimeSeconds;
@@ -103,21 +109,21 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
     timePickerBinding.hoursPicker.setMaxValue(24);
     // Splits seconds into the pickers, clamped to their ranges. Example: 3725 gives 1 h, 2 min, 5
     // s. Values above 24 h are capped at 24.
-    timePickerBinding.hoursPicker.setValue(b3.e0_2.h(time / 3600, 0, 24));
+    timePickerBinding.hoursPicker.setValue(RangesKt.coerceIn(time / 3600, 0, 24));
     timePickerBinding.minutesPicker.setMinValue(0);
     timePickerBinding.minutesPicker.setMaxValue(59);
-    timePickerBinding.minutesPicker.setValue(b3.e0_2.h(time % 3600 / 60, 0, 59));
+    timePickerBinding.minutesPicker.setValue(RangesKt.coerceIn(time % 3600 / 60, 0, 59));
     timePickerBinding.secondsPicker.setMinValue(0);
     timePickerBinding.secondsPicker.setMaxValue(59);
-    timePickerBinding.secondsPicker.setValue(b3.e0_2.h(time % 60, 0, 59));
+    timePickerBinding.secondsPicker.setValue(RangesKt.coerceIn(time % 60, 0, 59));
     timerConfigDialogBinding.valueInputLayout.setError(null);
     int iterations2 = this.repetitions;
     NumberPickerBinding iterationsInclude = timerConfigDialogBinding.iterationsInclude;
     iterationsInclude.picker.setMinValue(0);
     iterationsInclude.picker.setMaxValue(999);
     // Repetitions are clamped to 0–999.
-    iterationsInclude.picker.setValue(b3.e0_2.h(iterations2, 0, 999));
-    IntervalPhaseTypeListAdapter intervalPhaseTypeListAdapter = new IntervalPhaseTypeListAdapter(W(),
+    iterationsInclude.picker.setValue(RangesKt.coerceIn(iterations2, 0, 999));
+    IntervalPhaseTypeListAdapter intervalPhaseTypeListAdapter = new IntervalPhaseTypeListAdapter(requireContext(),
         PhaseOption.values());
     AppCompatSpinner appCompatSpinner = timerConfigDialogBinding.unitSpinner;
     appCompatSpinner.setAdapter(intervalPhaseTypeListAdapter);
@@ -125,20 +131,20 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
     // animation.
     appCompatSpinner.setSelection(initialOption.ordinal(), false);
     appCompatSpinner.setOnItemSelectedListener(new PhaseSelectedListener(timerConfigDialogBinding, this));
-    p7.b_2 b_2 = new p7.b_2(V())
-        .setTitle(s(this.editing ? R.string.dialog_custom_intervals_title : R.string.dialog_custom_intervals_new_interval_title))
-        .setView(timerConfigDialogBinding.s);
-    b_2.a(s(R.string.cancel), null);
+    MaterialAlertDialogBuilder b_2 = new MaterialAlertDialogBuilder(requireActivity())
+        .setTitle(getString(this.editing ? R.string.dialog_custom_intervals_title : R.string.dialog_custom_intervals_new_interval_title))
+        .setView(timerConfigDialogBinding.getRoot());
+    b_2.setNegativeButton(getString(R.string.cancel), null);
     // OK gets a null listener so that clicking it does not auto-dismiss the dialog; the show
     // listener installs its own handler, which can keep the dialog open on a validation error.
-    b_2.c(s(R.string.ok), null);
+    b_2.setPositiveButton(getString(R.string.ok), null);
     if (this.editing) {
       // Remove is offered only when editing an existing interval.
-      b_2.b(s(R.string.remove), new FragmentClickListener(this, 0));
+      b_2.setNeutralButton(getString(R.string.remove), new FragmentClickListener(this, 0));
     }
-    androidx.appcompat.app.b_2 alertDialog = b_2.create();
+    AlertDialog alertDialog = b_2.create();
     DialogShowListener dialogShowListener = new DialogShowListener(alertDialog, timerConfigDialogBinding, this);
-    alertDialog.setOnShowListener(new ShowListenerWrapper(dialogShowListener));
+    alertDialog.setOnShowListener(new SafeShowListener(dialogShowListener));
     return alertDialog;
   }
 
@@ -160,7 +166,7 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
           if (position == 3) {
             customIntervalPhase = CustomIntervalPhaseType.REST;
           } else {
-            throw new pa.c_2();
+            throw new NoWhenBranchMatchedException();
           }
         } else {
           customIntervalPhase = CustomIntervalPhaseType.WORK;

@@ -3,6 +3,8 @@ package app.customInterval;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.databinding.NumberPickerBinding;
 import app.databinding.TimePickerBinding;
 import app.databinding.TimerConfigDialogBinding;
@@ -11,6 +13,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the dialog's OK button; it validates input and dismisses the dialog only when
@@ -19,19 +25,19 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 public final class CustomIntervalSaveListener implements View.OnClickListener {
   public final TimerConfigDialogBinding binding;
   public final CustomIntervalDialogFragment dialogFragment;
-  public final androidx.appcompat.app.b_2 alertDialog;
+  public final AlertDialog alertDialog;
   @Override
   public final void onClick(View view) {
     int TheOTAs = CustomIntervalDialogFragment.DEFAULT_VALUE;
     TimerConfigDialogBinding binding = this.binding;
-    bb.l_2.e(binding, "$binding");
+    Intrinsics.checkNotNullParameter(binding, "$binding");
     CustomIntervalDialogFragment dialogFragment = this.dialogFragment;
-    bb.l_2.e(dialogFragment, "this$0");
-    androidx.appcompat.app.b_2 alertDialog = this.alertDialog;
-    bb.l_2.e(alertDialog, "$this_apply");
+    Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+    AlertDialog alertDialog = this.alertDialog;
+    Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
 
-    String name = hb.m_2.W(String.valueOf(binding.valueInput.getText())).toString();
-    boolean blank = hb.i_2.q(name);
+    String name = StringsKt.trim((CharSequence) String.valueOf(binding.valueInput.getText())).toString();
+    boolean blank = StringsKt.isBlank(name);
     int i2 = 1;
     // A blank name falls back to the phase's own title
     if (blank) {
@@ -49,10 +55,10 @@ public final class CustomIntervalSaveListener implements View.OnClickListener {
         titleRes = R.string.timer_training_phase_rest;
         break;
       default:
-        throw new pa.c_2();
+        throw new NoWhenBranchMatchedException();
       }
-      name = dialogFragment.s(titleRes);
-      bb.l_2.d(name, "getString(\n            w…t\n            }\n        )");
+      name = dialogFragment.getString(titleRes);
+      Intrinsics.checkNotNullExpressionValue(name, "getString(\n            w…t\n            }\n        )");
     }
     // The repetition branch applies only to WORK with repetitions shown; PREPARE, REST and timed
     // WORK all save a duration.
@@ -62,10 +68,10 @@ public final class CustomIntervalSaveListener implements View.OnClickListener {
       // Clearing focus commits any digits still being typed into the picker before its value is
       // read.
       iterationsInclude.picker.clearFocus();
-      ab.r_2 function4 = dialogFragment.onSave;
+      Function4 function4 = dialogFragment.onSave;
       if (function4 != null) {
         // The final TRUE marks the int as a repetition count rather than seconds.
-        function4.h(name, iterationsInclude.picker.getValue(), dialogFragment.phaseType, Boolean.TRUE);
+        function4.invoke(name, iterationsInclude.picker.getValue(), dialogFragment.phaseType, Boolean.TRUE);
       }
     } else {
       TimePickerBinding timeInclude = binding.timeInclude;
@@ -82,7 +88,7 @@ public final class CustomIntervalSaveListener implements View.OnClickListener {
       TextInputLayout textInputLayout = binding.valueInputLayout;
       // A total of zero seconds is rejected; the dialog stays open and shows the error.
       if (themeTime < 1) {
-        textInputLayout.setError(dialogFragment.t(R.string.error_minimum_time_second, 1));
+        textInputLayout.setError(dialogFragment.getString(R.string.error_minimum_time_second, 1));
         i2 = 0;
       }
       if (i2 == 0) {
@@ -92,15 +98,15 @@ public final class CustomIntervalSaveListener implements View.OnClickListener {
         return;
       }
       textInputLayout.setError(null);
-      ab.r_2 function4 = dialogFragment.onSave;
+      Function4 function4 = dialogFragment.onSave;
       if (function4 != null) {
         // FALSE marks the int as a duration in seconds.
-        function4.h(name, themeTime, dialogFragment.phaseType, Boolean.FALSE);
+        function4.invoke(name, themeTime, dialogFragment.phaseType, Boolean.FALSE);
       }
     }
     alertDialog.dismiss();
   }
-  public CustomIntervalSaveListener(androidx.appcompat.app.b_2 b_2, TimerConfigDialogBinding timerConfigDialogBinding, CustomIntervalDialogFragment customIntervalDialogFragment) {
+  public CustomIntervalSaveListener(AlertDialog b_2, TimerConfigDialogBinding timerConfigDialogBinding, CustomIntervalDialogFragment customIntervalDialogFragment) {
     this.binding = timerConfigDialogBinding;
     this.dialogFragment = customIntervalDialogFragment;
     this.alertDialog = b_2;

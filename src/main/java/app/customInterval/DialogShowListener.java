@@ -31,11 +31,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
           Button button;
           int i = CustomIntervalDialogFragment.DEFAULT_VALUE;
           AlertDialog alertDialog = this.dialog;
-          bb.l_2.e(alertDialog, "$this_apply");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
           CustomIntervalDialogFragment customIntervalDialogFragment = this.fragment;
-          bb.l_2.e(customIntervalDialogFragment, "this$0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customIntervalDialogFragment, "this$0");
           TimerConfigDialogBinding timerConfigDialogBinding = this.binding;
-          bb.l_2.e(timerConfigDialogBinding, "$binding");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timerConfigDialogBinding, "$binding");
           Window window = alertDialog.getWindow();
           if (window != null) {
                // Keep the soft keyboard hidden when the dialog opens.
@@ -46,7 +46,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
           // The neutral button is tinted red only while editing, and the null check covers dialogs
           // built without a neutral button.
           if (customIntervalDialogFragment.editing && (button = alertDialog.getButton(-3)) != null) {
-               button.setTextColor(e0.a_2.b(customIntervalDialogFragment.W(), R.color.colorTextActionRed));
+               button.setTextColor(androidx.core.content.ContextCompat.getColor(customIntervalDialogFragment.requireContext(), R.color.colorTextActionRed));
           }
           // Replacing the positive button's own listener stops AlertDialog from dismissing
           // automatically, so the save listener decides whether the dialog closes.

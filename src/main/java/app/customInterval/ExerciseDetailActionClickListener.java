@@ -17,7 +17,7 @@ public final class ExerciseDetailActionClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Dispatch actions based on ones that actually make sense considering these circumstances.
-        if (owner.urlChanged && owner.urlValid)
+        if (owner.urlChanged && owner.buttonsEnabled)
             owner.submitUrl();
         else {
             // The callback gets the current media only when callOnDismiss is set.

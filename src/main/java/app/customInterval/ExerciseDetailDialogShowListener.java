@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import colors.ThemeColors;
+import androidx.core.content.ContextCompat;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
@@ -37,7 +37,7 @@ public final class ExerciseDetailDialogShowListener implements DialogInterface.O
         // Set text color of the neutral button to red
         final TextView neutralButton = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
         if (neutralButton != null)
-            neutralButton.setTextColor(ThemeColors.getColor(owner.requireContext(), R.color.colorTextActionRed));
+            neutralButton.setTextColor(ContextCompat.getColor(owner.requireContext(), R.color.colorTextActionRed));
 
         // The same neutral button as above, now also given a custom click listener.
         final View cancelButton = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);

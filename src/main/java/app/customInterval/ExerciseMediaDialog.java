@@ -17,17 +17,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.lifecycle.p0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.MediaItem;
 
-import app.databinding.FragmentExerciseMediaBinding;
-import app.media.MediaFormats;
+import app.databinding.MediaContentBinding;
+import app.media.ImageFormats;
 import app.media.MediaStorage;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import coil.target.ImageViewTarget;
 
-import com.google.android.gms.internal.ads.yb0;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transition.CrossfadeTransition;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.fentabex.intervaltimer.media.ExerciseMedia;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -37,9 +45,17 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.Collection;
 
-import ui.ShowListenerAdapter;
+import app.resources.SafeShowListener;
 
-import utils.AppUtils;
+import app.util.KeyboardUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import timber.log.Timber;
 
 import videourl.PageFinishedClient;
 import videourl.UrlUtils;
@@ -56,8 +72,8 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	public static final String[] supportedFormats;
 	static {
 		// both format lists joined into one array
-		String[] baseFormats = ((Collection<?>) MediaFormats.baseFormats).toArray(new String[0]);
-		String[] extraFormats = ((Collection<?>) MediaFormats.extraFormats).toArray(new String[0]);
+		String[] baseFormats = ((Collection<?>) ImageFormats.baseFormats).toArray(new String[0]);
+		String[] extraFormats = ((Collection<?>) ImageFormats.extraFormats).toArray(new String[0]);
 		// Copying to the combined length and filling the tail keeps the base formats in front,
 		// e.g. 3 base and 2 extra give 5 entries with the extras at indexes 3 and 4.
 		String[] result = Arrays.copyOf(baseFormats, baseFormats.length + extraFormats.length);
@@ -65,17 +81,18 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 		supportedFormats = result;
 	}
 
-	public m1.r0_2 player;
+	public ExoPlayer player;
 	public ExerciseMedia media;
-	public FragmentExerciseMediaBinding binding;
-	public final pa.b_2 mediaStorage = o6.a_2.d(new ComponentLazy(this));
+	public MediaContentBinding binding;
+	public final kotlin.Lazy<MediaStorage> mediaStorage = kotlin.LazyKt.lazy(new ComponentLazy(this));
 	public String mediaId;
-	public ab.l_2<
+	public kotlin.jvm.functions.Function1<
 		? super ExerciseMedia,
-		pa.j_2
+		kotlin.Unit
 	> onMediaSelected;
-	public ab.a_2<pa.j_2> onRemove;
+	public kotlin.jvm.functions.Function0<kotlin.Unit> onRemove;
 	public boolean removeRequested;
+	public boolean callOnDismiss;
 	public boolean urlChanged;
 	public boolean buttonsEnabled;
 	public String loadedUrl = "";
@@ -92,7 +109,7 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 		if (url != null && URLUtil.isNetworkUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
 			try {
 				String address = InetAddress.getByName(uri.toString()).toString();
-				reachable = !hb.i_2.q(address);
+				reachable = !StringsKt.isBlank(address);
 			} catch (Throwable throwable) {
 				// lookup failed, reported as missing connection
 			}
@@ -123,21 +140,21 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	 * the view is gone changes nothing.
 	 */
 	public static final void showContent(ExerciseMediaDialog dialog) {
-		FragmentExerciseMediaBinding binding = dialog.binding;
-		if (binding != null && !dialog.A) {
-			binding.emptyView.setVisibility(8);
-			FragmentExerciseMediaBinding binding2 = dialog.binding;
-			binding2.progressView.setVisibility(8);
-			FragmentExerciseMediaBinding binding3 = dialog.binding;
-			binding3.contentView.setVisibility(0);
-			FragmentExerciseMediaBinding binding4 = dialog.binding;
-			binding4.errorView.setVisibility(8);
-			FragmentExerciseMediaBinding binding5 = dialog.binding;
+		MediaContentBinding binding = dialog.binding;
+		if (binding != null && !dialog.isDetached()) {
+			binding.mediaAddInfo.setVisibility(8);
+			MediaContentBinding binding2 = dialog.binding;
+			binding2.mediaLoadingProgress.setVisibility(8);
+			MediaContentBinding binding3 = dialog.binding;
+			binding3.mediaContentContainer.setVisibility(0);
+			MediaContentBinding binding4 = dialog.binding;
+			binding4.mediaError.setVisibility(8);
+			MediaContentBinding binding5 = dialog.binding;
 			// The load button keeps whatever the url check last allowed instead of being forced
 			// on.
-			binding5.loadUrlButton.setEnabled(dialog.buttonsEnabled);
-			FragmentExerciseMediaBinding binding6 = dialog.binding;
-			binding6.fileButton.setEnabled(true);
+			binding5.urlInputCheckContainer.setEnabled(dialog.buttonsEnabled);
+			MediaContentBinding binding6 = dialog.binding;
+			binding6.containerMediaContent.setEnabled(true);
 			dialog.setPositiveButtonEnabled(true);
 		}
 	}
@@ -146,16 +163,16 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	 * Does nothing while a load is in progress, so a second tap cannot start a parallel load.
 	 */
 	public final void submitUrl() {
-		FragmentExerciseMediaBinding binding = this.binding;
-		if (binding.progressView.getVisibility() != 0) {
-			androidx.fragment.app.q v = V();
-			FragmentExerciseMediaBinding binding2 = this.binding;
-			View root = binding2.s;
-			AppUtils.hideKeyboard(v, root);
-			FragmentExerciseMediaBinding binding3 = this.binding;
+		MediaContentBinding binding = this.binding;
+		if (binding.mediaLoadingProgress.getVisibility() != 0) {
+			androidx.fragment.app.FragmentActivity v = requireActivity();
+			MediaContentBinding binding2 = this.binding;
+			View root = binding2.getRoot();
+			KeyboardUtils.hideKeyboard(v, root);
+			MediaContentBinding binding3 = this.binding;
 			String text = binding3.urlInputText.getText().toString();
-			String trimmed = hb.m_2.W(text).toString();
-			if (hb.i_2.u(trimmed, "www.", false)) {
+			String trimmed = StringsKt.trim(text).toString();
+			if (StringsKt.startsWith(trimmed, "www.", false)) {
 				trimmed = "https://".concat(trimmed);
 			}
 
@@ -165,58 +182,58 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			this.loadedUrl = trimmed;
 			// YouTube and Twitch links skip the generic url and file type checks.
 			if (!UrlUtils.isYoutubeUrl(trimmed) && !UrlUtils.isTwitchUrl(trimmed)) {
-				if (!UrlUtils.isValidUrl(trimmed)) {
+				if (!UrlUtils.isWebUrl(trimmed)) {
 					this.showError(R.string.dialog_exercise_detail_media_invalid_url);
 					return;
-				} else if (!UrlUtils.isImageUrl(trimmed) && !UrlUtils.isVideoUrl(trimmed)) {
+				} else if (!UrlUtils.isSupportedMediaUrl(trimmed) && !UrlUtils.isMediaFileUrl(trimmed)) {
 					this.showError(R.string.dialog_exercise_detail_media_file_not_supported);
 					return;
 				}
 			}
 
 			Uri parsed = Uri.parse(trimmed);
-			androidx.appcompat.widget.o_2.v(yb0.c(this), null, new LoadMediaTask(this, parsed, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddMediaCoroutineKt.addMedia(this, parsed, continuation));
 		}
 	}
 
 	@Override
-	public final void C() {
+	public final void onDestroy() {
 		try {
-			m1.r0_2 mediaPlayer = this.player;
+			ExoPlayer mediaPlayer = this.player;
 			if (mediaPlayer != null) {
 				mediaPlayer.stop();
 			}
 
-			m1.r0_2 mediaPlayer2 = this.player;
+			ExoPlayer mediaPlayer2 = this.player;
 			if (mediaPlayer2 != null) {
-				mediaPlayer2.u0();
+				mediaPlayer2.release();
 			}
 
 			this.player = null;
 		} catch (Throwable throwable) {
-			wc.a_2.a.c(throwable, "Unable to release exo player");
+			Timber.e(throwable, "Unable to release exo player");
 		}
 		// marks the lifecycle callback as handled
-		S = true;
+		super.onDestroy();
 	}
 
 	@Override
-	public final void I() {
+	public final void onPause() {
 		// Pauses or halts playback when the view goes into the background without releasing the
 		// player.
-		m1.r0_2 mediaPlayer = this.player;
+		ExoPlayer mediaPlayer = this.player;
 		if (mediaPlayer != null) {
-			mediaPlayer.f();
+			mediaPlayer.pause();
 		}
 
 		// marks the lifecycle callback as handled
-		S = true;
+		super.onPause();
 	}
 
 	@Override
-	public final Dialog f0(final Bundle savedInstanceState) {
-		LayoutInflater layoutInflater = LayoutInflater.from(this.W());
-		binding = (FragmentExerciseMediaBinding) ViewDataBinding.n(layoutInflater, R.layout.dialog_exercise_media, null);
+	public final Dialog onCreateDialog(final Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = LayoutInflater.from(this.requireContext());
+		binding = (MediaContentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_exercise_media, null, false);
 		// Url buttons start disabled until the input holds a valid url.
 		setButtonsEnabled(false);
 		String getMedia = mediaId;
@@ -224,7 +241,7 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			MediaStorage storage = (MediaStorage) mediaStorage.getValue();
 			String lookup = getMedia;
 
-			ExerciseMedia exerciseMedia = storage.getMedia(lookup);
+			ExerciseMedia exerciseMedia = storage.findMediaByUri(lookup);
 			if (exerciseMedia != null) {
 				showMedia(exerciseMedia);
 			} else {
@@ -237,27 +254,27 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			showIdleState();
 		}
 
-		FragmentExerciseMediaBinding binding2 = binding;
-		PickFileClickListener pickFileListener = new PickFileClickListener(this);
-		binding2.fileButton.setOnClickListener(pickFileListener);
+		MediaContentBinding binding2 = binding;
+		OpenDocumentClickListener pickFileListener = new OpenDocumentClickListener(this);
+		binding2.containerMediaContent.setOnClickListener(pickFileListener);
 
-		FragmentExerciseMediaBinding binding3 = binding;
+		MediaContentBinding binding3 = binding;
 		TextView urlInputText = binding3.urlInputText;
 		urlInputText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-				String url = hb.m_2.W(String.valueOf(sequence)).toString();
-				if (hb.i_2.u(url, "www.", false)) {
+				String url = StringsKt.trim(String.valueOf(sequence)).toString();
+				if (StringsKt.startsWith(url, "www.", false)) {
 					url = "https://".concat(url);
 				}
 				// Same acceptance rule as submitUrl: a valid image or video url, or any YouTube or
 				// Twitch url.
-				boolean valid = !hb.i_2.q(url)
-						&& (UrlUtils.isValidUrl(url) && (UrlUtils.isImageUrl(url) || UrlUtils.isVideoUrl(url))
+				boolean valid = !StringsKt.isBlank(url)
+						&& (UrlUtils.isWebUrl(url) && (UrlUtils.isSupportedMediaUrl(url) || UrlUtils.isMediaFileUrl(url))
 						|| UrlUtils.isYoutubeUrl(url) || UrlUtils.isTwitchUrl(url));
 				setButtonsEnabled(valid);
 				// urlChanged is set only for a valid url that differs from the one last loaded.
-				urlChanged = valid && !bb.l_2.a(loadedUrl, url);
+				urlChanged = valid && !Intrinsics.areEqual(loadedUrl, url);
 			}
 
 			@Override
@@ -266,20 +283,20 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			@Override
 			public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
 		});
-		FragmentExerciseMediaBinding binding21 = binding;
-		LoadUrlClickListener loadUrlListener = new LoadUrlClickListener(this);
-		binding21.loadUrlButton.setOnClickListener(loadUrlListener);
-		p7.b_2 builder = new p7.b_2(V());
-		FragmentExerciseMediaBinding binding22 = binding;
-		builder = builder.setView(binding22.s);
+		MediaContentBinding binding21 = binding;
+		SaveClickListener loadUrlListener = new SaveClickListener(this);
+		binding21.urlInputCheckContainer.setOnClickListener(loadUrlListener);
+		MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+		MediaContentBinding binding22 = binding;
+		builder = builder.setView(binding22.getRoot());
 		// Button listeners are null here and are presumably attached once the dialog is shown.
-		builder.c(s(R.string.ok), null);
-		builder.a(s(R.string.cancel), null);
-		builder.b(s(R.string.remove), null);
-		androidx.appcompat.app.b_2 androidDialog = builder.create();
+		builder.setPositiveButton(getString(R.string.ok), null);
+		builder.setNegativeButton(getString(R.string.cancel), null);
+		builder.setNeutralButton(getString(R.string.remove), null);
+		AlertDialog androidDialog = builder.create();
 
-		DialogShowHandler localDialogShowListener = new DialogShowHandler(androidDialog, this);
-		androidDialog.setOnShowListener(new ShowListenerAdapter(localDialogShowListener));
+		ExerciseDetailDialogShowListener localDialogShowListener = new ExerciseDetailDialogShowListener(androidDialog, this);
+		androidDialog.setOnShowListener(new SafeShowListener(localDialogShowListener));
 
 		return androidDialog;
 	}
@@ -297,39 +314,39 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 
 			int errorText;
 			if (UrlUtils.isYoutubeUrl(externalUri)) {
-				id = UrlUtils.getYoutubeVideoId(externalUri);
+				id = UrlUtils.extractYoutubeId(externalUri);
 				if (id != null) {
 					String content = binding.urlInputText.getText().toString();
-					if (!bb.l_2.a(content, externalUri)) {
+					if (!Intrinsics.areEqual(content, externalUri)) {
 						loadedUrl = externalUri;
 						binding.urlInputText.setText(externalUri);
 						setButtonsEnabled(true);
 					}
 
-					binding.mediaContentWeb.setVisibility(0);
+					binding.mediaContentWv.setVisibility(0);
 					binding.mediaContentIv.setVisibility(8);
-					binding.mediaContentPlayer.setVisibility(8);
-					WebView listener = binding.mediaContentWeb;
+					binding.mediaContentVv.setVisibility(8);
+					WebView listener = binding.mediaContentWv;
 
-					YoutubePageCallback lambda = new YoutubePageCallback(this);
+					WebPageLoadedCallback lambda = new WebPageLoadedCallback(this);
 
 					listener.getSettings().setJavaScriptEnabled(true);
 					listener.getSettings().setLoadWithOverviewMode(true);
 					listener.getSettings().setUseWideViewPort(true);
 					listener.setWebViewClient(new PageFinishedClient(lambda));
 
-					listener.loadUrl(UrlUtils.getYoutubeEmbedUrl(id, externalUri));
+					listener.loadUrl(UrlUtils.buildYoutubeEmbedUrl(id, externalUri));
 					return;
 				}
 
 				errorText = R.string.dialog_exercise_detail_youtube_video_not_found;
 			} else if (UrlUtils.isTwitchUrl(externalUri)) {
-				id = UrlUtils.getTwitchVideoId(externalUri);
-				String clipId = UrlUtils.getTwitchClipId(externalUri);
+				id = UrlUtils.extractTwitchVideo(externalUri);
+				String clipId = UrlUtils.extractTwitchClip(externalUri);
 				// A video id wins over a clip id when both are present.
 				if (clipId != null || id != null) {
 					String content = binding.urlInputText.getText().toString();
-					if (!bb.l_2.a(content, externalUri)) {
+					if (!Intrinsics.areEqual(content, externalUri)) {
 						loadedUrl = externalUri;
 						binding.urlInputText.setText(externalUri);
 						setButtonsEnabled(true);
@@ -358,7 +375,7 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 		} else if (media.isVideo()) {
 			if (media.isExternalVideo()) {
 				String contentV = binding.urlInputText.getText().toString();
-				if (!bb.l_2.a(contentV, media.getExternalUri())) {
+				if (!Intrinsics.areEqual(contentV, media.getExternalUri())) {
 					String externalUri = media.getExternalUri();
 					loadedUrl = externalUri != null ? externalUri : "";
 					binding.urlInputText.setText(media.getExternalUri());
@@ -373,36 +390,36 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 
 			Uri parse = Uri.parse(uriString);
 			binding.mediaContentIv.setVisibility(8);
-			binding.mediaContentWeb.setVisibility(8);
-			binding.mediaContentPlayer.setVisibility(0);
+			binding.mediaContentWv.setVisibility(8);
+			binding.mediaContentVv.setVisibility(0);
 			// The player is created once and reused; later media only swap the item.
 			if (player == null) {
-				m1.r0_2 player = androidx.appcompat.widget.o_2.n(this.W());
-				PlayerStateListener stateListener = new PlayerStateListener(this, parse);
-				player.l.a(stateListener);
-				binding.mediaContentPlayer.setPlayer(player);
+				ExoPlayer player = new ExoPlayer.Builder(this.requireContext()).build();
+				PlayerErrorListener stateListener = new PlayerErrorListener(this, parse);
+				player.addListener(stateListener);
+				binding.mediaContentVv.setPlayer(player);
 				this.player = player;
 			}
 
-			g1.z_2 emptyItem = g1.z_2.v;
-			g1.z_2.a_2 itemBuilder = new g1.z_2.a_2();
-			itemBuilder.b = parse;
-			g1.z_2 mediaItem = itemBuilder.a();
+			MediaItem emptyItem = MediaItem.EMPTY;
+			MediaItem.Builder itemBuilder = new MediaItem.Builder();
+			itemBuilder.setUri(parse);
+			MediaItem mediaItem = itemBuilder.build();
 
 			if (player != null) {
-				player.u(mediaItem);
+				player.setMediaItem(mediaItem);
 			}
 			if (player != null) {
-				player.e();
+				player.prepare();
 			}
 			if (player != null) {
-				player.A(false);
+				player.setPlayWhenReady(false);
 			}
 
 		} else {
 			if (media.isExternalImage()) {
 				String currentText = binding.urlInputText.getText().toString();
-				if (!bb.l_2.a(currentText, media.getExternalUri())) {
+				if (!Intrinsics.areEqual(currentText, media.getExternalUri())) {
 					String externalUri = media.getExternalUri();
 					loadedUrl = externalUri != null ? externalUri : "";
 					binding.urlInputText.setText(media.getExternalUri());
@@ -413,31 +430,27 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			// An image with neither uri parses an empty string and relies on the loader's error
 			// path.
 			Uri parse = Uri.parse(mm != null ? mm : (media.getExternalUri() != null ? media.getExternalUri() : ""));
-			binding.mediaContentPlayer.setVisibility(8);
-			binding.mediaContentWeb.setVisibility(8);
+			binding.mediaContentVv.setVisibility(8);
+			binding.mediaContentWv.setVisibility(8);
 			binding.mediaContentIv.setVisibility(0);
 			ImageView imageView = binding.mediaContentIv;
 			Context context = imageView.getContext();
-			i4.f_2 imageLoader = p0_2.r(context);
-			s4.g_2.a_2 request = new s4.g_2.a_2(imageView.getContext());
-			request.c = parse;
-			request.d = new ImageViewTarget(imageView);
-			request.M = null;
-			request.N = null;
-			request.O = 0;
+			ImageLoader imageLoader = p0_2.getLoader(context);
+			ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+			request.data(parse);
+			request.target(new ImageViewTarget(imageView));
 			// Crossfade of 400 ms for the loaded image.
-			request.n = new w4.a_2.a_3(400, 2);
-			s4.e_2.a(request);
-			request.e = new ImageLoadListener(this, parse);
-			imageLoader.a(request.a());
+			request.transitionFactory(new CrossfadeTransition.Factory(400));
+			request.listener(new ImportCallback(this, parse));
+			imageLoader.enqueue(request.build());
 		}
 	}
 
 	public final void loadWebUrl(final String s) {
-		binding.mediaContentWeb.setVisibility(0);
+		binding.mediaContentWv.setVisibility(0);
 		binding.mediaContentIv.setVisibility(8);
-		binding.mediaContentPlayer.setVisibility(8);
-		WebView webView = binding.mediaContentWeb;
+		binding.mediaContentVv.setVisibility(8);
+		WebView webView = binding.mediaContentWv;
 		PageLoadedCallback callback = new PageLoadedCallback();
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setLoadWithOverviewMode(true);
@@ -448,11 +461,11 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	}
 
 	// shows the loaded web content once the page has finished
-	final class PageLoadedCallback extends bb.m_2 implements ab.p_2 {
+	final class PageLoadedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 		@Override
 		public final Object invoke(Object webView, Object url) {
 			showContent(ExerciseMediaDialog.this);
-			return pa.j_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 
 		PageLoadedCallback() {
@@ -465,10 +478,10 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	 * that flag.
 	 */
 	public final void setButtonsEnabled(boolean enabled) {
-		FragmentExerciseMediaBinding binding2 = binding;
-		binding2.loadUrlButton.setEnabled(enabled);
-		FragmentExerciseMediaBinding binding3 = binding;
-		binding3.urlInputLayout.setEnabled(enabled);
+		MediaContentBinding binding2 = binding;
+		binding2.urlInputCheckContainer.setEnabled(enabled);
+		MediaContentBinding binding3 = binding;
+		binding3.urlInputCheckIcon.setEnabled(enabled);
 		buttonsEnabled = enabled;
 	}
 
@@ -476,12 +489,12 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	 * The OK button exists only once the alert dialog is shown; before that the call does nothing.
 	 */
 	public final void setPositiveButtonEnabled(boolean t) {
-		Dialog dialog = this.s0;
+		Dialog dialog = this.getDialog();
 		View button;
 
-		if (dialog instanceof androidx.appcompat.app.b_2) {
-			androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) dialog;
-			button = alertDialog.h(-1);
+		if (dialog instanceof AlertDialog) {
+			AlertDialog alertDialog = (AlertDialog) dialog;
+			button = alertDialog.getButton(-1);
 		} else {
 			button = null;
 		}
@@ -493,39 +506,39 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 
 	public final void showIdleState() {
 
-		if (binding != null && !A) {
-			FragmentExerciseMediaBinding binding2 = binding;
-			binding2.emptyView.setVisibility(0);
-			FragmentExerciseMediaBinding binding3 = binding;
-			binding3.progressView.setVisibility(8);
-			FragmentExerciseMediaBinding binding4 = binding;
-			binding4.contentView.setVisibility(4);
-			FragmentExerciseMediaBinding binding5 = binding;
-			binding5.errorView.setVisibility(8);
-			FragmentExerciseMediaBinding binding6 = binding;
-			binding6.loadUrlButton.setEnabled(buttonsEnabled);
-			FragmentExerciseMediaBinding binding7 = binding;
-			binding7.fileButton.setEnabled(true);
+		if (binding != null && !isDetached()) {
+			MediaContentBinding binding2 = binding;
+			binding2.mediaAddInfo.setVisibility(0);
+			MediaContentBinding binding3 = binding;
+			binding3.mediaLoadingProgress.setVisibility(8);
+			MediaContentBinding binding4 = binding;
+			binding4.mediaContentContainer.setVisibility(4);
+			MediaContentBinding binding5 = binding;
+			binding5.mediaError.setVisibility(8);
+			MediaContentBinding binding6 = binding;
+			binding6.urlInputCheckContainer.setEnabled(buttonsEnabled);
+			MediaContentBinding binding7 = binding;
+			binding7.containerMediaContent.setEnabled(true);
 			setPositiveButtonEnabled(true);
 		}
 	}
 
 	public final void showError(int errorText) {
-		if (binding != null && !A) {
-			FragmentExerciseMediaBinding binding2 = binding;
-			binding2.emptyView.setVisibility(8);
-			FragmentExerciseMediaBinding binding3 = binding;
-			binding3.progressView.setVisibility(8);
-			FragmentExerciseMediaBinding binding4 = binding;
-			binding4.contentView.setVisibility(4);
-			FragmentExerciseMediaBinding binding5 = binding;
-			binding5.errorText.setText(errorText);
-			FragmentExerciseMediaBinding binding6 = binding;
-			binding6.errorView.setVisibility(0);
-			FragmentExerciseMediaBinding binding7 = binding;
-			binding7.loadUrlButton.setEnabled(buttonsEnabled);
-			FragmentExerciseMediaBinding binding8 = binding;
-			binding8.fileButton.setEnabled(true);
+		if (binding != null && !isDetached()) {
+			MediaContentBinding binding2 = binding;
+			binding2.mediaAddInfo.setVisibility(8);
+			MediaContentBinding binding3 = binding;
+			binding3.mediaLoadingProgress.setVisibility(8);
+			MediaContentBinding binding4 = binding;
+			binding4.mediaContentContainer.setVisibility(4);
+			MediaContentBinding binding5 = binding;
+			binding5.mediaErrorText.setText(errorText);
+			MediaContentBinding binding6 = binding;
+			binding6.mediaError.setVisibility(0);
+			MediaContentBinding binding7 = binding;
+			binding7.urlInputCheckContainer.setEnabled(buttonsEnabled);
+			MediaContentBinding binding8 = binding;
+			binding8.containerMediaContent.setEnabled(true);
 			setPositiveButtonEnabled(true);
 		}
 	}
@@ -535,33 +548,33 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	 * submitted while loading.
 	 */
 	public final void showProgress() {
-		FragmentExerciseMediaBinding binding2 = binding;
-		binding2.emptyView.setVisibility(8);
-		FragmentExerciseMediaBinding binding3 = binding;
-		binding3.progressView.setVisibility(0);
-		FragmentExerciseMediaBinding binding4 = binding;
-		binding4.contentView.setVisibility(4);
-		FragmentExerciseMediaBinding binding5 = binding;
-		binding5.errorView.setVisibility(8);
-		FragmentExerciseMediaBinding binding6 = binding;
-		binding6.loadUrlButton.setEnabled(false);
-		FragmentExerciseMediaBinding binding7 = binding;
-		binding7.fileButton.setEnabled(false);
+		MediaContentBinding binding2 = binding;
+		binding2.mediaAddInfo.setVisibility(8);
+		MediaContentBinding binding3 = binding;
+		binding3.mediaLoadingProgress.setVisibility(0);
+		MediaContentBinding binding4 = binding;
+		binding4.mediaContentContainer.setVisibility(4);
+		MediaContentBinding binding5 = binding;
+		binding5.mediaError.setVisibility(8);
+		MediaContentBinding binding6 = binding;
+		binding6.urlInputCheckContainer.setEnabled(false);
+		MediaContentBinding binding7 = binding;
+		binding7.containerMediaContent.setEnabled(false);
 		setPositiveButtonEnabled(false);
 	}
 
 	@Override
-	public final void x(int requestCode, int resultCode, Intent data) {
-		super.x(requestCode, resultCode, data);
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Only an OK result for request code 1 with a data uri is handled; others are ignored.
 		if (resultCode == -1 && requestCode == 1) {
 			if (data != null) {
 				Uri uri = data.getData();
 				if (uri != null) {
 					urlChanged = false;
-					LoadMediaTask task = new LoadMediaTask(this, uri, null);
-					androidx.appcompat.widget.o_2.v(yb0.c(this), null, task, 3);
-					FragmentExerciseMediaBinding currentBinding = binding;
+					kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> task = (scope, continuation) -> AddMediaCoroutineKt.addMedia(this, uri, continuation);
+					BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+					MediaContentBinding currentBinding = binding;
 					// Clearing the url field after starting a file load keeps a stale url from
 					// looking like the source.
 					currentBinding.urlInputText.setText("");
@@ -572,8 +585,8 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	}
 
 	@Override
-	public final void D() {
-		super.D();
+	public final void onDestroyView() {
+		super.onDestroyView();
 		// The binding is dropped with the view; the state methods check for null because of this.
 		this.binding = null;
 	}
@@ -583,9 +596,9 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 		super.onDismiss(dialogInterface);
 		// The remove callback runs only on dismissal after a remove request, not on cancel or OK.
 		if (removeRequested) {
-			ab.a_2<pa.j_2> callback = onRemove;
+			kotlin.jvm.functions.Function0<kotlin.Unit> callback = onRemove;
 			if (callback != null) {
-				callback.b();
+				callback.invoke();
 			}
 		}
 

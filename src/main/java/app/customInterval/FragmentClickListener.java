@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import app.base.BaseDialogFragment2;
 import app.exerciseselection.ExerciseInfoDialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared click handler for two dialog types, picked by index rather than by subclass.
  */
@@ -26,11 +30,11 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
                    {
                         CustomIntervalDialogFragment intervalFragment = (CustomIntervalDialogFragment) this.fragment;
                         int i = CustomIntervalDialogFragment.DEFAULT_VALUE;
-                        bb.l_2.e(intervalFragment, "this$0");
-                        ab.a_2<pa.j_2> onDismiss = intervalFragment.onDismiss;
+                        Intrinsics.checkNotNullParameter(intervalFragment, "this$0");
+                        Function0<Unit> onDismiss = intervalFragment.onDismiss;
                         // The dismiss callback is optional, so a click with none set does nothing.
                         if (onDismiss != null) {
-                             onDismiss.b();
+                             onDismiss.invoke();
                         }
                         break;
                    }
@@ -38,10 +42,10 @@ public final class FragmentClickListener implements DialogInterface.OnClickListe
                    {
                         ExerciseInfoDialog infoDialog = (ExerciseInfoDialog) this.fragment;
                         int i = ExerciseInfoDialog.DEFAULT_VALUE;
-                        bb.l_2.e(infoDialog, "this$0");
-                        ab.a_2<pa.j_2> onDismiss = infoDialog.onDismiss;
+                        Intrinsics.checkNotNullParameter(infoDialog, "this$0");
+                        Function0<Unit> onDismiss = infoDialog.onDismiss;
                         if (onDismiss != null) {
-                             onDismiss.b();
+                             onDismiss.invoke();
                         }
                         break;
                    }

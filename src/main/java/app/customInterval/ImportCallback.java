@@ -2,12 +2,14 @@ package app.customInterval;
 
 import android.net.Uri;
 
-import app.importer.ImportTask;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 /**
  * Import outcomes for one uri, routed back to the media dialog that started the import.
  */
-public final class ImportCallback implements ImportTask.ImportListener {
+public final class ImportCallback implements ImageRequest.Listener {
      public final ExerciseMediaDialog fragment;
      public final Uri uri;
 
@@ -17,24 +19,24 @@ public final class ImportCallback implements ImportTask.ImportListener {
      }
 
      @Override
-     public final void onStart() {
+     public final void onStart(ImageRequest request) {
      }
 
      @Override
-     public final void onError() {
+     public final void onError(ImageRequest request, ErrorResult result) {
           // On failure the dialog checks the same uri again as a web address.
-          ExerciseMediaDialog.validateUrl(this.fragment, this.uri);
+          ExerciseMediaDialog.showLoadError(this.fragment, this.uri);
      }
 
      @Override
-     public final void onCancel() {
+     public final void onCancel(ImageRequest request) {
           // Reading the static field makes sure the dialog class is initialized.
           String[] strings = ExerciseMediaDialog.supportedFormats;
           this.fragment.showIdleState();
      }
 
      @Override
-     public final void onSuccess() {
-          ExerciseMediaDialog.showWebContent(this.fragment);
+     public final void onSuccess(ImageRequest request, SuccessResult result) {
+          ExerciseMediaDialog.showContent(this.fragment);
      }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.IntervalPhaseBinding
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import ui.inflateBinding
+import app.layout.ViewBindingInflater
 
 /**
  * One renderer serves both the closed spinner and its drop-down, showing a name and an icon for
@@ -26,8 +26,8 @@ class IntervalPhaseTypeListAdapter(
      * Kept in the row view's tag so a recycled row skips the binding lookup.
      */
     class IntervalPhaseTypeViewHolder(val binding: IntervalPhaseBinding) {
-        val phaseNameView: TextView = binding.textViewIntervalPhaseName
-        val phaseIconView: ImageView = binding.imageViewIntervalPhase
+        val phaseNameView: TextView = binding.phaseNameText
+        val phaseIconView: ImageView = binding.phaseImage
     }
 
     /**
@@ -48,7 +48,7 @@ class IntervalPhaseTypeListAdapter(
         // A new row is inflated and tagged only when there is no view to recycle; a recycled view
         // is expected to carry the holder set here.
         val holder = if (newConvertView == null) {
-            val binding: IntervalPhaseBinding = inflateBinding(parent, R.layout.spinner_item_interval_phase_type)
+            val binding: IntervalPhaseBinding = ViewBindingInflater.inflate(parent, R.layout.spinner_item_interval_phase_type)
             val view = binding.root
             val viewHolder = IntervalPhaseTypeViewHolder(binding)
             view.tag = viewHolder
@@ -65,7 +65,7 @@ class IntervalPhaseTypeListAdapter(
 
             holder.phaseNameView.text = itemContext.getString(
                 when (item) {
-                    PhaseOption.PREPARATION -> R.string.exercise_config_prepare
+                    PhaseOption.PREPARE -> R.string.exercise_config_prepare
                     PhaseOption.WORK_TIME -> R.string.exercise_config_work
                     PhaseOption.WORK_REPETITIONS -> R.string.dialog_custom_intervals_phase_work_repetitions
                     PhaseOption.REST -> R.string.exercise_config_rest
@@ -74,7 +74,7 @@ class IntervalPhaseTypeListAdapter(
 
             holder.phaseIconView.setImageResource(
                 when (item) {
-                    PhaseOption.PREPARATION -> {
+                    PhaseOption.PREPARE -> {
                         R.drawable.ic_timer_prepare
                     }
                     PhaseOption.WORK_TIME -> {

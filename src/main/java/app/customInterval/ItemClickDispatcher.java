@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.exerciseselection.PlanExerciseAdapter;
 import app.exerciseselection.PlanExerciseListItem;
 
@@ -13,12 +15,12 @@ import app.exerciseselection.PlanExerciseListItem;
  */
 public final class ItemClickDispatcher implements View.OnClickListener {
   public final int kind;
-  public final RecyclerView.b0_2 holder;
+  public final RecyclerView.ViewHolder holder;
   public final Object item;
   @Override
   public final void onClick(View view) {
     int i = kind;
-    RecyclerView.b0_2 b0_2 = holder;
+    RecyclerView.ViewHolder b0_2 = holder;
     Object item = this.item;
 
     switch (i) {
@@ -26,21 +28,21 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         // The casts throw if the kind does not match the holder and item types passed in.
         CustomIntervalAdapter.CustomIntervalViewHolder customIntervalViewHolder = (CustomIntervalAdapter.CustomIntervalViewHolder) b0_2;
         CustomIntervalListItem customIntervalListItem = (CustomIntervalListItem) item;
-        bb.l_2.e(customIntervalViewHolder, "this$0");
-        bb.l_2.e(customIntervalListItem, "$item");
+        Intrinsics.checkNotNullParameter(customIntervalViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(customIntervalListItem, "$item");
         customIntervalViewHolder.onItemClick.invoke(customIntervalListItem);
         return;
 
       default:
         PlanExerciseAdapter.PlanExerciseViewHolder planExerciseViewHolder = (PlanExerciseAdapter.PlanExerciseViewHolder) b0_2;
         PlanExerciseListItem planExerciseListItem = (PlanExerciseListItem) item;
-        int i2 = PlanExerciseAdapter.PlanExerciseViewHolder.NO_POSITION;
-        bb.l_2.e(planExerciseViewHolder, "this$0");
-        bb.l_2.e(planExerciseListItem, "$item");
+        int i2 = PlanExerciseAdapter.PlanExerciseViewHolder.DEFAULT_INT;
+        Intrinsics.checkNotNullParameter(planExerciseViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(planExerciseListItem, "$item");
         planExerciseViewHolder.onPlanExerciseClicked.invoke(planExerciseListItem);
     }
   }
-  public ItemClickDispatcher(RecyclerView.b0_2 b0_2, Object item, int i) {
+  public ItemClickDispatcher(RecyclerView.ViewHolder b0_2, Object item, int i) {
     this.kind = i;
     this.holder = b0_2;
     this.item = item;

@@ -3,8 +3,8 @@ package app.customInterval;
 import android.content.Intent;
 import android.view.View;
 
-import app.databinding.FragmentExerciseMediaBinding;
-import internal.Intrinsics;
+import app.databinding.MediaContentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for browsing for an image to use as exercise media.
@@ -17,7 +17,7 @@ public final class OpenDocumentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final FragmentExerciseMediaBinding binding = owner.binding;
+        final MediaContentBinding binding = owner.binding;
         // The binding exists only while the view is alive; a click after that fails here.
         Intrinsics.checkNotNull(binding);
         // Ignored while media is loading, so no second picker opens.

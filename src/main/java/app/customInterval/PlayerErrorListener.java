@@ -4,9 +4,21 @@ import android.net.Uri;
 
 import app.databinding.MediaContentBinding;
 
-import g1.v0_2;
-import g1.w0_2;
-import g1.x0_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,19 +26,19 @@ import java.util.List;
  * Player listener for a media preview: on a playback error it hands the URI back to the dialog,
  * and once playback is ready it shows the content. All other callbacks are deliberately empty.
  */
-public final class PlayerErrorListener implements g1.m0_2.c_2 {
+public final class PlayerErrorListener implements Player.Listener {
   public final ExerciseMediaDialog host;
   public final Uri uri;
   @Override
-  public final void Q(int state) {
+  public final void onPlaybackStateChanged(int state) {
     // State 3 is the player's ready state; web content is shown only if the media container is not
     // already visible (0 is View.VISIBLE).
     if (state == 3) {
       ExerciseMediaDialog host = this.host;
       MediaContentBinding mediaContentBinding = host.binding;
-      bb.l_2.b(mediaContentBinding);
+      Intrinsics.checkNotNull(mediaContentBinding);
       if (mediaContentBinding.mediaContentContainer.getVisibility() != 0) {
-        ExerciseMediaDialog.showWebContent(host);
+        ExerciseMediaDialog.showContent(host);
       }
     }
   }
@@ -35,97 +47,97 @@ public final class PlayerErrorListener implements g1.m0_2.c_2 {
     this.uri = uri;
   }
   @Override
-  public final void h0(m1.l_2 l_2) {
-    bb.l_2.e(l_2, "error");
+  public final void onPlayerError(PlaybackException l_2) {
+    Intrinsics.checkNotNullParameter(l_2, "error");
     // Any playback error passes the same URI to the dialog's URL check instead of failing
     // silently.
-    ExerciseMediaDialog.validateUrl(this.host, this.uri);
+    ExerciseMediaDialog.showLoadError(this.host, this.uri);
   }
   @Override
-  public final void C() {
+  public final void onRenderedFirstFrame() {
   }
   @Override
-  public final void G(g1.e0_2 e0_2) {
+  public final void onMetadata(Metadata e0_2) {
   }
   @Override
-  public final void L(int updateFrequency) {
+  public final void onRepeatModeChanged(int updateFrequency) {
   }
   @Override
-  public final void M(int i, g1.m0_2.d_2 d_2, g1.m0_2.d_2 d_22) {
+  public final void onPositionDiscontinuity(Player.PositionInfo d_2, Player.PositionInfo d_22, int i) {
   }
   @Override
-  public final void N(boolean premiumPositionFinal) {
+  public final void onIsLoadingChanged(boolean premiumPositionFinal) {
   }
   @Override
-  public final void O(g1.c0 c0Var) {
+  public final void onMediaMetadataChanged(MediaMetadata c0Var) {
   }
   @Override
-  public final void P(int i, boolean z) {
+  public final void onDeviceVolumeChanged(int i, boolean z) {
   }
   @Override
-  public final void T(boolean booleanExtra) {
+  public final void onIsPlayingChanged(boolean booleanExtra) {
   }
   @Override
-  public final void U(g1.m0_2.a_2 a_2) {
+  public final void onAvailableCommandsChanged(Player.Commands a_2) {
   }
   @Override
-  public final void V(g1.z_2 z_2, int i) {
+  public final void onMediaItemTransition(MediaItem z_2, int i) {
   }
   @Override
-  public final void X(int i, boolean z) {
+  public final void onPlayWhenReadyChanged(boolean z, int i) {
   }
   @Override
-  public final void Y(g1.q qVar) {
+  public final void onDeviceInfoChanged(DeviceInfo qVar) {
   }
   @Override
-  public final void Z(int i) {
+  public final void onPlaybackSuppressionReasonChanged(int i) {
   }
   @Override
-  public final void c(x0_2 x0_2) {
+  public final void onVideoSizeChanged(VideoSize x0_2) {
   }
   @Override
-  public final void d0(int i) {
+  public final void onAudioSessionIdChanged(int i) {
   }
   @Override
-  public final void e0(List list) {
+  public final void onCues(List list) {
   }
   @Override
-  public final void f0(int i, boolean z) {
+  public final void onPlayerStateChanged(boolean z, int i) {
   }
   @Override
-  public final void g0(v0_2 v0_2) {
+  public final void onTrackSelectionParametersChanged(TrackSelectionParameters v0_2) {
   }
   @Override
-  public final void i0(g1.m0_2.b_2 b_2) {
+  public final void onEvents(Player player, Player.Events b_2) {
   }
   @Override
-  public final void j0(int i, int i2) {
+  public final void onSurfaceSizeChanged(int i, int i2) {
   }
   @Override
-  public final void k0(g1.k0_2 k0_2) {
+  public final void onPlaybackParametersChanged(PlaybackParameters k0_2) {
   }
   @Override
-  public final void l0(w0_2 w0_2) {
+  public final void onTracksChanged(Tracks w0_2) {
   }
   @Override
-  public final void n0(m1.l_2 l_2) {
+  public final void onPlayerErrorChanged(PlaybackException l_2) {
   }
   @Override
-  public final void p0(boolean z) {
+  public final void onShuffleModeEnabledChanged(boolean z) {
   }
   @Override
-  public final void r() {
+  public final void onTimelineChanged(Timeline timeline, int reason) {
   }
   @Override
-  public final void u(i1.c_2 c_2) {
+  public final void onCues(CueGroup c_2) {
   }
   @Override
-  public final void w() {
+  public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
   }
   @Override
-  public final void x() {
+  public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
   }
   @Override
-  public final void y(boolean z) {
+  public final void onSkipSilenceEnabledChanged(boolean z) {
   }
 }

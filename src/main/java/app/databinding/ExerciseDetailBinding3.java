@@ -16,19 +16,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailEffect;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailEvent;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.PositionClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 implements PositionClickListener.PositionClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,11 +90,11 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
         @Override
         public final void onChange() {
             boolean checked = reminderSwitch.isChecked();
-            ExerciseDetailViewModel viewModel = ExerciseDetailBinding3.this.viewModel;
+            ExerciseDetailViewModel viewModel = ExerciseDetailBinding3.this.mViewModel;
             if ((viewModel != null)) {
-                v_2<Boolean> isCustomInterval = viewModel.isCustomInterval;
+                MutableLiveData<Boolean> isCustomInterval = viewModel.isCustomInterval;
                 if ((isCustomInterval != null)) {
-                    isCustomInterval.k(checked);
+                    isCustomInterval.setValue(checked);
                 }
             }
         }
@@ -103,11 +107,11 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
         @Override
         public final void onChange() {
             String nameText = ((TextView)exerciseNameInput).getText().toString();
-            ExerciseDetailViewModel viewModel = ExerciseDetailBinding3.this.viewModel;
+            ExerciseDetailViewModel viewModel = ExerciseDetailBinding3.this.mViewModel;
             if ((viewModel != null)) {
-                v_2<String> nameInput = viewModel.nameInput;
+                MutableLiveData<String> nameInput = viewModel.nameInput;
                 if ((nameInput != null)) {
-                    nameInput.k(nameText);
+                    nameInput.setValue(nameText);
                 }
             }
         }
@@ -121,7 +125,10 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
     public ExerciseDetailBinding3(DataBindingComponent bindingComponent, View view) {
         // 36 is the number of bound views in the layout. Each array index is fixed by the layout,
         // and the casts below depend on those positions.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 36, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 36, sIncludes, sViewsWithIds));
+    }
+
+    private ExerciseDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root frame, 24 to 26 are the included chips, and 27 to 35 are views that
         // only have ids.
         super(bindingComponent, view, (SwitchCompat) bindings[4], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[6],
@@ -131,11 +138,11 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 (FlexboxLayout) bindings[1], (View) bindings[29],
                 (View) bindings[33], (View) bindings[31]);
         this.reminderSwitch.setTag(null);
-        this.workoutInfoContainer.setTag(null);
-        this.setupContainer.setTag(null);
-        this.timerContainer.setTag(null);
-        this.soundContainer.setTag(null);
+        this.cooldownContainer.setTag(null);
+        this.exerciseContainer.setTag(null);
         this.restContainer.setTag(null);
+        this.setupContainer.setTag(null);
+        this.soundContainer.setTag(null);
         this.exerciseListContainer.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
@@ -167,7 +174,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
         this.iterationsValue.setTag(null);
         this.exerciseRecyclerView.setTag(null);
         this.exerciseNameInput.setTag(null);
-        this.intervalsLayout.setTag(null);
+        this.exerciseNameLayout.setTag(null);
         this.exerciseDurationLayout.setTag(null);
         this.summaryText.setTag(null);
         this.tagsLayout.setTag(null);
@@ -199,62 +206,62 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
         int iterationsTime = 60;
         switch (position) {
             case 1: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
-                    ExerciseDetailEffect.OpenExerciseSettings openSettings = new ExerciseDetailEffect.OpenExerciseSettings(viewModel1.voiceAssistantState);
-                    viewModel1.events.k(openSettings);
+                    ExerciseDetailEvent.OpenExerciseSettings openSettings = new ExerciseDetailEvent.OpenExerciseSettings(viewModel1.voiceAssistantState);
+                    viewModel1.events.setValue(openSettings);
                 }
                 break;
             }
             case 2: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
-                    ExerciseDetailEffect.ShowMediaDialog showMedia = new ExerciseDetailEffect.ShowMediaDialog(viewModel1.descriptionData.getValue());
-                    viewModel1.events.k(showMedia);
+                    ExerciseDetailEvent.ShowMediaDialog showMedia = new ExerciseDetailEvent.ShowMediaDialog(viewModel1.descriptionData.getValue());
+                    viewModel1.events.setValue(showMedia);
                 }
                 break;
             }
             case 3: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
-                    ExerciseDetailEffect.ShowNotesDialog showNotes = new ExerciseDetailEffect.ShowNotesDialog(viewModel1.notesData.getValue());
-                    viewModel1.events.k(showNotes);
+                    ExerciseDetailEvent.ShowNotesDialog showNotes = new ExerciseDetailEvent.ShowNotesDialog(viewModel1.notesData.getValue());
+                    viewModel1.events.setValue(showNotes);
                 }
                 break;
             }
             case 4: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
                     Number repetitionsNumber;
-                    ExerciseDetailEffect.ShowTimeConfigDialog showTime = new ExerciseDetailEffect.ShowTimeConfigDialog(
+                    ExerciseDetailEvent.ShowTimeConfigDialog showTime = new ExerciseDetailEvent.ShowTimeConfigDialog(
                             viewModel1.phaseLabel(1), 1, ((repetitionsNumber = (Integer) viewModel1.repetitionsData.getValue()) != null ? repetitionsNumber : defaultValue).intValue());
-                    viewModel1.events.k(showTime);
+                    viewModel1.events.setValue(showTime);
                 }
                 break;
             }
             case 5: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
                     boolean isRepetitionsTime;
-                    ExerciseDetailEffect.ShowTimeRepetitionsConfigDialog showTimeRepetitions = new ExerciseDetailEffect.ShowTimeRepetitionsConfigDialog(
+                    ExerciseDetailEvent.ShowTimeRepetitionsConfigDialog showTimeRepetitions = new ExerciseDetailEvent.ShowTimeRepetitionsConfigDialog(
                             viewModel1.phaseLabel(2), (isRepetitionsTime = viewModel1.isRepetitionsTime) ? 15 : viewModel1.defaultDuration,
                             isRepetitionsTime ? viewModel1.defaultDuration : 0, isRepetitionsTime);
-                    viewModel1.events.k(showTimeRepetitions);
+                    viewModel1.events.setValue(showTimeRepetitions);
                 }
                 break;
             }
             case 6: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
                     Number setsNumber;
-                    ExerciseDetailEffect.ShowTimeConfigDialog showTime = new ExerciseDetailEffect.ShowTimeConfigDialog(
+                    ExerciseDetailEvent.ShowTimeConfigDialog showTime = new ExerciseDetailEvent.ShowTimeConfigDialog(
                             viewModel1.phaseLabel(3), 3, ((setsNumber = (Integer) viewModel1.setsData.getValue()) != null ? setsNumber : defaultValue).intValue());
-                    viewModel1.events.k(showTime);
+                    viewModel1.events.setValue(showTime);
                 }
                 break;
             }
             case 7: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
                     String dialogTitle = viewModel1.resourceResolver.getString(R.string.exercise_config_iterations);
                     boolean isRepetitionsWork = viewModel1.isRepetitionsWork;
@@ -270,17 +277,17 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     }
                     if (viewModel1.isRepetitionsWork) {
                         String repetitionsTextValue = (String) repetitionsText.getValue();
-                        iterationsTime = repetitionsTextValue != null ? p0_2.f(repetitionsTextValue) : 1;
+                        iterationsTime = repetitionsTextValue != null ? p0_2.parseTime(repetitionsTextValue) : 1;
                     }
                     boolean isRepetitionsWorkValue = viewModel1.isRepetitionsWork;
-                    ExerciseDetailEffect.ShowIterationsConfigDialog iterationsConfig = new ExerciseDetailEffect.ShowIterationsConfigDialog(
+                    ExerciseDetailEvent.ShowIterationsConfigDialog iterationsConfig = new ExerciseDetailEvent.ShowIterationsConfigDialog(
                             iterations, iterationsTime, dialogTitle, isRepetitionsWorkValue);
-                    viewModel1.events.k(iterationsConfig);
+                    viewModel1.events.setValue(iterationsConfig);
                 }
                 break;
             }
             case 8: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
                     String dialogTitle = viewModel1.resourceResolver.getString(R.string.exercise_config_custom_interval_repetitions);
                     boolean isCustomRepetitionsEnabled = viewModel1.isCustomRepetitionsEnabled;
@@ -299,29 +306,29 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     int initialTime;
                     if (viewModel1.isCustomRepetitionsEnabled) {
                         String initialTimeText = (String) repetitionsTextList.getValue();
-                        initialTime = initialTimeText != null ? p0_2.f(initialTimeText) : 1;
+                        initialTime = initialTimeText != null ? p0_2.parseTime(initialTimeText) : 1;
                     } else {
                         // Outside custom mode the time is always 60.
                         initialTime = 60;
                     }
                     boolean customRepetitionsEnabled = viewModel1.isCustomRepetitionsEnabled;
                     boolean isLastRestSkipped = viewModel1.isLastRestSkipped;
-                    ExerciseDetailEffect.ShowIntervalRepetitionsConfigDialog showIntervalRepetitions = new ExerciseDetailEffect.ShowIntervalRepetitionsConfigDialog(
+                    ExerciseDetailEvent.ShowIntervalRepetitionsConfigDialog showIntervalRepetitions = new ExerciseDetailEvent.ShowIntervalRepetitionsConfigDialog(
                             dialogTitle, initialRepetitions, initialTime, customRepetitionsEnabled, isLastRestSkipped);
-                    viewModel1.events.k(showIntervalRepetitions);
+                    viewModel1.events.setValue(showIntervalRepetitions);
                 }
                 break;
             }
             case 9: {
-                ExerciseDetailViewModel viewModel1 = viewModel;
+                ExerciseDetailViewModel viewModel1 = mViewModel;
                 if ((viewModel1 != null)) {
                     Integer pendingIndexValue;
                     CustomIntervalPhaseType currentPhaseType;
-                    ExerciseDetailEffect.ShowCustomIntervalDialog showCustomInterval;
-                    showCustomInterval = new ExerciseDetailEffect.ShowCustomIntervalDialog(null, null, viewModel1.defaultSeconds,
+                    ExerciseDetailEvent.ShowCustomIntervalDialog showCustomInterval;
+                    showCustomInterval = new ExerciseDetailEvent.ShowCustomIntervalDialog(null, null, viewModel1.defaultSeconds,
                             (pendingIndexValue = viewModel1.pendingIndex) != null ? pendingIndexValue.intValue() : 0, currentPhaseType = viewModel1.currentPhaseType,
                             currentPhaseType == CustomIntervalPhaseType.WORK && viewModel1.pendingIndex != null);
-                    viewModel1.events.k(showCustomInterval);
+                    viewModel1.events.setValue(showCustomInterval);
                 }
                 break;
             }
@@ -339,7 +346,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        final ExerciseDetailViewModel viewModel = this.viewModel;
+        final ExerciseDetailViewModel viewModel = this.mViewModel;
         int contentVisibility = 0;
         String nameText = null;
         boolean notesSelected = false;
@@ -365,12 +372,12 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             // changes, when a new view model is set, or on a full rebind. Every mask below follows
             // the same pattern: one field bit plus 786432.
             if ((flags & 786433L) != 0L) {
-                t_2<Integer> totalDurationMinutes = null;
+                MediatorLiveData<Integer> totalDurationMinutes = null;
                 if ((viewModel != null)) {
                     totalDurationMinutes = viewModel.totalDurationMinutes;
                 }
-                // The registration id (0 here, 1 to 17 below) is the localFieldId that r() later
-                // receives, and bit (1 << id) is what it sets. Ids, bits and the cases in r() must
+                // The registration id (0 here, 1 to 17 below) is the localFieldId that onFieldChange() later
+                // receives, and bit (1 << id) is what it sets. Ids, bits and the cases in onFieldChange() must
                 // stay in step.
                 updateLiveDataRegistration(0, totalDurationMinutes);
                 // safeUnbox turns a null LiveData or a null value into 0, which is View.VISIBLE.
@@ -378,7 +385,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 contentVisibility = ViewDataBinding.safeUnbox(totalDurationMinutes != null ? totalDurationMinutes.getValue() : null);
             }
             if ((flags & 786434L) != 0L) {
-                v_2<String> nameInput = null;
+                MutableLiveData<String> nameInput = null;
                 if ((viewModel != null)) {
                     nameInput = viewModel.nameInput;
                 }
@@ -388,7 +395,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786436L) != 0L) {
-                v_2<String> notesData = null;
+                MutableLiveData<String> notesData = null;
                 if ((viewModel != null)) {
                     notesData = viewModel.notesData;
                 }
@@ -399,10 +406,10 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
                 // The notes chip is selected only for a non-null note for which hb.i_2.q returns
                 // false.
-                notesSelected = !(note == null || hb.i_2.q(note));
+                notesSelected = !(note == null || StringsKt.isBlank(note));
             }
             if ((flags & 786440L) != 0L) {
-                v_2<Integer> repetitionsData = null;
+                MutableLiveData<Integer> repetitionsData = null;
                 if ((viewModel != null)) {
                     repetitionsData = viewModel.repetitionsData;
                 }
@@ -412,7 +419,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786448L) != 0L) {
-                v_2<String> nameError = null;
+                MutableLiveData<String> nameError = null;
                 if ((viewModel != null)) {
                     nameError = viewModel.nameError;
                 }
@@ -422,7 +429,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786464L) != 0L) {
-                v_2<String> timeLabel = null;
+                MutableLiveData<String> timeLabel = null;
                 if ((viewModel != null)) {
                     timeLabel = viewModel.timeLabel;
                 }
@@ -432,7 +439,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786496L) != 0L) {
-                t_2<String> intervalCount = null;
+                MediatorLiveData<String> intervalCount = null;
                 if ((viewModel != null)) {
                     intervalCount = viewModel.intervalCount;
                 }
@@ -442,7 +449,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786560L) != 0L) {
-                v_2<Integer> setsData = null;
+                MutableLiveData<Integer> setsData = null;
                 if ((viewModel != null)) {
                     setsData = viewModel.setsData;
                 }
@@ -452,7 +459,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786688L) != 0L) {
-                v_2<Boolean> isCustomInterval = null;
+                MutableLiveData<Boolean> isCustomInterval = null;
                 if ((viewModel != null)) {
                     isCustomInterval = viewModel.isCustomInterval;
                 }
@@ -462,7 +469,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 786944L) != 0L) {
-                v_2<String> descriptionData = null;
+                MutableLiveData<String> descriptionData = null;
                 if ((viewModel != null)) {
                     descriptionData = viewModel.descriptionData;
                 }
@@ -472,7 +479,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 hasDescription = (descriptionData != null ? descriptionData.getValue() : null) != null;
             }
             if ((flags & 787456L) != 0L) {
-                t_2<Integer> workTotalSeconds = null;
+                MediatorLiveData<Integer> workTotalSeconds = null;
                 if ((viewModel != null)) {
                     workTotalSeconds = viewModel.workTotalSeconds;
                 }
@@ -481,7 +488,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 choicesVisibility = ViewDataBinding.safeUnbox(workTotalSeconds != null ? workTotalSeconds.getValue() : null);
             }
             if ((flags & 788480L) != 0L) {
-                t_2<Integer> totalDuration = null;
+                MediatorLiveData<Integer> totalDuration = null;
                 if ((viewModel != null)) {
                     totalDuration = viewModel.totalDuration;
                 }
@@ -490,7 +497,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 listVisibility = ViewDataBinding.safeUnbox(totalDuration != null ? totalDuration.getValue() : null);
             }
             if ((flags & 790528L) != 0L) {
-                v_2<Integer> restVisibility = null;
+                MutableLiveData<Integer> restVisibility = null;
                 if ((viewModel != null)) {
                     restVisibility = viewModel.restVisibility;
                 }
@@ -499,7 +506,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 iconVisibility = ViewDataBinding.safeUnbox(restVisibility != null ? restVisibility.getValue() : null);
             }
             if ((flags & 794624L) != 0L) {
-                v_2<String> intervalsError = null;
+                MutableLiveData<String> intervalsError = null;
                 if ((viewModel != null)) {
                     intervalsError = viewModel.intervalsError;
                 }
@@ -509,7 +516,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 802816L) != 0L) {
-                v_2<String> repetitionsTextList = null;
+                MutableLiveData<String> repetitionsTextList = null;
                 if ((viewModel != null)) {
                     repetitionsTextList = viewModel.repetitionsTextList;
                 }
@@ -519,7 +526,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 819200L) != 0L) {
-                v_2<String> repetitionsText = null;
+                MutableLiveData<String> repetitionsText = null;
                 if ((viewModel != null)) {
                     repetitionsText = viewModel.repetitionsText;
                 }
@@ -529,7 +536,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 }
             }
             if ((flags & 851968L) != 0L) {
-                t_2<String> durationSummary = null;
+                MediatorLiveData<String> durationSummary = null;
                 if ((viewModel != null)) {
                     durationSummary = viewModel.durationSummary;
                 }
@@ -542,7 +549,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             // settings chip update further down.
             long changeCountFlags = flags & 917504L;
             if (changeCountFlags != 0L) {
-                v_2<Integer> changeCountData = null;
+                MutableLiveData<Integer> changeCountData = null;
                 if ((viewModel != null)) {
                     changeCountData = viewModel.changeCount;
                 }
@@ -576,20 +583,20 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
         if ((flags & 524288L) != 0L) {
             // This wiring is what makes the switch push its checked state back through
             // switchChangeListener.
-            y0.c_2.a(this.reminderSwitch, null, this.switchChangeListener);
-            this.workoutInfoContainer.setOnClickListener(this.onExerciseTypeClick);
-            this.setupContainer.setOnClickListener(this.onPrepareTimeClick);
-            this.timerContainer.setOnClickListener(this.onWorkTimeClick);
-            this.soundContainer.setOnClickListener(this.onRestTimeClick);
-            this.restContainer.setOnClickListener(this.onIterationsClick);
-            this.settingsItem.setIcon(h.a_2.a(getRoot().getContext(), R.drawable.ic_menu_settings));
+            CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, this.switchChangeListener);
+            this.cooldownContainer.setOnClickListener(this.onExerciseTypeClick);
+            this.exerciseContainer.setOnClickListener(this.onPrepareTimeClick);
+            this.restContainer.setOnClickListener(this.onWorkTimeClick);
+            this.setupContainer.setOnClickListener(this.onRestTimeClick);
+            this.soundContainer.setOnClickListener(this.onIterationsClick);
+            this.settingsItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_menu_settings));
             this.settingsItem.setClickListener(this.onSettingsClick);
             this.settingsItem.setLabel(getRoot().getResources().getString(R.string.option_exercise_settings));
-            this.mediaItem.setIcon(h.a_2.a(getRoot().getContext(), R.drawable.ic_photo_album));
+            this.mediaItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_photo_album));
             this.mediaItem.setClickListener(this.onMediaClick);
             this.mediaItem.setText(getRoot().getResources().getString(R.string.exercise_detail_media_button));
             BindingAdaptersKt.bindTextChangeListener(this.iterationsText);
-            this.notesItem.setIcon(h.a_2.a(getRoot().getContext(), R.drawable.ic_receipt_long));
+            this.notesItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_receipt_long));
             this.notesItem.setClickListener(this.onNotesClick);
             this.notesItem.setText(getRoot().getResources().getString(R.string.exercise_detail_notes_hint));
             BindingAdaptersKt.bindTextChangeListener(this.restTimeValue);
@@ -600,13 +607,13 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             BindingAdaptersKt.bindTextChangeListener(this.repetitionsValue);
             BindingAdaptersKt.bindTextChangeListener(this.iterationsValue);
             // This wiring is what makes edits to the name field reach textChangeListener.
-            y0.j_2.b(this.exerciseNameInput, this.textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.exerciseNameInput, null, null, null, this.textChangeListener);
             BindingAdaptersKt.bindTextChangeListener(this.summaryText);
         }
         // A single value from totalDuration drives the visibility of all three of these views, so
         // they always show or hide together.
         if ((flags & 788480L) != 0L) {
-            this.restContainer.setVisibility(listVisibility);
+            this.soundContainer.setVisibility(listVisibility);
             this.exerciseListContainer.setVisibility(listVisibility);
             this.exerciseRecyclerView.setVisibility(listVisibility);
         }
@@ -626,16 +633,16 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             this.notesItem.setSelected(notesSelected);
         }
         if ((flags & 819200L) != 0L) {
-            y0.j_2.a(this.restTimeValue, repetitionsTextValue);
+            TextViewBindingAdapter.setText(this.restTimeValue, repetitionsTextValue);
         }
         if ((flags & 790528L) != 0L) {
             this.iconPreview.setVisibility(iconVisibility);
         }
         if ((flags & 786496L) != 0L) {
-            y0.j_2.a(this.workTimeValue, intervalCountText);
+            TextViewBindingAdapter.setText(this.workTimeValue, intervalCountText);
         }
         if ((flags & 851968L) != 0L) {
-            y0.j_2.a(this.prepareTimeValue, durationSummaryText);
+            TextViewBindingAdapter.setText(this.prepareTimeValue, durationSummaryText);
         }
         if ((flags & 787456L) != 0L) {
             this.choicesLayout.setVisibility(choicesVisibility);
@@ -647,19 +654,19 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
             BindingAdaptersKt.setIntegerText(this.repetitionsValue, repetitions);
         }
         if ((flags & 786464L) != 0L) {
-            y0.j_2.a(this.iterationsValue, timeLabelText);
+            TextViewBindingAdapter.setText(this.iterationsValue, timeLabelText);
         }
         if ((flags & 786434L) != 0L) {
-            y0.j_2.a(this.exerciseNameInput, nameText);
+            TextViewBindingAdapter.setText(this.exerciseNameInput, nameText);
         }
         if ((flags & 794624L) != 0L) {
-            this.intervalsLayout.setError(intervalsErrorValue);
+            this.exerciseNameLayout.setError(intervalsErrorValue);
         }
         if ((flags & 786448L) != 0L) {
             this.exerciseDurationLayout.setError(nameErrorValue);
         }
         if ((flags & 802816L) != 0L) {
-            y0.j_2.a(this.summaryText, repetitionsListText);
+            TextViewBindingAdapter.setText(this.summaryText, repetitionsListText);
         }
         // The included chips run their own bindings after this pass has set their icon, label,
         // count and selection, so they apply the values from this pass.
@@ -717,11 +724,11 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
      * whether a rebind is needed.
      */
     @Override
-    public final boolean r(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
-                t_2 observable = (t_2) object;
+                MediatorLiveData observable = (MediatorLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1L;
@@ -731,71 +738,71 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                 return changed;
             }
             case 1: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeExerciseName(fieldId);
             }
             case 2: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeNotes(fieldId);
             }
             case 3: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeRestTime(fieldId);
             }
             case 4: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeRestError(fieldId);
             }
             case 5: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeIterationsHint(fieldId);
             }
             case 6: {
-                t_2 observable = (t_2) object;
+                MediatorLiveData observable = (MediatorLiveData) object;
                 return onChangeWorkLabel(fieldId);
             }
             case 7: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeRepetitions(fieldId);
             }
             case 8: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeCustomEnabled(fieldId);
             }
             case 9: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeSelectedType(fieldId);
             }
             case 10: {
-                t_2 observable = (t_2) object;
+                MediatorLiveData observable = (MediatorLiveData) object;
                 return onChangePrepareTime(fieldId);
             }
             case 11: {
-                t_2 observable = (t_2) object;
+                MediatorLiveData observable = (MediatorLiveData) object;
                 return onChangeRestLabel(fieldId);
             }
             case 12: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeIconVisibility(fieldId);
             }
             case 13: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeNameError(fieldId);
             }
             case 14: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeNotesHint(fieldId);
             }
             case 15: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeRestHint(fieldId);
             }
             case 16: {
-                t_2 observable = (t_2) object;
+                MediatorLiveData observable = (MediatorLiveData) object;
                 return onChangePrepareLabel(fieldId);
             }
             case 17: {
-                v_2 observable = (v_2) object;
+                MutableLiveData observable = (MutableLiveData) object;
                 return onChangeCustomVisibility(fieldId);
             } default: {
                 return false;
@@ -983,7 +990,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
      */
     @Override
     public final void setViewModel(ExerciseDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 262144L;
         }

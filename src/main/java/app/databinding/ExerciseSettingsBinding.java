@@ -10,16 +10,15 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.BindingAdapters;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.ForwardingPositionListener;
 import app.exercise.settings.ExerciseSettingsViewModel;
-import util.OptionsProvider;
 
 /**
  * Binds the exercise settings screen: twelve on/off spinners whose selections flow both ways with
@@ -36,10 +35,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerCountUpTimerListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerCountUpTimer.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerAmount.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.countUpTimerSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.mainOption2;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -49,10 +48,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerDoLastRestListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerDoLastRest.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerBk.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.doLastRestSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.mainOption1;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -62,10 +61,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerEnableVoiceAssistantListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerEnableVoiceAssistant.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerBkRound.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.enableVoiceAssistantSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption1;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -75,10 +74,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadCountdownListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadCountdown.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerBkSelection.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readCountdownSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption6;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -88,10 +87,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadEverySecondsListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadEverySeconds.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormBarbell.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readEverySecondsSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption10;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -101,10 +100,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadExerciseNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadExerciseName.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormCardio.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readExerciseNameSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption2;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -114,10 +113,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadHalftimeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadHalftime.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormCommon.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readHalftimeSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption8;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -127,10 +126,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadIterationListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadIteration.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormEcc.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readIterationSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption5;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -140,10 +139,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadNotesListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadNotes.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormEccAp.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readNotesSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption7;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -153,10 +152,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadPhaseDurationListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadPhaseDuration.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormPos.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readPhaseDurationSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption4;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -166,10 +165,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadPhaseNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadPhaseName.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormRarm.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readPhaseNameSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption3;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -179,10 +178,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
     public final InverseBindingListener spinnerReadTimeLeftListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int selectedItemPosition = spinnerReadTimeLeft.getSelectedItemPosition();
-            ExerciseSettingsViewModel exerciseSettingsViewModel = viewModel;
+            int selectedItemPosition = spinnerFormTempo.getSelectedItemPosition();
+            ExerciseSettingsViewModel exerciseSettingsViewModel = mViewModel;
             if (exerciseSettingsViewModel != null) {
-                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.readTimeLeftSelection;
+                MutableLiveData<Integer> liveData = exerciseSettingsViewModel.overrideOption9;
                 if (liveData != null) {
                     liveData.setValue(selectedItemPosition);
                 }
@@ -299,8 +298,8 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
         this.dirtyFlags = -1L;
         // Registering the headers as contained bindings lets them follow this binding's lifecycle
         // and rebinding.
-        setContainedBinding(this.generalHeader);
-        setContainedBinding(this.voiceAssistantHeader);
+        setContainedBinding(this.includedBodyweight);
+        setContainedBinding(this.labelFormBk);
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         TextView textView = (TextView) bindings[11];
@@ -330,18 +329,18 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
         textView = (TextView) bindings[9];
         this.textViewReadPhaseDuration = textView;
         textView.setTag(null);
-        this.spinnerCountUpTimer.setTag(null);
-        this.spinnerDoLastRest.setTag(null);
-        this.spinnerEnableVoiceAssistant.setTag(null);
-        this.spinnerReadCountdown.setTag(null);
-        this.spinnerReadEverySeconds.setTag(null);
-        this.spinnerReadExerciseName.setTag(null);
-        this.spinnerReadHalftime.setTag(null);
-        this.spinnerReadIteration.setTag(null);
-        this.spinnerReadNotes.setTag(null);
-        this.spinnerReadPhaseDuration.setTag(null);
-        this.spinnerReadPhaseName.setTag(null);
-        this.spinnerReadTimeLeft.setTag(null);
+        this.spinnerAmount.setTag(null);
+        this.spinnerBk.setTag(null);
+        this.spinnerBkRound.setTag(null);
+        this.spinnerBkSelection.setTag(null);
+        this.spinnerFormBarbell.setTag(null);
+        this.spinnerFormCardio.setTag(null);
+        this.spinnerFormCommon.setTag(null);
+        this.spinnerFormEcc.setTag(null);
+        this.spinnerFormEccAp.setTag(null);
+        this.spinnerFormPos.setTag(null);
+        this.spinnerFormRarm.setTag(null);
+        this.spinnerFormTempo.setTag(null);
         // Tagging the root with this binding lets it be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         // Callback ids 1 to 12 select the setting written in onIndexedChange; each listener
@@ -370,102 +369,102 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
         switch (hmm) {
             case 1:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     // With no view model attached a selection event does nothing, so the setting
                     // keeps its old value.
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
                         // The spinner position picks an entry from OptionsProvider.values(3),
                         // which stateToBoolean turns into the stored flag; an index outside that
                         // array would throw.
-                        exerciseSettingsViewModel.generalSettings.doLastRest = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.settings.doLastRest = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 2:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.generalSettings.countUpTimer = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.settings.countUpTimer = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 3:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.enableVoiceAssistant = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.voiceAssistantEnabled = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 4:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readExerciseName = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readExerciseName = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 5:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readPhaseName = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readPhaseName = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 6:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readPhaseDuration = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readPhaseDuration = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 7:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readIteration = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readIteration = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 8:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readCountdown = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readCountdown = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 9:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readNotes = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readNotes = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 10:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readHalftime = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readHalftime = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 11:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readTimeLeft = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readTimeLeft = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
             case 12:
                 {
-                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+                    ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
                     if ((exerciseSettingsViewModel != null ? 1 : 0) != 0) {
-                        exerciseSettingsViewModel.voiceSettings.readEverySeconds = ExerciseSettingsViewModel.stateToBoolean(OptionsProvider.values(3)[index]);
+                        exerciseSettingsViewModel.fallbackSettings.readEverySeconds = ExerciseSettingsViewModel.stateToBoolean((new int[]{1, 2, 3})[index]);
                     }
                 }
                 return;
@@ -483,7 +482,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             w = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ExerciseSettingsViewModel exerciseSettingsViewModel = this.viewModel;
+        final ExerciseSettingsViewModel exerciseSettingsViewModel = this.mViewModel;
         int countUpTimerPosition;
         boolean phaseDurationEnabled;
         int enableVoiceAssistantPosition;
@@ -507,10 +506,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30001L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readHalftimeSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption8;
                 }
                 // updateLiveDataRegistration binds local field id 0 to this LiveData so its
-                // changes come back through r(0, ...) and set bit 0x1; the id passed here must
+                // changes come back through onFieldChange(0, ...) and set bit 0x1; the id passed here must
                 // match the case in r and the bit tested above.
                 this.updateLiveDataRegistration(0, mutableLiveData);
                 // safeUnbox turns a null view model, a null LiveData or a null value into 0, so
@@ -522,7 +521,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30002L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.doLastRestSelection;
+                    mutableLiveData = exerciseSettingsViewModel.mainOption1;
                 }
                 this.updateLiveDataRegistration(1, mutableLiveData);
                 doLastRestPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -532,7 +531,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30008L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.countUpTimerSelection;
+                    mutableLiveData = exerciseSettingsViewModel.mainOption2;
                 }
                 this.updateLiveDataRegistration(3, mutableLiveData);
                 countUpTimerPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -542,7 +541,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30010L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readExerciseNameSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption2;
                 }
                 this.updateLiveDataRegistration(4, mutableLiveData);
                 readExerciseNamePosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -552,7 +551,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30020L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readIterationSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption5;
                 }
                 this.updateLiveDataRegistration(5, mutableLiveData);
                 readIterationPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -562,7 +561,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30040L) != 0L) {
                 LiveData<Boolean> l = null;
                 if (exerciseSettingsViewModel != null) {
-                    l = exerciseSettingsViewModel.phaseDurationEnabled;
+                    l = exerciseSettingsViewModel.overrideEnabled;
                 }
                 this.updateLiveDataRegistration(6, l);
                 // Enable flags unbox to false when missing, so the phase-duration row starts
@@ -574,7 +573,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30080L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readPhaseNameSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption3;
                 }
                 this.updateLiveDataRegistration(7, mutableLiveData);
                 readPhaseNamePosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -584,7 +583,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30100L) != 0L) {
                 LiveData<Boolean> l = null;
                 if (exerciseSettingsViewModel != null) {
-                    l = exerciseSettingsViewModel.voiceOptionsEnabled;
+                    l = exerciseSettingsViewModel.primaryOverrideEnabled;
                 }
                 this.updateLiveDataRegistration(8, l);
                 // voiceOptionsEnabled drives most of the voice rows at once; read-exercise-name
@@ -596,7 +595,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30200L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readNotesSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption7;
                 }
                 this.updateLiveDataRegistration(9, mutableLiveData);
                 readNotesPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -606,7 +605,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x30400L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readTimeLeftSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption9;
                 }
                 this.updateLiveDataRegistration(10, mutableLiveData);
                 readTimeLeftPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -620,7 +619,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if (enableVoiceAssistantFlags != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.enableVoiceAssistantSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption1;
                 }
                 this.updateLiveDataRegistration(11, mutableLiveData);
                 enableVoiceAssistantPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -647,7 +646,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x32000L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readPhaseDurationSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption4;
                 }
                 this.updateLiveDataRegistration(13, mutableLiveData);
                 readPhaseDurationPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -657,7 +656,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x34000L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readEverySecondsSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption10;
                 }
                 this.updateLiveDataRegistration(14, mutableLiveData);
                 readEverySecondsPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -667,7 +666,7 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             if ((w & 0x38000L) != 0L) {
                 MutableLiveData<Integer> mutableLiveData = null;
                 if (exerciseSettingsViewModel != null) {
-                    mutableLiveData = exerciseSettingsViewModel.readCountdownSelection;
+                    mutableLiveData = exerciseSettingsViewModel.overrideOption6;
                 }
                 this.updateLiveDataRegistration(15, mutableLiveData);
                 readCountdownPosition = ViewDataBinding.safeUnbox(mutableLiveData != null ? mutableLiveData.getValue() : null);
@@ -694,23 +693,23 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
         // Labels and listeners are set only on a full invalidation, never on field updates, so
         // they are attached once rather than on every rebind.
         if ((w & 0x20000L) != 0L) {
-            this.generalHeader.setLabel(getRoot().getResources().getString(R.string.setting_title_general));
-            this.voiceAssistantHeader.setLabel(getRoot().getResources().getString(R.string.setting_title_voice_assistant));
+            this.includedBodyweight.setLabel(getRoot().getResources().getString(R.string.setting_title_general));
+            this.labelFormBk.setLabel(getRoot().getResources().getString(R.string.setting_title_voice_assistant));
             // Each spinner gets its own callback id and inverse listener; the id must match the
             // case in onIndexedChange that writes the same setting, for example callback2 with
             // case 2 for countUpTimer.
-            BindingAdapters.setListener(this.spinnerCountUpTimer, this.callback2, this.spinnerCountUpTimerListener);
-            BindingAdapters.setListener(this.spinnerDoLastRest, this.callback1, this.spinnerDoLastRestListener);
-            BindingAdapters.setListener(this.spinnerEnableVoiceAssistant, this.callback3, this.spinnerEnableVoiceAssistantListener);
-            BindingAdapters.setListener(this.spinnerReadCountdown, this.callback8, this.spinnerReadCountdownListener);
-            BindingAdapters.setListener(this.spinnerReadEverySeconds, this.callback12, this.spinnerReadEverySecondsListener);
-            BindingAdapters.setListener(this.spinnerReadExerciseName, this.callback4, this.spinnerReadExerciseNameListener);
-            BindingAdapters.setListener(this.spinnerReadHalftime, this.callback10, this.spinnerReadHalftimeListener);
-            BindingAdapters.setListener(this.spinnerReadIteration, this.callback7, this.spinnerReadIterationListener);
-            BindingAdapters.setListener(this.spinnerReadNotes, this.callback9, this.spinnerReadNotesListener);
-            BindingAdapters.setListener(this.spinnerReadPhaseDuration, this.callback6, this.spinnerReadPhaseDurationListener);
-            BindingAdapters.setListener(this.spinnerReadPhaseName, this.callback5, this.spinnerReadPhaseNameListener);
-            BindingAdapters.setListener(this.spinnerReadTimeLeft, this.callback11, this.spinnerReadTimeLeftListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerAmount, this.callback2, null, this.spinnerCountUpTimerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerBk, this.callback1, null, this.spinnerDoLastRestListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerBkRound, this.callback3, null, this.spinnerEnableVoiceAssistantListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerBkSelection, this.callback8, null, this.spinnerReadCountdownListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormBarbell, this.callback12, null, this.spinnerReadEverySecondsListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormCardio, this.callback4, null, this.spinnerReadExerciseNameListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormCommon, this.callback10, null, this.spinnerReadHalftimeListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormEcc, this.callback7, null, this.spinnerReadIterationListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormEccAp, this.callback9, null, this.spinnerReadNotesListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormPos, this.callback6, null, this.spinnerReadPhaseDurationListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormRarm, this.callback5, null, this.spinnerReadPhaseNameListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerFormTempo, this.callback11, null, this.spinnerReadTimeLeftListener);
         }
         if ((w & 0x30100L) != 0L) {
             this.textViewReadIteration.setEnabled(voiceOptionsEnabled);
@@ -720,66 +719,66 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             this.textViewReadTimeLeft.setEnabled(voiceOptionsEnabled);
             this.textViewReadEverySeconds.setEnabled(voiceOptionsEnabled);
             this.textViewReadPhaseName.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadCountdown.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadEverySeconds.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadHalftime.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadIteration.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadNotes.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadPhaseName.setEnabled(voiceOptionsEnabled);
-            this.spinnerReadTimeLeft.setEnabled(voiceOptionsEnabled);
+            this.spinnerBkSelection.setEnabled(voiceOptionsEnabled);
+            this.spinnerFormBarbell.setEnabled(voiceOptionsEnabled);
+            this.spinnerFormCommon.setEnabled(voiceOptionsEnabled);
+            this.spinnerFormEcc.setEnabled(voiceOptionsEnabled);
+            this.spinnerFormEccAp.setEnabled(voiceOptionsEnabled);
+            this.spinnerFormRarm.setEnabled(voiceOptionsEnabled);
+            this.spinnerFormTempo.setEnabled(voiceOptionsEnabled);
         }
         if ((w & 0x30800L) != 0L) {
             this.textViewReadExerciseName.setEnabled(exerciseNameEnabled);
             // Selections are pushed to the spinners after the enabled states are set, and only for
             // fields whose bit is dirty, so an unchanged spinner keeps its position.
-            BindingAdapters.setSelection(this.spinnerEnableVoiceAssistant, enableVoiceAssistantPosition);
-            this.spinnerReadExerciseName.setEnabled(exerciseNameEnabled);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerBkRound, enableVoiceAssistantPosition);
+            this.spinnerFormCardio.setEnabled(exerciseNameEnabled);
         }
         if ((w & 0x30040L) != 0L) {
             this.textViewReadPhaseDuration.setEnabled(phaseDurationEnabled);
-            this.spinnerReadPhaseDuration.setEnabled(phaseDurationEnabled);
+            this.spinnerFormPos.setEnabled(phaseDurationEnabled);
         }
         if ((w & 0x30008L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerCountUpTimer, countUpTimerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerAmount, countUpTimerPosition);
         }
         if ((w & 0x30002L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerDoLastRest, doLastRestPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerBk, doLastRestPosition);
         }
         if ((w & 0x38000L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadCountdown, readCountdownPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerBkSelection, readCountdownPosition);
         }
         if ((w & 0x34000L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadEverySeconds, readEverySecondsPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormBarbell, readEverySecondsPosition);
         }
         if ((w & 0x30010L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadExerciseName, readExerciseNamePosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormCardio, readExerciseNamePosition);
         }
         if ((w & 0x30001L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadHalftime, readHalftimePosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormCommon, readHalftimePosition);
         }
         if ((w & 0x30020L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadIteration, readIterationPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormEcc, readIterationPosition);
         }
         if ((w & 0x30200L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadNotes, readNotesPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormEccAp, readNotesPosition);
         }
         if ((w & 0x32000L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadPhaseDuration, readPhaseDurationPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormPos, readPhaseDurationPosition);
         }
         if ((w & 0x30080L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadPhaseName, readPhaseNamePosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormRarm, readPhaseNamePosition);
         }
         if ((w & 0x30400L) != 0L) {
-            BindingAdapters.setSelection(this.spinnerReadTimeLeft, readTimeLeftPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerFormTempo, readTimeLeftPosition);
         }
         // The two included header bindings are flushed after this binding's own views so their
         // labels, set above, appear in the same pass.
-        executeBindingsOn(this.generalHeader);
-        executeBindingsOn(this.voiceAssistantHeader);
+        executeBindingsOn(this.includedBodyweight);
+        executeBindingsOn(this.labelFormBk);
     }
 
     @Override
-    public final boolean r(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // The local field id says which LiveData changed; each case sets the dirty bit 1 << id,
         // for example field 15 sets 0x8000, and returns true only when fieldId is 0.
@@ -1014,10 +1013,10 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
                 return true;
             }
         }
-        if (this.generalHeader.hasPendingBindings()) {
+        if (this.includedBodyweight.hasPendingBindings()) {
             return true;
         }
-        if (this.voiceAssistantHeader.hasPendingBindings()) {
+        if (this.labelFormBk.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1032,8 +1031,8 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
             this.dirtyFlags = 0x20000L;
         }
         // The headers are invalidated as well so a full rebind also refreshes their labels.
-        this.generalHeader.invalidateAll();
-        this.voiceAssistantHeader.invalidateAll();
+        this.includedBodyweight.invalidateAll();
+        this.labelFormBk.invalidateAll();
         requestRebind();
     }
 
@@ -1042,13 +1041,13 @@ public final class ExerciseSettingsBinding extends SpinnerFormBinding implements
         // The lifecycle owner is passed on to the included headers so their LiveData is observed
         // under the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.generalHeader.setLifecycleOwner(lifecycleOwner);
-        this.voiceAssistantHeader.setLifecycleOwner(lifecycleOwner);
+        this.includedBodyweight.setLifecycleOwner(lifecycleOwner);
+        this.labelFormBk.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setViewModel(final ExerciseSettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x10000 is part of every per-field mask, so a new view model makes the next pass
             // re-register and re-read all its LiveData.

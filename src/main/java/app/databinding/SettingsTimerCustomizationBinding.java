@@ -11,16 +11,16 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.BindingAdapters;
-import bindingadapters.SwitchBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.fentabex.intervaltimer.menu.settings.timercustomization.SoundSelectionEvent;
-import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationViewModel;
+import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationSettingsViewModel;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import listeners.CheckedPositionListener;
 import listeners.ForwardingPositionListener;
 import listeners.PositionClickListener;
-import model.ShakePauseMode;
+import app.shake.ShakePauseMode;
 
 import java.util.Collection;
 
@@ -69,9 +69,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             int onItemSelected = soundSpinner.getSelectedItemPosition();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> soundPositionData = viewModel.soundPositionData;
+                MutableLiveData<Integer> soundPositionData = viewModel.togglePauseByShaking;
                 if (soundPositionData != null) {
                     soundPositionData.setValue(onItemSelected);
                 }
@@ -82,10 +82,10 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     public final InverseBindingListener soundSwitchListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean soundDataOnCheckedChanged = soundSwitch.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            boolean soundDataOnCheckedChanged = switchSound.isChecked();
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> soundDataLiveData = viewModel.soundData;
+                MutableLiveData<Boolean> soundDataLiveData = viewModel.countUpTimer;
                 if (soundDataLiveData != null) {
                     soundDataLiveData.setValue(soundDataOnCheckedChanged);
                 }
@@ -96,10 +96,10 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     public final InverseBindingListener vibrationSwitchListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean vibDataOnCheckedChanged = vibrationSwitch.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            boolean vibDataOnCheckedChanged = switchVibration.isChecked();
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> vibrationDataLiveData = viewModel.vibrationData;
+                MutableLiveData<Boolean> vibrationDataLiveData = viewModel.resumeTimerDelayed;
                 if (vibrationDataLiveData != null) {
                     vibrationDataLiveData.setValue(vibDataOnCheckedChanged);
                 }
@@ -110,10 +110,10 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     public final InverseBindingListener voiceSwitchListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean voiceDataOnCheckedChanged = voiceSwitch.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            boolean voiceDataOnCheckedChanged = switchVoice.isChecked();
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> voiceDataLiveData = viewModel.voiceData;
+                MutableLiveData<Boolean> voiceDataLiveData = viewModel.preferVoiceCountDown;
                 if (voiceDataLiveData != null) {
                     voiceDataLiveData.setValue(voiceDataOnCheckedChanged);
                 }
@@ -124,10 +124,10 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     public final InverseBindingListener autoStartSwitchListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean autoStartDataOnCheckedChanged = autoStartSwitch.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            boolean autoStartDataOnCheckedChanged = switchAutoStart.isChecked();
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> autoStartDataLiveData = viewModel.autoStartData;
+                MutableLiveData<Boolean> autoStartDataLiveData = viewModel.showAlwaysNextExercise;
                 if (autoStartDataLiveData != null) {
                     autoStartDataLiveData.setValue(autoStartDataOnCheckedChanged);
                 }
@@ -139,9 +139,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean countdownDataOnCheckedChanged = switchCountdown.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> countdownDataLiveData = viewModel.countdownData;
+                MutableLiveData<Boolean> countdownDataLiveData = viewModel.showLockButton;
                 if (countdownDataLiveData != null) {
                     countdownDataLiveData.setValue(countdownDataOnCheckedChanged);
                 }
@@ -153,9 +153,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean keepScreenOnDataOnCheckedChanged = switchKeepScreenOn.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> keepScreenOnDataLiveData = viewModel.keepScreenOnData;
+                MutableLiveData<Boolean> keepScreenOnDataLiveData = viewModel.showMuteButton;
                 if (keepScreenOnDataLiveData != null) {
                     keepScreenOnDataLiveData.setValue(keepScreenOnDataOnCheckedChanged);
                 }
@@ -167,9 +167,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean pauseDataOnCheckedChanged = switchPause.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> pauseDataLiveData = viewModel.pauseData;
+                MutableLiveData<Boolean> pauseDataLiveData = viewModel.showNextTrainingPhase;
                 if (pauseDataLiveData != null) {
                     pauseDataLiveData.setValue(pauseDataOnCheckedChanged);
                 }
@@ -181,9 +181,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean repeatDataOnCheckedChanged = switchRepeat.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> repeatDataLiveData = viewModel.repeatData;
+                MutableLiveData<Boolean> repeatDataLiveData = viewModel.showSkipExerciseButtons;
                 if (repeatDataLiveData != null) {
                     repeatDataLiveData.setValue(repeatDataOnCheckedChanged);
                 }
@@ -194,10 +194,10 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     public final InverseBindingListener ringSwitchListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            boolean ringDataOnCheckedChanged = switchRing.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            boolean ringDataOnCheckedChanged = switchBeep.isChecked();
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> ringDataLiveData = viewModel.ringData;
+                MutableLiveData<Boolean> ringDataLiveData = viewModel.showSkipIterationButtons;
                 if (ringDataLiveData != null) {
                     ringDataLiveData.setValue(ringDataOnCheckedChanged);
                 }
@@ -209,9 +209,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean hapticDataOnCheckedChanged = switchHaptic.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> hapticDataLiveData = viewModel.hapticData;
+                MutableLiveData<Boolean> hapticDataLiveData = viewModel.allowSkipOnlyOnPause;
                 if (hapticDataLiveData != null) {
                     hapticDataLiveData.setValue(hapticDataOnCheckedChanged);
                 }
@@ -223,9 +223,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean notificationDataOnCheckedChanged = switchNotification.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> notificationLiveData = viewModel.notificationData;
+                MutableLiveData<Boolean> notificationLiveData = viewModel.showTotalPlanIterations;
                 if (notificationLiveData != null) {
                     notificationLiveData.setValue(notificationDataOnCheckedChanged);
                 }
@@ -237,9 +237,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean warmupDataOnCheckedChanged = switchWarmup.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> warmupDataLiveData = viewModel.warmupData;
+                MutableLiveData<Boolean> warmupDataLiveData = viewModel.showWorkPhaseIterations;
                 if (warmupDataLiveData != null) {
                     warmupDataLiveData.setValue(warmupDataOnCheckedChanged);
                 }
@@ -251,9 +251,9 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         @Override
         public final void onChange() {
             boolean cooldownDataOnCheckedChanged = switchCooldown.isChecked();
-            TimerCustomizationViewModel viewModel = timerCustomizationViewModel;
+            TimerCustomizationSettingsViewModel viewModel = timerCustomizationViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> cooldownDataLiveData = viewModel.cooldownData;
+                MutableLiveData<Boolean> cooldownDataLiveData = viewModel.startTimerInPausedMode;
                 if (cooldownDataLiveData != null) {
                     cooldownDataLiveData.setValue(cooldownDataOnCheckedChanged);
                 }
@@ -297,17 +297,17 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         ((ScrollView) bindings[0]).setTag(null);
         this.mboundView12 = ((TextView) bindings[12]);
         this.mboundView12.setTag(null);
-        countdownSoundLayout.setTag(null);
+        timerCustomizationRoot.setTag(null);
         soundSpinner.setTag(null);
-        soundSwitch.setTag(null);
-        vibrationSwitch.setTag(null);
-        voiceSwitch.setTag(null);
-        autoStartSwitch.setTag(null);
+        switchSound.setTag(null);
+        switchVibration.setTag(null);
+        switchVoice.setTag(null);
+        switchAutoStart.setTag(null);
         switchCountdown.setTag(null);
         switchKeepScreenOn.setTag(null);
         switchPause.setTag(null);
         switchRepeat.setTag(null);
-        switchRing.setTag(null);
+        switchBeep.setTag(null);
         switchHaptic.setTag(null);
         switchNotification.setTag(null);
         switchWarmup.setTag(null);
@@ -338,22 +338,22 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
 
     @Override
     public final void onPositionClick(int position) {
-        TimerCustomizationViewModel viewModel = this.timerCustomizationViewModel;
+        TimerCustomizationSettingsViewModel viewModel = this.timerCustomizationViewModel;
         if (viewModel != null) {
-            boolean countdownData = viewModel.soundSelectionEnabled;
-            if ((countdownData) && !((Collection) viewModel.countdownSounds).isEmpty()) {
+            boolean countdownData = viewModel.loaded;
+            if ((countdownData) && !((Collection) viewModel.timerSounds).isEmpty()) {
                 // The event carries the current selection so the dialog can start from it.
-                SoundSelectionEvent.ShowCountdownSoundSelectionDialog shakePauseSelectionEvent = new SoundSelectionEvent.ShowCountdownSoundSelectionDialog(viewModel.selectedCountdownSound);
-                viewModel.soundSelectionEvent.setValue(shakePauseSelectionEvent);
+                SoundSelectionEvent.ShowCountdownSoundSelectionDialog shakePauseSelectionEvent = new SoundSelectionEvent.ShowCountdownSoundSelectionDialog(viewModel.selectedSound);
+                viewModel.events.setValue(shakePauseSelectionEvent);
             }
         }
     }
 
     @Override
     public final void onIndexedChange(int index, int oldIndex) {
-        TimerCustomizationViewModel itemSelectedTimerCustomizationViewModel = this.timerCustomizationViewModel;
+        TimerCustomizationSettingsViewModel itemSelectedTimerCustomizationViewModel = this.timerCustomizationViewModel;
         if (itemSelectedTimerCustomizationViewModel != null) {
-            itemSelectedTimerCustomizationViewModel.settingsRepository.setShakePauseMode(ShakePauseMode.values()[oldIndex]);
+            itemSelectedTimerCustomizationViewModel.preferences.setTogglePauseByShaking(ShakePauseMode.values()[oldIndex]);
         }
     }
 
@@ -363,93 +363,93 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             case 1: {
                 // With no view model bound, a toggle changes only the switch on screen and nothing
                 // is saved.
-                TimerCustomizationViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel != null) {
-                    timerCustomizationViewModel.settingsRepository.setAutoStartEnabled(isChecked);
+                    timerCustomizationViewModel.preferences.setShowAlwaysNextExercise(isChecked);
                 }
                 break;
             }
             case 2: {
-                TimerCustomizationViewModel timerCustomizationViewModel3 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel3 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel3 != null) {
-                    timerCustomizationViewModel3.settingsRepository.setPauseEnabled(isChecked);
+                    timerCustomizationViewModel3.preferences.setShowNextTrainingPhase(isChecked);
                 }
                 break;
             }
             case 3: {
-                TimerCustomizationViewModel timerCustomizationViewModel5 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel5 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel5 != null) {
-                    timerCustomizationViewModel5.settingsRepository.setNotificationEnabled(isChecked);
+                    timerCustomizationViewModel5.preferences.setShowTotalPlanIterations(isChecked);
                 }
             }
             break;
             case 4: {
-                TimerCustomizationViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel != null) {
-                    timerCustomizationViewModel.settingsRepository.setWarmupEnabled(isChecked);
+                    timerCustomizationViewModel.preferences.setShowWorkPhaseIterations(isChecked);
                 }
                 break;
             }
             case 5: {
-                TimerCustomizationViewModel timerCustomizationViewModel6 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel6 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel6 != null) {
-                    timerCustomizationViewModel6.settingsRepository.setCountdownEnabled(isChecked);
+                    timerCustomizationViewModel6.preferences.setShowLockButton(isChecked);
                 }
             }
             break;
             case 6: {
-                TimerCustomizationViewModel timerCustomizationViewModel7 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel7 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel7 != null) {
-                    timerCustomizationViewModel7.settingsRepository.setKeepScreenOn(isChecked);
+                    timerCustomizationViewModel7.preferences.setShowMuteButton(isChecked);
                 }
             }
             break;
             case 7: {
-                TimerCustomizationViewModel timerCustomizationViewModel8 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel8 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel8 != null) {
-                    timerCustomizationViewModel8.settingsRepository.setRingEnabled(isChecked);
+                    timerCustomizationViewModel8.preferences.setShowSkipIterationButtons(isChecked);
                 }
             }
             break;
             case 8: {
-                TimerCustomizationViewModel timerCustomizationViewModel9 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel9 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel9 != null) {
-                    timerCustomizationViewModel9.settingsRepository.setRepeatEnabled(isChecked);
+                    timerCustomizationViewModel9.preferences.setShowSkipExerciseButtons(isChecked);
                 }
             }
             break;
             case 9: {
-                TimerCustomizationViewModel timerCustomizationViewModel10 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel10 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel10 != null) {
-                    timerCustomizationViewModel10.settingsRepository.setHapticEnabled(isChecked);
+                    timerCustomizationViewModel10.preferences.setAllowSkipOnlyOnPause(isChecked);
                 }
             }
             break;
             case 12: {
-                TimerCustomizationViewModel timerCustomizationViewModel2 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel2 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel2 != null) {
-                    timerCustomizationViewModel2.settingsRepository.setVoiceEnabled(isChecked);
+                    timerCustomizationViewModel2.preferences.setPreferVoiceCountDown(isChecked);
                 }
                 break;
             }
             case 13: {
-                TimerCustomizationViewModel timerCustomizationViewModel4 = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel4 = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel4 != null) {
-                    timerCustomizationViewModel4.settingsRepository.setCooldownEnabled(isChecked);
+                    timerCustomizationViewModel4.preferences.setStartTimerInPausedMode(isChecked);
                 }
                 break;
             }
             case 14: {
-                TimerCustomizationViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel != null) {
-                    timerCustomizationViewModel.settingsRepository.setVibrationEnabled(isChecked);
+                    timerCustomizationViewModel.preferences.setResumeTimerDelayed(isChecked);
                 }
                 break;
             }
             case 15: {
-                TimerCustomizationViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
+                TimerCustomizationSettingsViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
                 if (timerCustomizationViewModel != null) {
-                    timerCustomizationViewModel.settingsRepository.setSoundEnabled(isChecked);
+                    timerCustomizationViewModel.preferences.setCountUpTimer(isChecked);
                 }
             }
             break;
@@ -465,7 +465,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             dirtyFlags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        TimerCustomizationViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
+        TimerCustomizationSettingsViewModel timerCustomizationViewModel = this.timerCustomizationViewModel;
         Boolean soundDataGetValue = null;
         Boolean hapticDataGetValue = null;
         Boolean notificationDataGetValue = null;
@@ -489,7 +489,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             // rebind); 98305 is 0x18001, the bit for index 0, so voiceData is re-read on its own
             // change, on a new view model, or on invalidateAll.
             if ((dirtyFlags & 98305) != 0) {
-                MutableLiveData<Boolean> voiceDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.voiceData : null;
+                MutableLiveData<Boolean> voiceDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.preferVoiceCountDown : null;
                 // Registration index 0 must match both bit 0x1 and case 0 in r, or changes to this
                 // LiveData would set the wrong dirty bit; passing null drops the observer when the
                 // view model is gone.
@@ -499,63 +499,63 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
                 }
             }
             if ((dirtyFlags & 98306) != 0) {
-                MutableLiveData<Boolean> ringDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.ringData : null;
+                MutableLiveData<Boolean> ringDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showSkipIterationButtons : null;
                 updateLiveDataRegistration(1, ringDataLiveData);
                 if (ringDataLiveData != null) {
                     ringDataGetValue = ringDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98308) != 0) {
-                MutableLiveData<Boolean> hapticDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.hapticData : null;
+                MutableLiveData<Boolean> hapticDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.allowSkipOnlyOnPause : null;
                 updateLiveDataRegistration(2, hapticDataLiveData);
                 if (hapticDataLiveData != null) {
                     hapticDataGetValue = hapticDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98312) != 0) {
-                MutableLiveData<Boolean> keepScreenOnDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.keepScreenOnData : null;
+                MutableLiveData<Boolean> keepScreenOnDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showMuteButton : null;
                 updateLiveDataRegistration(3, keepScreenOnDataLiveData);
                 if (keepScreenOnDataLiveData != null) {
                     keepScreenOnDataGetValue = keepScreenOnDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98320) != 0) {
-                MutableLiveData<Boolean> vibrationDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.vibrationData : null;
+                MutableLiveData<Boolean> vibrationDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.resumeTimerDelayed : null;
                 updateLiveDataRegistration(4, vibrationDataLiveData);
                 if (vibrationDataLiveData != null) {
                     vibDataGetValue = vibrationDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98336) != 0) {
-                MutableLiveData<Boolean> pauseDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.pauseData : null;
+                MutableLiveData<Boolean> pauseDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showNextTrainingPhase : null;
                 updateLiveDataRegistration(5, pauseDataLiveData);
                 if (pauseDataLiveData != null) {
                     pauseDataGetValue = pauseDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98368) != 0) {
-                MutableLiveData<Boolean> autoStartDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.autoStartData : null;
+                MutableLiveData<Boolean> autoStartDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showAlwaysNextExercise : null;
                 updateLiveDataRegistration(6, autoStartDataLiveData);
                 if (autoStartDataLiveData != null) {
                     autoStartDataGetValue = autoStartDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98432) != 0) {
-                MutableLiveData<Boolean> soundDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.soundData : null;
+                MutableLiveData<Boolean> soundDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.countUpTimer : null;
                 updateLiveDataRegistration(7, soundDataLiveData);
                 if (soundDataLiveData != null) {
                     soundDataGetValue = soundDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98560) != 0) {
-                MutableLiveData<Boolean> notificationLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.notificationData : null;
+                MutableLiveData<Boolean> notificationLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showTotalPlanIterations : null;
                 updateLiveDataRegistration(8, notificationLiveData);
                 if (notificationLiveData != null) {
                     notificationDataGetValue = notificationLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 98816) != 0) {
-                MutableLiveData<Boolean> warmupDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.warmupData : null;
+                MutableLiveData<Boolean> warmupDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showWorkPhaseIterations : null;
                 updateLiveDataRegistration(9, warmupDataLiveData);
                 if (warmupDataLiveData != null) {
                     warmupDataGetValue = warmupDataLiveData.getValue();
@@ -563,21 +563,21 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             }
             if ((dirtyFlags & 99328) != 0) {
                 // 99328 is 0x18400, so the title follows bit 0x400 and registration index 10.
-                MutableLiveData<String> titleLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.settingsTitle : null;
+                MutableLiveData<String> titleLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.soundName : null;
                 updateLiveDataRegistration(10, titleLiveData);
                 if (titleLiveData != null) {
                     timerCustomizationViewModelSettingsTitleGetValue = titleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 100352) != 0) {
-                MutableLiveData<Boolean> countdownDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.countdownData : null;
+                MutableLiveData<Boolean> countdownDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showLockButton : null;
                 updateLiveDataRegistration(11, countdownDataLiveData);
                 if (countdownDataLiveData != null) {
                     countdownDataGetValue = countdownDataLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 102400) != 0) {
-                MutableLiveData<Boolean> repeatDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.repeatData : null;
+                MutableLiveData<Boolean> repeatDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.showSkipExerciseButtons : null;
                 updateLiveDataRegistration(12, repeatDataLiveData);
                 if (repeatDataLiveData != null) {
                     repeatDataGetValue = repeatDataLiveData.getValue();
@@ -586,7 +586,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             if ((dirtyFlags & 106496) != 0) {
                 // 106496 is 0x1A000, the 0x2000 bit for soundPositionData plus the view model and
                 // rebind bits.
-                MutableLiveData<Integer> soundPositionDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.soundPositionData : null;
+                MutableLiveData<Integer> soundPositionDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.togglePauseByShaking : null;
                 updateLiveDataRegistration(13, soundPositionDataLiveData);
                 if (soundPositionDataLiveData != null) {
                     soundPositionDataGetValue = soundPositionDataLiveData.getValue();
@@ -597,7 +597,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             }
             // 114688 is 0x1C000, bit 0x4000 for cooldownData, the highest LiveData bit.
             if ((dirtyFlags & 114688) != 0) {
-                MutableLiveData<Boolean> cooldownDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.cooldownData : null;
+                MutableLiveData<Boolean> cooldownDataLiveData = (timerCustomizationViewModel != null) ? timerCustomizationViewModel.startTimerInPausedMode : null;
                 updateLiveDataRegistration(14, cooldownDataLiveData);
                 if (cooldownDataLiveData != null) {
                     cooldownDataGetValue = cooldownDataLiveData.getValue();
@@ -608,43 +608,43 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
         // value; the view model is read through the field at event time, so replacing it needs no
         // reattachment.
         if ((dirtyFlags & 65536) != 0) {
-            this.countdownSoundLayout.setOnClickListener(this.mCallback10);
+            this.timerCustomizationRoot.setOnClickListener(this.mCallback10);
             // The selection listener both forwards the new position to mCallback9 and pushes it
             // back into soundPositionData through the inverse listener, which keeps the two-way
             // binding in step.
-            BindingAdapters.setItemSelectedListener(this.soundSpinner, this.mCallback9, this.spinnerSelectionListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.soundSpinner, this.mCallback9, null, this.spinnerSelectionListener);
             // Each switch gets a callback whose position matches a case in onItemChecked; here
             // mCallback6 was built with 15, which saves the sound setting.
-            SwitchBindingAdapter.setListeners(this.soundSwitch, this.mCallback6, this.soundSwitchListener);
-            SwitchBindingAdapter.setListeners(this.vibrationSwitch, this.mCallback5, this.vibrationSwitchListener);
-            SwitchBindingAdapter.setListeners(this.voiceSwitch, this.mCallback7, this.voiceSwitchListener);
-            SwitchBindingAdapter.setListeners(this.autoStartSwitch, this.mCallback12, this.autoStartSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchCountdown, this.mCallback14, this.countdownSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchKeepScreenOn, this.mCallback15, this.keepScreenOnSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchPause, this.mCallback2, this.pauseSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchRepeat, this.mCallback17, this.repeatSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchRing, this.mCallback16, this.ringSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchHaptic, this.mCallback18, this.hapticSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchNotification, this.mCallback3, this.notificationSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchWarmup, this.mCallback13, this.warmupSwitchListener);
-            SwitchBindingAdapter.setListeners(this.switchCooldown, this.mCallback8, this.cooldownSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchSound, this.mCallback6, this.soundSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchVibration, this.mCallback5, this.vibrationSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchVoice, this.mCallback7, this.voiceSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchAutoStart, this.mCallback12, this.autoStartSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchCountdown, this.mCallback14, this.countdownSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchKeepScreenOn, this.mCallback15, this.keepScreenOnSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchPause, this.mCallback2, this.pauseSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchRepeat, this.mCallback17, this.repeatSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchBeep, this.mCallback16, this.ringSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchHaptic, this.mCallback18, this.hapticSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchNotification, this.mCallback3, this.notificationSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchWarmup, this.mCallback13, this.warmupSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchCooldown, this.mCallback8, this.cooldownSwitchListener);
         }
         // The same mask as the read above, so the spinner is only touched when its value was
         // actually re-read.
         if ((dirtyFlags & 106496) != 0) {
-            BindingAdapters.setSelection(this.soundSpinner, timerCustomizationViewModelSoundPositionDataGetValue);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.soundSpinner, timerCustomizationViewModelSoundPositionDataGetValue);
         }
         if ((dirtyFlags & 98432) != 0) {
-            BindingAdaptersKt.setSwitchChecked(this.soundSwitch, soundDataGetValue);
+            BindingAdaptersKt.setSwitchChecked(this.switchSound, soundDataGetValue);
         }
         if ((dirtyFlags & 98320) != 0) {
-            BindingAdaptersKt.setSwitchChecked(this.vibrationSwitch, vibDataGetValue);
+            BindingAdaptersKt.setSwitchChecked(this.switchVibration, vibDataGetValue);
         }
         if ((dirtyFlags & 98305) != 0) {
-            BindingAdaptersKt.setSwitchChecked(this.voiceSwitch, voiceDataGetValue);
+            BindingAdaptersKt.setSwitchChecked(this.switchVoice, voiceDataGetValue);
         }
         if ((dirtyFlags & 98368) != 0) {
-            BindingAdaptersKt.setSwitchChecked(this.autoStartSwitch, autoStartDataGetValue);
+            BindingAdaptersKt.setSwitchChecked(this.switchAutoStart, autoStartDataGetValue);
         }
         if ((dirtyFlags & 100352) != 0) {
             BindingAdaptersKt.setSwitchChecked(this.switchCountdown, countdownDataGetValue);
@@ -659,7 +659,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             BindingAdaptersKt.setSwitchChecked(this.switchRepeat, repeatDataGetValue);
         }
         if ((dirtyFlags & 98306) != 0) {
-            BindingAdaptersKt.setSwitchChecked(this.switchRing, ringDataGetValue);
+            BindingAdaptersKt.setSwitchChecked(this.switchBeep, ringDataGetValue);
         }
         if ((dirtyFlags & 98308) != 0) {
             BindingAdaptersKt.setSwitchChecked(this.switchHaptic, hapticDataGetValue);
@@ -674,12 +674,12 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
             BindingAdaptersKt.setSwitchChecked(this.switchCooldown, cooldownDataGetValue);
         }
         if ((dirtyFlags & 99328) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, timerCustomizationViewModelSettingsTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView12, timerCustomizationViewModelSettingsTitleGetValue);
         }
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -702,7 +702,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
 
     // Marks the observed LiveData at the given local index as dirty.
     @Override
-    public final boolean r(int index, int binderIndex, Object oldObj) {
+    public final boolean onFieldChange(int index, Object oldObj, int binderIndex) {
         // Case 0 sets the voiceData bit inline; the rest map index n to bit 1 << n, for example
         // index 13 to 8192, matching the registration indices in executeBindings.
         switch (index) {
@@ -912,7 +912,7 @@ public final class SettingsTimerCustomizationBinding extends TimerCustomizationB
     }
 
     @Override
-    public final void setTimerCustomizationViewModel(TimerCustomizationViewModel timerCustomizationViewModel) {
+    public final void setTimerCustomizationViewModel(TimerCustomizationSettingsViewModel timerCustomizationViewModel) {
         // The field is set before the flag so the next executeBindings reads the new view model.
         this.timerCustomizationViewModel = timerCustomizationViewModel;
         synchronized (this) {

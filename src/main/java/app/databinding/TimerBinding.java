@@ -49,7 +49,7 @@ public abstract class TimerBinding extends ViewDataBinding {
 
   public final LinearLayout controlsLayout;
 
-  public final TimerMediaBinding mediaInclude;
+  public final MediaBinding mediaInclude;
 
   public final TimerNotesBinding notesInclude;
 
@@ -108,7 +108,7 @@ public abstract class TimerBinding extends ViewDataBinding {
       AppCompatImageButton lockButton, AppCompatImageButton muteButton,
       MaterialButton finishButton, AppCompatImageButton settingsButton, ImageView iconFirst,
       ImageView iconSecond, ImageView iconThird, ImageView iconFourth,
-      LinearLayout controlsLayout, TimerMediaBinding mediaInclude, TimerNotesBinding notesInclude,
+      LinearLayout controlsLayout, MediaBinding mediaInclude, TimerNotesBinding notesInclude,
       TextView timeText, TextView phaseText, TextView intervalText, TextView elapsedText,
       TextView remainingText, TextView totalText, TextView iterationText, TextView workText,
       TextView restText, TextView cooldownText, TextView countdownText, TextView nameText,

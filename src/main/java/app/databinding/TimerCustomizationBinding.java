@@ -7,13 +7,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationViewModel;
+import com.fentabex.intervaltimer.menu.settings.timercustomization.TimerCustomizationSettingsViewModel;
 
 /**
  * Binding for the timer settings screen: a sound spinner, fourteen switches and ten dividers.
  */
 public abstract class TimerCustomizationBinding extends ViewDataBinding {
-  public TimerCustomizationViewModel timerCustomizationViewModel;
+  public TimerCustomizationSettingsViewModel timerCustomizationViewModel;
   public final View dividerSeventh;
   public final View dividerFirst;
   public final View dividerFourth;
@@ -83,5 +83,5 @@ public abstract class TimerCustomizationBinding extends ViewDataBinding {
   }
 
   public abstract void setTimerCustomizationViewModel(
-      TimerCustomizationViewModel timerCustomizationViewModel);
+      TimerCustomizationSettingsViewModel timerCustomizationViewModel);
 }

@@ -14,12 +14,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import com.google.android.material.button.MaterialButton;
 import com.fentabex.intervaltimer.media.ExerciseMedia;
-import com.fentabex.intervaltimer.timer.TimerEvent;
+import com.fentabex.intervaltimer.timer.TimerEffect;
 import com.fentabex.intervaltimer.timer.TimerViewModel;
 import listeners.PositionClickListener;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the timer screen. Each observed value owns one bit in mDirtyFlags, and
@@ -163,8 +169,8 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         (ImageView) bindings[32],
         (ImageView) bindings[31],
         (LinearLayout) bindings[8],
-        (LayoutTimerMediaBinding) bindings[53],
-        (LayoutTimerNotesBinding) bindings[54],
+        (MediaBinding) bindings[53],
+        (TimerNotesBinding) bindings[54],
         (TextView) bindings[38],
         (TextView) bindings[7],
         (TextView) bindings[37],
@@ -186,32 +192,32 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         (ConstraintLayout) bindings[2]);
     // Clearing the tags removes the layout markers that mapBindings used to find these views. They
     // stay null so that later tag lookups see only the binding.
-    this.imageButtonOne.setTag(null);
-    this.imageButtonTwo.setTag(null);
-    this.mediaButton.setTag(null);
-    this.imageButtonThree.setTag(null);
-    this.imageButtonFour.setTag(null);
-    this.notesButton.setTag(null);
-    this.imageButtonFive.setTag(null);
-    this.imageButtonSix.setTag(null);
-    this.imageButtonSeven.setTag(null);
-    this.materialButton.setTag(null);
-    this.imageButtonEight.setTag(null);
-    this.imageViewOne.setTag(null);
-    this.imageViewTwo.setTag(null);
-    this.imageViewThree.setTag(null);
-    this.imageViewFour.setTag(null);
-    this.timerLayout.setTag(null);
+    this.startButton.setTag(null);
+    this.pauseButton.setTag(null);
+    this.resumeButton.setTag(null);
+    this.stopButton.setTag(null);
+    this.skipButton.setTag(null);
+    this.nextButton.setTag(null);
+    this.previousButton.setTag(null);
+    this.lockButton.setTag(null);
+    this.muteButton.setTag(null);
+    this.finishButton.setTag(null);
+    this.settingsButton.setTag(null);
+    this.iconFirst.setTag(null);
+    this.iconSecond.setTag(null);
+    this.iconThird.setTag(null);
+    this.iconFourth.setTag(null);
+    this.controlsLayout.setTag(null);
     // Makes this binding the container of the included media layout. Changes inside it can then
     // reach this binding as field 23.
-    ViewDataBinding binding = this.mediaBinding;
+    ViewDataBinding binding = this.mediaInclude;
     if (binding != null) {
-      binding.y = this;
+      setContainedBinding(binding);
     }
     // The same for the included notes layout, which reports as field 46.
-    ViewDataBinding binding1 = this.mediaItemBinding;
+    ViewDataBinding binding1 = this.notesInclude;
     if (binding1 != null) {
-      binding1.y = this;
+      setContainedBinding(binding1);
     }
     this.timerFrame = (FrameLayout) bindings[0];
     this.timerFrame.setTag(null);
@@ -251,24 +257,24 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
     this.timerDividerTwo.setTag(null);
     this.timerImageButton = (AppCompatImageButton) bindings[9];
     this.timerImageButton.setTag(null);
-    this.textViewOne.setTag(null);
-    this.textViewTwo.setTag(null);
-    this.textViewThree.setTag(null);
-    this.textViewFour.setTag(null);
-    this.textViewFive.setTag(null);
-    this.textViewSix.setTag(null);
-    this.textViewSeven.setTag(null);
-    this.textViewEight.setTag(null);
-    this.textViewNine.setTag(null);
-    this.textViewTen.setTag(null);
-    this.textViewEleven.setTag(null);
-    this.textViewTwelve.setTag(null);
-    this.textViewThirteen.setTag(null);
-    this.textViewFourteen.setTag(null);
-    this.timerRowFour.setTag(null);
-    this.constraintLayoutOne.setTag(null);
-    this.linearLayoutOne.setTag(null);
-    this.constraintLayoutTwo.setTag(null);
+    this.timeText.setTag(null);
+    this.phaseText.setTag(null);
+    this.intervalText.setTag(null);
+    this.elapsedText.setTag(null);
+    this.remainingText.setTag(null);
+    this.totalText.setTag(null);
+    this.iterationText.setTag(null);
+    this.workText.setTag(null);
+    this.restText.setTag(null);
+    this.cooldownText.setTag(null);
+    this.countdownText.setTag(null);
+    this.nameText.setTag(null);
+    this.hintText.setTag(null);
+    this.statusText.setTag(null);
+    this.notesLayout.setTag(null);
+    this.contentLayout.setTag(null);
+    this.footerLayout.setTag(null);
+    this.rootContent.setTag(null);
     // Storing the binding under the dataBinding tag lets it be fetched back from the root view.
     root.setTag(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.id.dataBinding, this);
     // listeners
@@ -301,69 +307,69 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
    */
   @Override
   public final void onPositionClick(int callbackArg_1) {
-    TimerViewModel timer = this.timer;
+    TimerViewModel timer = this.mTimer;
     switch (callbackArg_1) {
       // Ids 1 and 2 are the timer layout and the timer image button. Both trigger the main action.
       case 1: {
         if (timer != null) {
-          timer.onMainActionClick();
+          timer.onExercisesClick();
         }
         return;
       }
       case 2: {
         if (timer != null) {
-          timer.onMainActionClick();
+          timer.onExercisesClick();
         }
         return;
       }
       // Ids 3 and 6 are the notes button and the click listener of the included notes layout.
       case 3: {
         if (timer != null) {
-          timer.onNotesClick();
+          timer.toggleNotesHidden();
         }
         return;
       }
       // Ids 4 and 5 are the media button and the click listener of the included media layout.
       case 4: {
         if (timer != null) {
-          timer.onMediaClick();
+          timer.toggleMediaSlot();
         }
         return;
       }
       case 5: {
         if (timer != null) {
-          timer.onMediaClick();
+          timer.toggleMediaSlot();
         }
         return;
       }
       case 6: {
         if (timer != null) {
-          timer.onNotesClick();
+          timer.toggleNotesHidden();
         }
         return;
       }
       // Ids 7 and 8 are the first and second timer buttons.
       case 7: {
         if (timer != null) {
-          timer.onTimerButtonClick();
+          timer.effects.setValue(TimerEffect.SkipEvent.INSTANCE);
         }
         return;
       }
       case 8: {
         if (timer != null) {
-          timer.onTimerButtonClick();
+          timer.effects.setValue(TimerEffect.SkipEvent.INSTANCE);
         }
         return;
       }
       case 9: {
         if (timer != null) {
-          timer.onImageButtonTwoClick();
+          timer.toggleButtonsEnabled();
         }
         return;
       }
       case 10: {
         if (timer != null) {
-          timer.onImageButtonOneClick();
+          timer.toggleSoundEnabled();
         }
         return;
       }
@@ -371,37 +377,37 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // view-model method.
       case 11: {
         if (timer != null) {
-          timer.events.k(TimerEvent.ImageButtonSixClick.INSTANCE);
+          timer.effects.setValue(TimerEffect.NextExerciseEvent.INSTANCE);
         }
         return;
       }
       case 12: {
         if (timer != null) {
-          timer.events.k(TimerEvent.ImageButtonSevenClick.INSTANCE);
+          timer.effects.setValue(TimerEffect.StopEvent.INSTANCE);
         }
         return;
       }
       case 13: {
         if (timer != null) {
-          timer.onImageButtonFiveClick();
+          timer.togglePlayPause();
         }
         return;
       }
       case 14: {
         if (timer != null) {
-          timer.events.k(TimerEvent.ImageButtonFourClick.INSTANCE);
+          timer.effects.setValue(TimerEffect.SkipEvent.INSTANCE);
         }
         return;
       }
       case 15: {
         if (timer != null) {
-          timer.events.k(TimerEvent.ImageButtonThreeClick.INSTANCE);
+          timer.effects.setValue(TimerEffect.PreviousExerciseEvent.INSTANCE);
         }
         return;
       }
       case 16: {
         if (timer != null) {
-          timer.events.k(TimerEvent.TimerButtonThreeClick.INSTANCE);
+          timer.effects.setValue(TimerEffect.HideRateDialog.INSTANCE);
         }
         return;
       }
@@ -410,18 +416,18 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // listeners see the two events in that order.
       case 17: {
         if (timer != null) {
-          boolean extraEventEnabled = timer.extraEventEnabled;
-          SingleLiveEvent<TimerEvent> events = timer.events;
-          if (extraEventEnabled && !timer.extraEventSuppressed) {
-            events.k(TimerEvent.BeforeMaterialButtonClick.INSTANCE);
+          boolean extraEventEnabled = timer.canShowRate;
+          SingleLiveEvent<TimerEffect> events = timer.effects;
+          if (extraEventEnabled && !timer.completed) {
+            events.setValue(TimerEffect.ShowRateDialog.INSTANCE);
           }
-          events.k(TimerEvent.MaterialButtonClick.INSTANCE);
+          events.setValue(TimerEffect.CancelEvent.INSTANCE);
         }
         return;
       }
       case 18: {
         if (timer != null) {
-          timer.onImageButtonEightClick();
+          timer.close();
         }
         return;
       }
@@ -436,12 +442,12 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
    * the bit equal to its localFieldId. For example, field 12 sets 0x1000, which is 1 << 12.
    */
   @Override
-  public final boolean r(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       // Field 0, the text for textViewThree, is handled inline and sets bit 0.
       case 0: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 1L;
@@ -451,205 +457,205 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         return changed;
       }
       case 1: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeConstraintLayoutOneVisibility(fieldId);
       }
       case 2: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextNineVisibility(fieldId);
       }
       case 3: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeImageFourVisibility(fieldId);
       }
       case 4: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextSix(fieldId);
       }
       case 5: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeRowTwoVisibility(fieldId);
       }
       case 6: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeTimerButtonsActive(fieldId);
       }
       case 7: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeTimerClickable(fieldId);
       }
       case 8: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeButtonScale(fieldId);
       }
       case 9: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeButtonsFourSevenVisibility(fieldId);
       }
       case 10: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextTwo(fieldId);
       }
       case 11: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeRowStartVisibility(fieldId);
       }
       case 12: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeLabelText(fieldId);
       }
       case 13: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextEleven(fieldId);
       }
       case 14: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeNotesButtonVisibility(fieldId);
       }
       case 15: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeImageButtonTwoVisibility(fieldId);
       }
       case 16: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeDividerSectionVisibility(fieldId);
       }
       case 17: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeImageButtonOneVisibility(fieldId);
       }
       case 18: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeMediaButtonVisibility(fieldId);
       }
       case 19: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextEightVisibility(fieldId);
       }
       case 20: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeMediaVisibility(fieldId);
       }
       case 21: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextNine(fieldId);
       }
       case 22: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeButtonText(fieldId);
       }
       // Field 23 is the included media binding itself, not a LiveData.
       case 23: {
-        LayoutTimerMediaBinding binding = (LayoutTimerMediaBinding) object;
+        MediaBinding binding = (MediaBinding) object;
         return onChangeMediaBinding(fieldId);
       }
       case 24: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeRowIcon(fieldId);
       }
       case 25: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeControlsEnabled(fieldId);
       }
       case 26: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeAccentColor(fieldId);
       }
       case 27: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTimerImageButtonVisibility(fieldId);
       }
       case 28: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextThirteen(fieldId);
       }
       case 29: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextFourteen(fieldId);
       }
       case 30: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeNotesVisibility(fieldId);
       }
       case 31: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeImageButtonFiveIcon(fieldId);
       }
       case 32: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeImageButtonFourEnabled(fieldId);
       }
       case 33: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextFive(fieldId);
       }
       case 34: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeImageButtonOneIcon(fieldId);
       }
       case 35: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeImageButtonTwoIcon(fieldId);
       }
       case 36: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeNotesText(fieldId);
       }
       case 37: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeTextThreeVisibility(fieldId);
       }
       case 38: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextEight(fieldId);
       }
       case 39: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeLabelVisibility(fieldId);
       }
       case 40: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeButtonsThreeSixVisibility(fieldId);
       }
       case 41: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextOneVisibility(fieldId);
       }
       case 42: {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) object;
+        MediatorLiveData liveData = (MediatorLiveData) object;
         return onChangeImageButtonThreeEnabled(fieldId);
       }
       case 43: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeTextOne(fieldId);
       }
       case 44: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeImageTwoVisibility(fieldId);
       }
       case 45: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeLinearLayoutOneVisibility(fieldId);
       }
       // Field 46 is the included notes binding.
       case 46: {
-        LayoutTimerNotesBinding binding = (LayoutTimerNotesBinding) object;
+        TimerNotesBinding binding = (TimerNotesBinding) object;
         return onChangeMediaItemBinding(fieldId);
       }
       case 47: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeConstraintLayoutTwoVisibility(fieldId);
       }
       case 48: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeMedia(fieldId);
       }
       case 49: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeImageThreeVisibility(fieldId);
       }
       case 50: {
-        androidx.lifecycle.v_2 liveData = (androidx.lifecycle.v_2) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         return onChangeSecondaryColor(fieldId);
       }
       default:
@@ -979,7 +985,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    TimerViewModel timer = this.timer;
+    TimerViewModel timer = this.mTimer;
     float notesButtonIconAlpha = 0.0F;
     int imageThreeVisibility;
     Drawable imageButtonFiveIcon;
@@ -1039,9 +1045,9 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // drops the observer on the LiveData of a replaced timer. With no timer the slot is
       // registered with null, and the value falls back to null, 0 or false.
       if ((dirtyFlags & 0x18000000000001L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextThree();
+          liveData = timer.getPlanName();
         } else {
           liveData = null;
         }
@@ -1049,7 +1055,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         // the mask.
         updateLiveDataRegistration(0, liveData);
         if (liveData != null) {
-          textThreeValue = liveData.d();
+          textThreeValue = liveData.getValue();
         } else {
           textThreeValue = null;
         }
@@ -1057,53 +1063,53 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textThreeValue = null;
       }
       if ((dirtyFlags & 0x18000000000002L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getConstraintLayoutOneVisibility();
+          liveData = timer.getFinishedVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(1, liveData);
         // safeUnbox turns a null Integer into 0. A visibility of 0 is View.VISIBLE, so a missing
         // value shows the view.
-        constraintLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        constraintLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         constraintLayoutOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000004L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getTextNineVisibility();
+          liveData = timer.getExtraVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(2, liveData);
-        textNineVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        textNineVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         textNineVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000008L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getImageFourVisibility();
+          liveData = timer.getWorkVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(3, liveData);
-        imageFourVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageFourVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageFourVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000010L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextSix();
+          liveData = timer.getExerciseTitle();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(4, liveData);
         if (liveData != null) {
-          textSixValue = liveData.d();
+          textSixValue = liveData.getValue();
         } else {
           textSixValue = null;
         }
@@ -1111,40 +1117,40 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textSixValue = null;
       }
       if ((dirtyFlags & 0x18000000000020L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getRowTwoVisibility();
+          liveData = timer.getRepetitionTextVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(5, liveData);
-        rowTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        rowTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         rowTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000040L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> liveData;
+        MediatorLiveData<Boolean> liveData;
         if (timer != null) {
-          liveData = timer.getTimerButtonsActive();
+          liveData = timer.getTitleEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(6, liveData);
-        timerButtonsActive = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        timerButtonsActive = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         timerButtonsActive = false;
       }
       if ((dirtyFlags & 0x18000000000080L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> liveData;
+        MediatorLiveData<Boolean> liveData;
         if (timer != null) {
-          liveData = timer.getTimerClickable();
+          liveData = timer.getSkipEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(7, liveData);
         Boolean clickableValue;
         if (liveData != null) {
-          clickableValue = liveData.d();
+          clickableValue = liveData.getValue();
         } else {
           clickableValue = null;
         }
@@ -1157,39 +1163,39 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         timerClickable = false;
       }
       if ((dirtyFlags & 0x18000000000100L) != 0L) {
-        androidx.lifecycle.v_2<Float> liveData;
+        MutableLiveData<Float> liveData;
         if (timer != null) {
-          liveData = timer.getButtonScale();
+          liveData = timer.getIconAlpha();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(8, liveData);
-        buttonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        buttonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         buttonScale = 0.0F;
       }
       if ((dirtyFlags & 0x18000000000200L) != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getButtonsFourSevenVisibility();
+          liveData = timer.getSecondaryVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(9, liveData);
-        buttonsFourSevenVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        buttonsFourSevenVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         buttonsFourSevenVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000000400L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextTwo();
+          liveData = timer.getRepetitionText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(10, liveData);
         if (liveData != null) {
-          textTwoValue = liveData.d();
+          textTwoValue = liveData.getValue();
         } else {
           textTwoValue = null;
         }
@@ -1197,27 +1203,27 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textTwoValue = null;
       }
       if ((dirtyFlags & 0x18000000000800L) != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getRowStartVisibility();
+          liveData = timer.getRepetitionRowVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(11, liveData);
-        rowStartVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        rowStartVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         rowStartVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000001000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getLabelText();
+          liveData = timer.getExerciseName();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(12, liveData);
         if (liveData != null) {
-          labelText = liveData.d();
+          labelText = liveData.getValue();
         } else {
           labelText = null;
         }
@@ -1225,15 +1231,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         labelText = null;
       }
       if ((dirtyFlags & 0x18000000002000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextEleven();
+          liveData = timer.getRemainingTimeText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(13, liveData);
         if (liveData != null) {
-          textElevenValue = liveData.d();
+          textElevenValue = liveData.getValue();
         } else {
           textElevenValue = null;
         }
@@ -1241,88 +1247,88 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textElevenValue = null;
       }
       if ((dirtyFlags & 0x18000000004000L) != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getNotesButtonVisibility();
+          liveData = timer.getNotesVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(14, liveData);
-        notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         notesButtonVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000008000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonTwoVisibility();
+          liveData = timer.getLockVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(15, liveData);
-        imageButtonTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageButtonTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageButtonTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000010000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getDividerSectionVisibility();
+          liveData = timer.getRepeatVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(16, liveData);
-        dividerSectionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        dividerSectionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         dividerSectionVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000020000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonOneVisibility();
+          liveData = timer.getVolumeRowVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(17, liveData);
-        imageButtonOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageButtonOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageButtonOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000040000L) != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getMediaButtonVisibility();
+          liveData = timer.getMediaVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(18, liveData);
-        mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         mediaButtonVisibility = 0;
       }
       if ((dirtyFlags & 0x18000000080000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getTextEightVisibility();
+          liveData = timer.getNextExerciseVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(19, liveData);
-        textEightVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        textEightVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         textEightVisibility = 0;
       }
       // The masked bits are kept so the alpha branch can reuse the same test.
       long mediaFlags = dirtyFlags & 0x18000000100000L;
       if (mediaFlags != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getMediaVisibility();
+          liveData = timer.getMediaSlotVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(20, liveData);
-        mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
         // the toggle icon is dimmed while the media panel is visible
         boolean mediaShown = mediaVisibility == 0;
         if (mediaFlags != 0L) {
@@ -1338,15 +1344,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         mediaButtonIconAlpha = 0.0F;
       }
       if ((dirtyFlags & 0x18000000200000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextNine();
+          liveData = timer.getNextPhaseText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(21, liveData);
         if (liveData != null) {
-          textNineValue = liveData.d();
+          textNineValue = liveData.getValue();
         } else {
           textNineValue = null;
         }
@@ -1354,15 +1360,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textNineValue = null;
       }
       if ((dirtyFlags & 0x18000000400000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getButtonText();
+          liveData = timer.getPhaseTimeText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(22, liveData);
         if (liveData != null) {
-          buttonText = liveData.d();
+          buttonText = liveData.getValue();
         } else {
           buttonText = null;
         }
@@ -1370,15 +1376,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         buttonText = null;
       }
       if ((dirtyFlags & 0x18000001000000L) != 0L) {
-        androidx.lifecycle.v_2<Drawable> liveData;
+        MutableLiveData<Drawable> liveData;
         if (timer != null) {
-          liveData = timer.getRowIcon();
+          liveData = timer.getPhaseIcon();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(24, liveData);
         if (liveData != null) {
-          rowIcon = liveData.d();
+          rowIcon = liveData.getValue();
         } else {
           rowIcon = null;
         }
@@ -1386,51 +1392,51 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         rowIcon = null;
       }
       if ((dirtyFlags & 0x18000002000000L) != 0L) {
-        androidx.lifecycle.v_2<Boolean> liveData;
+        MutableLiveData<Boolean> liveData;
         if (timer != null) {
-          liveData = timer.getControlsEnabled();
+          liveData = timer.getLocked();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(25, liveData);
-        controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         controlsEnabled = false;
       }
       if ((dirtyFlags & 0x18000004000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getAccentColor();
+          liveData = timer.getRightIconRes();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(26, liveData);
-        accentColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        accentColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         accentColor = 0;
       }
       if ((dirtyFlags & 0x18000008000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getTimerImageButtonVisibility();
+          liveData = timer.getPlanMenuVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(27, liveData);
-        timerImageButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        timerImageButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         timerImageButtonVisibility = 0;
       }
       if ((dirtyFlags & 0x18000010000000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextThirteen();
+          liveData = timer.getTotalPlanTimeText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(28, liveData);
         if (liveData != null) {
-          textThirteenValue = liveData.d();
+          textThirteenValue = liveData.getValue();
         } else {
           textThirteenValue = null;
         }
@@ -1438,15 +1444,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textThirteenValue = null;
       }
       if ((dirtyFlags & 0x18000020000000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextFourteen();
+          liveData = timer.getIntervalTitle();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(29, liveData);
         if (liveData != null) {
-          textFourteenValue = liveData.d();
+          textFourteenValue = liveData.getValue();
         } else {
           textFourteenValue = null;
         }
@@ -1456,14 +1462,14 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       // The masked bits are kept for the alpha branch below.
       long notesFlags = dirtyFlags & 0x18000040000000L;
       if (notesFlags != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getNotesVisibility();
+          liveData = timer.getNotesHideVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(30, liveData);
-        notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
         // the toggle icon is dimmed while the notes panel is visible
         boolean notesShown = notesVisibility == 0;
         if (notesFlags != 0L) {
@@ -1476,15 +1482,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         notesVisibility = 0;
       }
       if ((dirtyFlags & 0x18000080000000L) != 0L) {
-        androidx.lifecycle.t_2<Drawable> liveData;
+        MediatorLiveData<Drawable> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonFiveIcon();
+          liveData = timer.getPlayPauseIcon();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(31, liveData);
         if (liveData != null) {
-          imageButtonFiveIcon = liveData.d();
+          imageButtonFiveIcon = liveData.getValue();
         } else {
           imageButtonFiveIcon = null;
         }
@@ -1492,27 +1498,27 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         imageButtonFiveIcon = null;
       }
       if ((dirtyFlags & 0x18000100000000L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> liveData;
+        MediatorLiveData<Boolean> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonFourEnabled();
+          liveData = timer.getResumeEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(32, liveData);
-        imageButtonFourEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageButtonFourEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageButtonFourEnabled = false;
       }
       if ((dirtyFlags & 0x18000200000000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextFive();
+          liveData = timer.getIterationText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(33, liveData);
         if (liveData != null) {
-          textFiveValue = liveData.d();
+          textFiveValue = liveData.getValue();
         } else {
           textFiveValue = null;
         }
@@ -1520,15 +1526,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textFiveValue = null;
       }
       if ((dirtyFlags & 0x18000400000000L) != 0L) {
-        androidx.lifecycle.t_2<Drawable> liveData;
+        MediatorLiveData<Drawable> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonOneIcon();
+          liveData = timer.getSoundIcon();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(34, liveData);
         if (liveData != null) {
-          imageButtonOneIcon = liveData.d();
+          imageButtonOneIcon = liveData.getValue();
         } else {
           imageButtonOneIcon = null;
         }
@@ -1536,15 +1542,15 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         imageButtonOneIcon = null;
       }
       if ((dirtyFlags & 0x18000800000000L) != 0L) {
-        androidx.lifecycle.t_2<Drawable> liveData;
+        MediatorLiveData<Drawable> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonTwoIcon();
+          liveData = timer.getLockIcon();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(35, liveData);
         if (liveData != null) {
-          imageButtonTwoIcon = liveData.d();
+          imageButtonTwoIcon = liveData.getValue();
         } else {
           imageButtonTwoIcon = null;
         }
@@ -1552,7 +1558,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         imageButtonTwoIcon = null;
       }
       if ((dirtyFlags & 0x18001000000000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
           liveData = timer.getNotesText();
         } else {
@@ -1560,7 +1566,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         }
         updateLiveDataRegistration(36, liveData);
         if (liveData != null) {
-          notesText = liveData.d();
+          notesText = liveData.getValue();
         } else {
           notesText = null;
         }
@@ -1568,27 +1574,27 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         notesText = null;
       }
       if ((dirtyFlags & 0x18002000000000L) != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getTextThreeVisibility();
+          liveData = timer.getPlanTitleVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(37, liveData);
-        textThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        textThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         textThreeVisibility = 0;
       }
       if ((dirtyFlags & 0x18004000000000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextEight();
+          liveData = timer.getNextExerciseText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(38, liveData);
         if (liveData != null) {
-          textEightValue = liveData.d();
+          textEightValue = liveData.getValue();
         } else {
           textEightValue = null;
         }
@@ -1596,63 +1602,63 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textEightValue = null;
       }
       if ((dirtyFlags & 0x18008000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getLabelVisibility();
+          liveData = timer.getExerciseNameVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(39, liveData);
-        labelVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        labelVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         labelVisibility = 0;
       }
       if ((dirtyFlags & 0x18010000000000L) != 0L) {
-        androidx.lifecycle.t_2<Integer> liveData;
+        MediatorLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getButtonsThreeSixVisibility();
+          liveData = timer.getVolumeVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(40, liveData);
-        buttonsThreeSixVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        buttonsThreeSixVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         buttonsThreeSixVisibility = 0;
       }
       if ((dirtyFlags & 0x18020000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getTextOneVisibility();
+          liveData = timer.getPlanNameVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(41, liveData);
-        textOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        textOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         textOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18040000000000L) != 0L) {
-        androidx.lifecycle.t_2<Boolean> liveData;
+        MediatorLiveData<Boolean> liveData;
         if (timer != null) {
-          liveData = timer.getImageButtonThreeEnabled();
+          liveData = timer.getPauseEnabled();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(42, liveData);
-        imageButtonThreeEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageButtonThreeEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageButtonThreeEnabled = false;
       }
       if ((dirtyFlags & 0x18080000000000L) != 0L) {
-        androidx.lifecycle.v_2<String> liveData;
+        MutableLiveData<String> liveData;
         if (timer != null) {
-          liveData = timer.getTextOne();
+          liveData = timer.getExerciseCounterText();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(43, liveData);
         if (liveData != null) {
-          textOneValue = liveData.d();
+          textOneValue = liveData.getValue();
         } else {
           textOneValue = null;
         }
@@ -1660,51 +1666,51 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         textOneValue = null;
       }
       if ((dirtyFlags & 0x18100000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getImageTwoVisibility();
+          liveData = timer.getPrepareVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(44, liveData);
-        imageTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x18200000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getLinearLayoutOneVisibility();
+          liveData = timer.getLoadingVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(45, liveData);
-        linearLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        linearLayoutOneVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         linearLayoutOneVisibility = 0;
       }
       if ((dirtyFlags & 0x18800000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getConstraintLayoutTwoVisibility();
+          liveData = timer.getCountdownVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(47, liveData);
-        constraintLayoutTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        constraintLayoutTwoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         constraintLayoutTwoVisibility = 0;
       }
       if ((dirtyFlags & 0x19000000000000L) != 0L) {
-        androidx.lifecycle.v_2<ExerciseMedia> liveData;
+        MutableLiveData<ExerciseMedia> liveData;
         if (timer != null) {
-          liveData = timer.getMedia();
+          liveData = timer.getExerciseMedia();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(48, liveData);
         if (liveData != null) {
-          media = liveData.d();
+          media = liveData.getValue();
         } else {
           media = null;
         }
@@ -1712,26 +1718,26 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
         media = null;
       }
       if ((dirtyFlags & 0x1a000000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getImageThreeVisibility();
+          liveData = timer.getRestVisibility();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(49, liveData);
-        imageThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        imageThreeVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         imageThreeVisibility = 0;
       }
       if ((dirtyFlags & 0x1c000000000000L) != 0L) {
-        androidx.lifecycle.v_2<Integer> liveData;
+        MutableLiveData<Integer> liveData;
         if (timer != null) {
-          liveData = timer.getSecondaryColor();
+          liveData = timer.getLeftIconRes();
         } else {
           liveData = null;
         }
         updateLiveDataRegistration(50, liveData);
-        secondaryColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+        secondaryColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
       } else {
         secondaryColor = 0;
       }
@@ -1793,209 +1799,209 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
     if ((dirtyFlags & 0x18000004000000L) != 0L) {
       // setBackgroundTintList is only called when the build SDK is at least 21.
       if (ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.imageButtonOne.setBackgroundTintList(cc.m0_2.d(accentColor));
-        this.imageButtonTwo.setBackgroundTintList(cc.m0_2.d(accentColor));
-        this.mediaButton.setBackgroundTintList(cc.m0_2.d(accentColor));
-        this.notesButton.setBackgroundTintList(cc.m0_2.d(accentColor));
-        this.timerButtonTwo.setBackgroundTintList(cc.m0_2.d(accentColor));
-        this.timerImageButton.setBackgroundTintList(cc.m0_2.d(accentColor));
+        this.startButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+        this.pauseButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+        this.resumeButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+        this.nextButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+        this.timerButtonTwo.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
+        this.timerImageButton.setBackgroundTintList(Converters.convertColorToColorStateList(accentColor));
       }
-      TimerBindingAdapters.setTintColor(this.imageButtonOne, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageButtonTwo, accentColor);
-      TimerBindingAdapters.setTintColor(this.mediaButton, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageButtonThree, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageButtonFour, accentColor);
-      TimerBindingAdapters.setTintColor(this.notesButton, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageButtonFive, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageButtonSix, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageButtonSeven, accentColor);
-      this.materialButton.setTextColor(accentColor);
-      this.materialButton.setIconTint(cc.m0_2.d(accentColor));
-      this.materialButton.setRippleColor(cc.m0_2.d(accentColor));
-      this.materialButton.setStrokeColor(cc.m0_2.d(accentColor));
-      TimerBindingAdapters.setTintColor(this.imageButtonEight, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageViewOne, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageViewTwo, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageViewThree, accentColor);
-      TimerBindingAdapters.setTintColor(this.imageViewFour, accentColor);
+      BindingAdaptersKt.setImageTint(this.startButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.pauseButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.resumeButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.stopButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.skipButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.nextButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.previousButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.lockButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.muteButton, accentColor);
+      this.finishButton.setTextColor(accentColor);
+      this.finishButton.setIconTint(Converters.convertColorToColorStateList(accentColor));
+      this.finishButton.setRippleColor(Converters.convertColorToColorStateList(accentColor));
+      this.finishButton.setStrokeColor(Converters.convertColorToColorStateList(accentColor));
+      BindingAdaptersKt.setImageTint(this.settingsButton, accentColor);
+      BindingAdaptersKt.setImageTint(this.iconFirst, accentColor);
+      BindingAdaptersKt.setImageTint(this.iconSecond, accentColor);
+      BindingAdaptersKt.setImageTint(this.iconThird, accentColor);
+      BindingAdaptersKt.setImageTint(this.iconFourth, accentColor);
       this.timerLabel.setTextColor(accentColor);
-      y0.k_2.a(this.timerDividerOne, cc.m0_2.e(accentColor));
+      ViewBindingAdapter.setBackground(this.timerDividerOne, Converters.convertColorToDrawable(accentColor));
       this.timerTextThree.setTextColor(accentColor);
       this.timerButtonThree.setTextColor(accentColor);
-      this.timerButtonThree.setIconTint(cc.m0_2.d(accentColor));
-      this.timerButtonThree.setRippleColor(cc.m0_2.d(accentColor));
-      this.timerButtonThree.setStrokeColor(cc.m0_2.d(accentColor));
-      y0.k_2.a(this.timerDividerTwo, cc.m0_2.e(accentColor));
-      TimerBindingAdapters.setTintColor(this.timerImageButton, accentColor);
-      this.textViewOne.setTextColor(accentColor);
-      this.textViewTwo.setTextColor(accentColor);
-      this.textViewThree.setTextColor(accentColor);
-      this.textViewFour.setTextColor(accentColor);
-      this.textViewFive.setTextColor(accentColor);
-      this.textViewSix.setTextColor(accentColor);
-      this.textViewSeven.setTextColor(accentColor);
-      this.textViewEight.setTextColor(accentColor);
-      this.textViewNine.setTextColor(accentColor);
-      this.textViewTen.setTextColor(accentColor);
-      this.textViewEleven.setTextColor(accentColor);
-      this.textViewTwelve.setTextColor(accentColor);
-      this.textViewThirteen.setTextColor(accentColor);
-      this.textViewFourteen.setTextColor(accentColor);
+      this.timerButtonThree.setIconTint(Converters.convertColorToColorStateList(accentColor));
+      this.timerButtonThree.setRippleColor(Converters.convertColorToColorStateList(accentColor));
+      this.timerButtonThree.setStrokeColor(Converters.convertColorToColorStateList(accentColor));
+      ViewBindingAdapter.setBackground(this.timerDividerTwo, Converters.convertColorToDrawable(accentColor));
+      BindingAdaptersKt.setImageTint(this.timerImageButton, accentColor);
+      this.timeText.setTextColor(accentColor);
+      this.phaseText.setTextColor(accentColor);
+      this.intervalText.setTextColor(accentColor);
+      this.elapsedText.setTextColor(accentColor);
+      this.remainingText.setTextColor(accentColor);
+      this.totalText.setTextColor(accentColor);
+      this.iterationText.setTextColor(accentColor);
+      this.workText.setTextColor(accentColor);
+      this.restText.setTextColor(accentColor);
+      this.cooldownText.setTextColor(accentColor);
+      this.countdownText.setTextColor(accentColor);
+      this.nameText.setTextColor(accentColor);
+      this.hintText.setTextColor(accentColor);
+      this.statusText.setTextColor(accentColor);
     }
     // Listeners are attached only on bit 52, which only invalidateAll sets. Replacing the timer
     // does not re-attach them. They read this.timer at click time instead.
     if ((dirtyFlags & 0x10000000000000L) != 0L) {
-      this.imageButtonOne.setOnClickListener(clickCallback10);
-      this.imageButtonTwo.setOnClickListener(clickCallback9);
-      this.mediaButton.setOnClickListener(clickCallback4);
-      this.imageButtonThree.setOnClickListener(clickCallback15);
-      this.imageButtonFour.setOnClickListener(clickCallback14);
-      this.notesButton.setOnClickListener(clickCallback3);
-      this.imageButtonFive.setOnClickListener(clickCallback13);
-      this.imageButtonSix.setOnClickListener(clickCallback11);
-      this.imageButtonSeven.setOnClickListener(clickCallback12);
-      this.materialButton.setOnClickListener(clickCallback17);
-      this.imageButtonEight.setOnClickListener(clickCallback18);
+      this.startButton.setOnClickListener(clickCallback10);
+      this.pauseButton.setOnClickListener(clickCallback9);
+      this.resumeButton.setOnClickListener(clickCallback4);
+      this.stopButton.setOnClickListener(clickCallback15);
+      this.skipButton.setOnClickListener(clickCallback14);
+      this.nextButton.setOnClickListener(clickCallback3);
+      this.previousButton.setOnClickListener(clickCallback13);
+      this.lockButton.setOnClickListener(clickCallback11);
+      this.muteButton.setOnClickListener(clickCallback12);
+      this.finishButton.setOnClickListener(clickCallback17);
+      this.settingsButton.setOnClickListener(clickCallback18);
       // The included layouts get their listeners through setClickListener, because their clicks
       // arrive as ids 5 and 6.
-      this.mediaBinding.setClickListener(clickCallback5);
-      this.mediaItemBinding.setClickListener(clickCallback6);
+      this.mediaInclude.setClickListener(clickCallback5);
+      this.notesInclude.setClickHandler(clickCallback6);
       this.timerButtonOne.setOnClickListener(clickCallback7);
       this.timerButtonTwo.setOnClickListener(clickCallback8);
       this.timerButtonThree.setOnClickListener(clickCallback16);
       this.timerImageButton.setOnClickListener(clickCallback2);
     }
     if ((dirtyFlags & 0x18000400000000L) != 0L) {
-      androidx.appcompat.widget.o_2.A(this.imageButtonOne, imageButtonOneIcon);
+      ImageViewBindingAdapter.setImageDrawable(this.startButton, imageButtonOneIcon);
     }
     if ((dirtyFlags & 0x18000000020000L) != 0L) {
-      this.imageButtonOne.setVisibility(imageButtonOneVisibility);
+      this.startButton.setVisibility(imageButtonOneVisibility);
     }
     if ((dirtyFlags & 0x18000002000000L) != 0L) {
-      TimerBindingAdapters.setEnabledState(this.imageButtonOne, controlsEnabled);
-      TimerBindingAdapters.setEnabledState(this.imageButtonFive, controlsEnabled);
-      TimerBindingAdapters.setEnabledState(this.imageButtonSix, controlsEnabled);
-      TimerBindingAdapters.setEnabledState(this.imageButtonSeven, controlsEnabled);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.startButton, controlsEnabled);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.previousButton, controlsEnabled);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.lockButton, controlsEnabled);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.muteButton, controlsEnabled);
     }
     if ((dirtyFlags & 0x18000800000000L) != 0L) {
-      androidx.appcompat.widget.o_2.A(this.imageButtonTwo, imageButtonTwoIcon);
+      ImageViewBindingAdapter.setImageDrawable(this.pauseButton, imageButtonTwoIcon);
     }
     if ((dirtyFlags & 0x18000000008000L) != 0L) {
-      this.imageButtonTwo.setVisibility(imageButtonTwoVisibility);
+      this.pauseButton.setVisibility(imageButtonTwoVisibility);
     }
     if ((dirtyFlags & 0x18000000040000L) != 0L) {
       // The media button and the right icon share one visibility value.
-      this.mediaButton.setVisibility(mediaButtonVisibility);
+      this.resumeButton.setVisibility(mediaButtonVisibility);
       this.timerIconRight.setVisibility(mediaButtonVisibility);
     }
     // Scale is applied only when the build SDK is at least 11. It is applied to buttons three and
     // six together.
     if ((dirtyFlags & 0x18000000000100L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-      this.imageButtonThree.setScaleX(buttonScale);
-      this.imageButtonThree.setScaleY(buttonScale);
-      this.imageButtonSix.setScaleX(buttonScale);
-      this.imageButtonSix.setScaleY(buttonScale);
+      this.stopButton.setScaleX(buttonScale);
+      this.stopButton.setScaleY(buttonScale);
+      this.lockButton.setScaleX(buttonScale);
+      this.lockButton.setScaleY(buttonScale);
     }
     if ((dirtyFlags & 0x18010000000000L) != 0L) {
-      this.imageButtonThree.setVisibility(buttonsThreeSixVisibility);
-      this.imageButtonSix.setVisibility(buttonsThreeSixVisibility);
+      this.stopButton.setVisibility(buttonsThreeSixVisibility);
+      this.lockButton.setVisibility(buttonsThreeSixVisibility);
     }
     if ((dirtyFlags & 0x18040000000000L) != 0L) {
-      TimerBindingAdapters.setEnabledState(this.imageButtonThree, imageButtonThreeEnabled);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.stopButton, imageButtonThreeEnabled);
     }
     if ((dirtyFlags & 0x18000000000200L) != 0L) {
-      this.imageButtonFour.setVisibility(buttonsFourSevenVisibility);
-      this.imageButtonSeven.setVisibility(buttonsFourSevenVisibility);
+      this.skipButton.setVisibility(buttonsFourSevenVisibility);
+      this.muteButton.setVisibility(buttonsFourSevenVisibility);
     }
     if ((dirtyFlags & 0x18000100000000L) != 0L) {
-      TimerBindingAdapters.setEnabledState(this.imageButtonFour, imageButtonFourEnabled);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.skipButton, imageButtonFourEnabled);
     }
     if ((dirtyFlags & 0x18000000004000L) != 0L) {
       // The notes button and the left icon share one visibility value.
-      this.notesButton.setVisibility(notesButtonVisibility);
+      this.nextButton.setVisibility(notesButtonVisibility);
       this.timerIconLeft.setVisibility(notesButtonVisibility);
     }
     if ((dirtyFlags & 0x18000080000000L) != 0L) {
-      androidx.appcompat.widget.o_2.A(this.imageButtonFive, imageButtonFiveIcon);
+      ImageViewBindingAdapter.setImageDrawable(this.previousButton, imageButtonFiveIcon);
     }
     if ((dirtyFlags & 0x18100000000000L) != 0L) {
-      this.imageViewTwo.setVisibility(imageTwoVisibility);
+      this.iconSecond.setVisibility(imageTwoVisibility);
     }
     if ((0x1a000000000000L & dirtyFlags) != 0L) {
-      this.imageViewThree.setVisibility(imageThreeVisibility);
+      this.iconThird.setVisibility(imageThreeVisibility);
     }
     if ((dirtyFlags & 0x18000000000008L) != 0L) {
-      this.imageViewFour.setVisibility(imageFourVisibility);
+      this.iconFourth.setVisibility(imageFourVisibility);
     }
     if ((dirtyFlags & 0x18000000000080L) != 0L) {
       // The timer layout gets listener 1 together with its clickable flag, so both always change
       // at the same time.
-      y0.k_2.b(this.timerLayout, clickCallback1, timerClickable);
-      TimerBindingAdapters.setEnabledState(this.timerImageButton, mainButtonEnabled);
+      ViewBindingAdapter.setOnClick(this.controlsLayout, clickCallback1, timerClickable);
+      BindingAdaptersKt.setAppCompatButtonEnabled(this.timerImageButton, mainButtonEnabled);
     }
     if ((0x18000000100000L & dirtyFlags) != 0L) {
       // The media panel and the secondary frame show and hide together. The right icon's alpha
       // follows the same state.
-      this.mediaBinding.getRoot().setVisibility(mediaVisibility);
+      this.mediaInclude.getRoot().setVisibility(mediaVisibility);
       this.timerFrameSecondary.setVisibility(mediaVisibility);
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.timerIconRight.setAlpha(mediaButtonIconAlpha);
       }
     }
     if ((0x19000000000000L & dirtyFlags) != 0L) {
-      this.mediaBinding.setMedia(media);
+      this.mediaInclude.setExerciseMedia(media);
     }
     // The notes panel's visibility drives the left icon's alpha.
     if ((0x18000040000000L & dirtyFlags) != 0L) {
-      this.mediaItemBinding.getRoot().setVisibility(notesVisibility);
+      this.notesInclude.getRoot().setVisibility(notesVisibility);
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.timerIconLeft.setAlpha(notesButtonIconAlpha);
       }
     }
     if ((0x18001000000000L & dirtyFlags) != 0L) {
-      this.mediaItemBinding.setNotes(notesText);
+      this.notesInclude.setMediaUri(notesText);
     }
     if ((0x18000000001000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.timerLabel, labelText);
+      TextViewBindingAdapter.setText(this.timerLabel, labelText);
     }
     if ((0x18008000000000L & dirtyFlags) != 0L) {
       this.timerLabel.setVisibility(labelVisibility);
-      this.textViewTwo.setVisibility(labelVisibility);
+      this.phaseText.setVisibility(labelVisibility);
     }
     if ((0x1c000000000000L & dirtyFlags) != 0L) {
-      TimerBindingAdapters.setTintColor(this.timerIconLeft, secondaryColor);
-      TimerBindingAdapters.setTintColor(this.timerIconRight, secondaryColor);
+      BindingAdaptersKt.setImageTint(this.timerIconLeft, secondaryColor);
+      BindingAdaptersKt.setImageTint(this.timerIconRight, secondaryColor);
       this.timerButtonTwo.setTextColor(secondaryColor);
-      this.timerButtonTwo.setIconTint(cc.m0_2.d(secondaryColor));
-      this.timerButtonTwo.setRippleColor(cc.m0_2.d(secondaryColor));
-      y0.k_2.a(this.constraintLayoutOne, cc.m0_2.e(secondaryColor));
-      y0.k_2.a(this.constraintLayoutTwo, cc.m0_2.e(secondaryColor));
+      this.timerButtonTwo.setIconTint(Converters.convertColorToColorStateList(secondaryColor));
+      this.timerButtonTwo.setRippleColor(Converters.convertColorToColorStateList(secondaryColor));
+      ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(secondaryColor));
+      ViewBindingAdapter.setBackground(this.rootContent, Converters.convertColorToDrawable(secondaryColor));
     }
     if ((0x18000000000800L & dirtyFlags) != 0L) {
       this.timerRowStart.setVisibility(rowStartVisibility);
-      this.textViewTen.setVisibility(rowStartVisibility);
+      this.cooldownText.setVisibility(rowStartVisibility);
     }
     if ((0x18000001000000L & dirtyFlags) != 0L) {
-      androidx.appcompat.widget.o_2.A(this.timerImageOne, rowIcon);
-      androidx.appcompat.widget.o_2.A(this.timerImageTwo, rowIcon);
+      ImageViewBindingAdapter.setImageDrawable(this.timerImageOne, rowIcon);
+      ImageViewBindingAdapter.setImageDrawable(this.timerImageTwo, rowIcon);
     }
     if ((0x18000000400000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.timerTextOne, buttonText);
-      y0.j_2.a(this.timerButtonOne, buttonText);
-      y0.j_2.a(this.timerButtonTwo, buttonText);
-      y0.j_2.a(this.textViewTen, buttonText);
+      TextViewBindingAdapter.setText(this.timerTextOne, buttonText);
+      TextViewBindingAdapter.setText(this.timerButtonOne, buttonText);
+      TextViewBindingAdapter.setText(this.timerButtonTwo, buttonText);
+      TextViewBindingAdapter.setText(this.cooldownText, buttonText);
     }
     if ((dirtyFlags & 0x18000000000020L) != 0L) {
       this.timerRowTwo.setVisibility(rowTwoVisibility);
       this.timerRowThree.setVisibility(rowTwoVisibility);
     }
     if ((0x18000000000400L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.timerTextTwo, textTwoValue);
-      y0.j_2.a(this.textViewSeven, textTwoValue);
+      TextViewBindingAdapter.setText(this.timerTextTwo, textTwoValue);
+      TextViewBindingAdapter.setText(this.iterationText, textTwoValue);
     }
     if ((dirtyFlags & 0x18000000000040L) != 0L) {
-      TimerBindingAdapters.setActiveState(this.timerButtonOne, timerButtonsActive);
-      TimerBindingAdapters.setActiveState(this.timerButtonTwo, timerButtonsActive);
+      BindingAdaptersKt.setMaterialButtonEnabled(this.timerButtonOne, timerButtonsActive);
+      BindingAdaptersKt.setMaterialButtonEnabled(this.timerButtonTwo, timerButtonsActive);
     }
     if ((0x18000000010000L & dirtyFlags) != 0L) {
       this.timerDividerOne.setVisibility(dividerSectionVisibility);
@@ -2007,58 +2013,58 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       this.timerImageButton.setVisibility(timerImageButtonVisibility);
     }
     if ((0x18020000000000L & dirtyFlags) != 0L) {
-      this.textViewOne.setVisibility(textOneVisibility);
-      this.textViewThirteen.setVisibility(textOneVisibility);
+      this.timeText.setVisibility(textOneVisibility);
+      this.hintText.setVisibility(textOneVisibility);
     }
     if ((0x18080000000000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewOne, textOneValue);
+      TextViewBindingAdapter.setText(this.timeText, textOneValue);
     }
     if ((dirtyFlags & 0x18000000000001L) != 0L) {
-      y0.j_2.a(this.textViewThree, textThreeValue);
+      TextViewBindingAdapter.setText(this.intervalText, textThreeValue);
     }
     if ((0x18002000000000L & dirtyFlags) != 0L) {
-      this.textViewThree.setVisibility(textThreeVisibility);
+      this.intervalText.setVisibility(textThreeVisibility);
     }
     if ((0x18000200000000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewFive, textFiveValue);
+      TextViewBindingAdapter.setText(this.remainingText, textFiveValue);
     }
     if ((dirtyFlags & 0x18000000000010L) != 0L) {
-      y0.j_2.a(this.textViewSix, textSixValue);
+      TextViewBindingAdapter.setText(this.totalText, textSixValue);
     }
     if ((0x18004000000000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewEight, textEightValue);
+      TextViewBindingAdapter.setText(this.workText, textEightValue);
     }
     if ((0x18000000080000L & dirtyFlags) != 0L) {
-      this.textViewEight.setVisibility(textEightVisibility);
+      this.workText.setVisibility(textEightVisibility);
     }
     if ((0x18000000200000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewNine, textNineValue);
+      TextViewBindingAdapter.setText(this.restText, textNineValue);
     }
     if ((dirtyFlags & 0x18000000000004L) != 0L) {
-      this.textViewNine.setVisibility(textNineVisibility);
+      this.restText.setVisibility(textNineVisibility);
     }
     if ((0x18000000002000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewEleven, textElevenValue);
+      TextViewBindingAdapter.setText(this.countdownText, textElevenValue);
     }
     if ((0x18000010000000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewThirteen, textThirteenValue);
+      TextViewBindingAdapter.setText(this.hintText, textThirteenValue);
     }
     if ((0x18000020000000L & dirtyFlags) != 0L) {
-      y0.j_2.a(this.textViewFourteen, textFourteenValue);
+      TextViewBindingAdapter.setText(this.statusText, textFourteenValue);
     }
     if ((dirtyFlags & 0x18000000000002L) != 0L) {
-      this.constraintLayoutOne.setVisibility(constraintLayoutOneVisibility);
+      this.contentLayout.setVisibility(constraintLayoutOneVisibility);
     }
     if ((0x18200000000000L & dirtyFlags) != 0L) {
-      this.linearLayoutOne.setVisibility(linearLayoutOneVisibility);
+      this.footerLayout.setVisibility(linearLayoutOneVisibility);
     }
     if ((dirtyFlags & 0x18800000000000L) != 0L) {
-      this.constraintLayoutTwo.setVisibility(constraintLayoutTwoVisibility);
+      this.rootContent.setVisibility(constraintLayoutTwoVisibility);
     }
     // Included layouts run their own bindings after this pass, even when no bit of this binding
     // was set.
-    ViewDataBinding.executeBindingsOn(this.mediaBinding);
-    ViewDataBinding.executeBindingsOn(this.mediaItemBinding);
+    ViewDataBinding.executeBindingsOn(this.mediaInclude);
+    ViewDataBinding.executeBindingsOn(this.notesInclude);
   }
 
   public final boolean onChangeRowIcon(int fieldId) {
@@ -2146,16 +2152,16 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
    * is clean.
    */
   @Override
-  public final boolean hasPendingUpdates() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (mediaBinding.hasPendingUpdates()) {
+    if (mediaInclude.hasPendingBindings()) {
       return true;
     }
-    if (mediaItemBinding.hasPendingUpdates()) {
+    if (notesInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -2190,8 +2196,8 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
     synchronized (this) {
       mDirtyFlags = 4503599627370496L;
     }
-    mediaBinding.invalidateAll();
-    mediaItemBinding.invalidateAll();
+    mediaInclude.invalidateAll();
+    notesInclude.invalidateAll();
     requestRebind();
   }
 
@@ -2292,8 +2298,8 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mediaBinding.setLifecycleOwner(lifecycleOwner);
-    mediaItemBinding.setLifecycleOwner(lifecycleOwner);
+    mediaInclude.setLifecycleOwner(lifecycleOwner);
+    notesInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   public final boolean onChangeImageFourVisibility(int fieldId) {
@@ -2312,7 +2318,7 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
    */
   @Override
   public final void setTimer(TimerViewModel timer) {
-    this.timer = timer;
+    this.mTimer = timer;
     synchronized (this) {
       mDirtyFlags |= 0x8000000000000L;
     }

@@ -14,20 +14,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickCallback;
+import listeners.PositionClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.fentabex.intervaltimer.media.ExerciseMedia;
-import com.fentabex.intervaltimer.timer.TimerEvent;
+import com.fentabex.intervaltimer.timer.TimerEffect;
 import com.fentabex.intervaltimer.timer.TimerViewModel;
-import event.EventLiveData;
+import livedata.SingleLiveEvent;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the timer screen to a TimerViewModel. Bits 0 to 50 of mDirtyFlags each mark one observed
  * LiveData slot, bit 51 marks a replaced view model, and bit 52 marks a full invalidation. Clicks
  * from 18 callback ids are routed to the view model by onPositionClick.
  */
-public final class TimerScreenBinding extends TimerBinding implements ClickCallback.Listener {
+public final class TimerScreenBinding extends TimerBinding implements PositionClickListener.PositionClickCallback {
 
     /**
      * The 62 slots match the view count passed to mapBindings. Slots 53 and 54 hold the included
@@ -87,41 +93,41 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
 
     public final TextView headerTextView;
 
-    public final ClickCallback clickCallback10;
+    public final PositionClickListener clickCallback10;
 
-    public final ClickCallback clickCallback11;
+    public final PositionClickListener clickCallback11;
 
-    public final ClickCallback clickCallback14;
+    public final PositionClickListener clickCallback14;
 
-    public final ClickCallback clickCallback2;
+    public final PositionClickListener clickCallback2;
 
-    public final ClickCallback clickCallback3;
+    public final PositionClickListener clickCallback3;
 
-    public final ClickCallback clickCallback15;
+    public final PositionClickListener clickCallback15;
 
-    public final ClickCallback clickCallback12;
+    public final PositionClickListener clickCallback12;
 
-    public final ClickCallback clickCallback1;
+    public final PositionClickListener clickCallback1;
 
-    public final ClickCallback clickCallback13;
+    public final PositionClickListener clickCallback13;
 
-    public final ClickCallback clickCallback18;
+    public final PositionClickListener clickCallback18;
 
-    public final ClickCallback clickCallback6;
+    public final PositionClickListener clickCallback6;
 
-    public final ClickCallback clickCallback7;
+    public final PositionClickListener clickCallback7;
 
-    public final ClickCallback clickCallback16;
+    public final PositionClickListener clickCallback16;
 
-    public final ClickCallback clickCallback4;
+    public final PositionClickListener clickCallback4;
 
-    public final ClickCallback clickCallback5;
+    public final PositionClickListener clickCallback5;
 
-    public final ClickCallback clickCallback17;
+    public final PositionClickListener clickCallback17;
 
-    public final ClickCallback clickCallback8;
+    public final PositionClickListener clickCallback8;
 
-    public final ClickCallback clickCallback9;
+    public final PositionClickListener clickCallback9;
 
     static {
         // Both includes sit inside the view at index 16, which is passed to the parent as a
@@ -166,8 +172,8 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 (ImageView) os[32],
                 (ImageView) os[31],
                 (LinearLayout) os[6],
-                (LayoutTimerMediaBinding) os[53],
-                (LayoutTimerNotesBinding) os[54],
+                (MediaBinding) os[53],
+                (TimerNotesBinding) os[54],
                 (TextView) os[38],
                 null,
                 (TextView) os[37],
@@ -193,26 +199,26 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
         this.mDirtyFlags = -1L;
         // Bound views carry layout tags used only for mapping. Clearing them avoids leaving those
         // tags on the views.
-        this.mainActionButton.setTag(null);
-        this.secondaryActionButton.setTag(null);
-        this.mediaButton.setTag(null);
+        this.startButton.setTag(null);
+        this.pauseButton.setTag(null);
+        this.resumeButton.setTag(null);
         this.previousButton.setTag(null);
         this.skipButton.setTag(null);
-        this.notesButton.setTag(null);
-        this.toggleButton.setTag(null);
-        this.loadButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.muteButton.setTag(null);
+        this.lockButton.setTag(null);
         this.stopButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.closeButton.setTag(null);
-        this.iconImage.setTag(null);
-        this.leftIndicator.setTag(null);
-        this.rightIndicator.setTag(null);
-        this.centerIndicator.setTag(null);
-        this.headerLayout.setTag(null);
+        super.finishButton.setTag(null);
+        this.settingsButton.setTag(null);
+        this.iconFirst.setTag(null);
+        this.iconSecond.setTag(null);
+        this.iconThird.setTag(null);
+        this.iconFourth.setTag(null);
+        this.controlsLayout.setTag(null);
         // Registering the included bindings makes them children of this one. Their lifecycle and
         // pending state are then forwarded by setLifecycleOwner and hasPendingBindings.
-        setContainedBinding(this.layoutTimerMedia);
-        setContainedBinding(this.layoutTimerNotes);
+        setContainedBinding(this.mediaInclude);
+        setContainedBinding(this.notesInclude);
         this.rootLayout = (FrameLayout) os[0];
         this.rootLayout.setTag(null);
         this.timeView = (TextView) os[10];
@@ -261,49 +267,49 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
         this.headerButton.setTag(null);
         this.headerTextView = (TextView) os[8];
         this.headerTextView.setTag(null);
-        this.infoLabelView.setTag(null);
-        this.detailView.setTag(null);
-        this.footerView.setTag(null);
-        this.finishMessageViewAlt.setTag(null);
-        this.statusView.setTag(null);
-        this.planView.setTag(null);
-        this.finishTitleViewAlt.setTag(null);
-        this.infoValueView.setTag(null);
-        this.exerciseNameView.setTag(null);
-        this.includesContainer.setTag(null);
-        this.overlayLayout.setTag(null);
+        this.timeText.setTag(null);
+        this.intervalText.setTag(null);
+        this.elapsedText.setTag(null);
+        this.iterationText.setTag(null);
+        this.workText.setTag(null);
+        this.restText.setTag(null);
+        this.cooldownText.setTag(null);
+        this.hintText.setTag(null);
+        this.statusText.setTag(null);
+        this.notesLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.contentLayout.setTag(null);
-        this.resultLayout.setTag(null);
+        this.rootContent.setTag(null);
         // Storing this binding on the root under R.id.dataBinding lets later lookups on the same
         // view return this instance instead of binding again.
         view.setTag(R.id.dataBinding, this);
         // Each callback carries a fixed id that onPositionClick switches on. Two views may share
         // an action but still get distinct ids.
-        this.clickCallback10 = new ClickCallback(this, 10);
-        this.clickCallback11 = new ClickCallback(this, 11);
-        this.clickCallback14 = new ClickCallback(this, 14);
-        this.clickCallback2 = new ClickCallback(this, 2);
-        this.clickCallback3 = new ClickCallback(this, 3);
-        this.clickCallback15 = new ClickCallback(this, 15);
-        this.clickCallback12 = new ClickCallback(this, 12);
-        this.clickCallback1 = new ClickCallback(this, 1);
-        this.clickCallback13 = new ClickCallback(this, 13);
-        this.clickCallback18 = new ClickCallback(this, 18);
-        this.clickCallback6 = new ClickCallback(this, 6);
-        this.clickCallback7 = new ClickCallback(this, 7);
-        this.clickCallback16 = new ClickCallback(this, 16);
-        this.clickCallback4 = new ClickCallback(this, 4);
-        this.clickCallback5 = new ClickCallback(this, 5);
-        this.clickCallback17 = new ClickCallback(this, 17);
-        this.clickCallback8 = new ClickCallback(this, 8);
-        this.clickCallback9 = new ClickCallback(this, 9);
+        this.clickCallback10 = new PositionClickListener(this, 10);
+        this.clickCallback11 = new PositionClickListener(this, 11);
+        this.clickCallback14 = new PositionClickListener(this, 14);
+        this.clickCallback2 = new PositionClickListener(this, 2);
+        this.clickCallback3 = new PositionClickListener(this, 3);
+        this.clickCallback15 = new PositionClickListener(this, 15);
+        this.clickCallback12 = new PositionClickListener(this, 12);
+        this.clickCallback1 = new PositionClickListener(this, 1);
+        this.clickCallback13 = new PositionClickListener(this, 13);
+        this.clickCallback18 = new PositionClickListener(this, 18);
+        this.clickCallback6 = new PositionClickListener(this, 6);
+        this.clickCallback7 = new PositionClickListener(this, 7);
+        this.clickCallback16 = new PositionClickListener(this, 16);
+        this.clickCallback4 = new PositionClickListener(this, 4);
+        this.clickCallback5 = new PositionClickListener(this, 5);
+        this.clickCallback17 = new PositionClickListener(this, 17);
+        this.clickCallback8 = new PositionClickListener(this, 8);
+        this.clickCallback9 = new PositionClickListener(this, 9);
         // This marks everything dirty and requests the first pass, which also attaches the click
         // listeners under bit 52.
         invalidateAll();
     }
 
     /**
-     * Routes a click by callback id. Every branch re-reads mViewModel and does nothing when it is
+     * Routes a click by callback id. Every branch re-reads mTimer and does nothing when it is
      * null, so clicks before setTimer or after it is cleared are dropped.
      */
     @Override
@@ -312,92 +318,92 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // Ids 1 (header layout) and 2 (header button) both trigger the header action.
             case 1:
             case 2: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onHeaderClick();
+                    timerViewModel.onExercisesClick();
                 }
                 break;
             }
             // Ids 3 (notes button) and 6 (notes layout) both trigger the notes action.
             case 3:
             case 6: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onNotesClick();
+                    timerViewModel.toggleNotesHidden();
                 }
                 break;
             }
             // Ids 4 (media button) and 5 (media layout) both trigger the media action.
             case 4:
             case 5: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onMediaClick();
+                    timerViewModel.toggleMediaSlot();
                 }
                 break;
             }
             // Ids 7 and 8 are the two finish buttons.
             case 7:
             case 8: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onFinishClick();
+                    timerViewModel.effects.setValue(TimerEffect.SkipEvent.INSTANCE);
                 }
                 break;
             }
             case 9: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onSecondaryActionClick();
+                    timerViewModel.toggleButtonsEnabled();
                 }
                 break;
             }
             case 10: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onMainActionClick();
+                    timerViewModel.toggleSoundEnabled();
                 }
                 break;
             }
             case 11: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.events.k(TimerEvent.LoadEvent.INSTANCE);
+                    timerViewModel.effects.setValue(TimerEffect.NextExerciseEvent.INSTANCE);
                 }
                 break;
             }
             case 12: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.events.k(TimerEvent.StopEvent.INSTANCE);
+                    timerViewModel.effects.setValue(TimerEffect.StopEvent.INSTANCE);
                 }
                 break;
             }
             case 13: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onToggleClick();
+                    timerViewModel.togglePlayPause();
                 }
                 break;
             }
             case 14: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.events.k(TimerEvent.SkipEvent.INSTANCE);
+                    timerViewModel.effects.setValue(TimerEffect.SkipEvent.INSTANCE);
                 }
                 break;
             }
             case 15: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.events.k(TimerEvent.PreviousExerciseEvent.INSTANCE);
+                    timerViewModel.effects.setValue(TimerEffect.PreviousExerciseEvent.INSTANCE);
                 }
                 break;
             }
             case 16: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.events.k(TimerEvent.HideRateDialog.INSTANCE);
+                    timerViewModel.effects.setValue(TimerEffect.HideRateDialog.INSTANCE);
                 }
                 break;
             }
@@ -405,21 +411,21 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // enabled and not yet shown, and then always queues the cancel event. The rate dialog
             // event is posted before the cancel event.
             case 17: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    boolean show = timerViewModel.rateDialogEnabled && !timerViewModel.rateDialogShown;
-                    EventLiveData<TimerEvent> events = timerViewModel.events;
+                    boolean show = timerViewModel.canShowRate && !timerViewModel.completed;
+                    SingleLiveEvent<TimerEffect> events = timerViewModel.effects;
                     if (show) {
-                        events.k(TimerEvent.ShowRateDialog.INSTANCE);
+                        events.setValue(TimerEffect.ShowRateDialog.INSTANCE);
                     }
-                    events.k(TimerEvent.CancelEvent.INSTANCE);
+                    events.setValue(TimerEffect.CancelEvent.INSTANCE);
                 }
                 break;
             }
             case 18: {
-                final TimerViewModel timerViewModel = this.mViewModel;
+                final TimerViewModel timerViewModel = this.mTimer;
                 if (timerViewModel != null) {
-                    timerViewModel.onCloseClick();
+                    timerViewModel.close();
                 }
                 break;
             }
@@ -1173,10 +1179,10 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 return true;
             }
         }
-        if (this.layoutTimerMedia.hasPendingBindings()) {
+        if (this.mediaInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutTimerNotes.hasPendingBindings()) {
+        if (this.notesInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1192,8 +1198,8 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
         synchronized (this) {
             this.mDirtyFlags = 4503599627370496L;
         }
-        this.layoutTimerMedia.invalidateAll();
-        this.layoutTimerNotes.invalidateAll();
+        this.mediaInclude.invalidateAll();
+        this.notesInclude.invalidateAll();
         requestRebind();
     }
 
@@ -1204,7 +1210,7 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
      */
     @Override
     public final void setTimer(TimerViewModel vModel) {
-        this.mViewModel = vModel;
+        this.mTimer = vModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000000000000L;
         }
@@ -1219,8 +1225,8 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.layoutTimerMedia.setLifecycleOwner(owner);
-        this.layoutTimerNotes.setLifecycleOwner(owner);
+        this.mediaInclude.setLifecycleOwner(owner);
+        this.notesInclude.setLifecycleOwner(owner);
     }
 
     /**
@@ -1243,7 +1249,7 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
         }
         // The view model is read once, so every value in this pass comes from the same instance
         // even if setTimer runs on another thread meanwhile.
-        final TimerViewModel viewModel = mViewModel;
+        final TimerViewModel viewModel = mTimer;
         float notesIndicatorAlpha = 0.0F;
         int rightIndicatorVisibility;
         Drawable toggleIcon;
@@ -1306,63 +1312,63 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 // LiveData, or drops it when the argument is null. A later change to that LiveData
                 // then reaches onFieldChange with localFieldId 0. The slot number passed here must
                 // match the bit tested in the enclosing condition.
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getDetailText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getPlanName() : null;
                 updateLiveDataRegistration(0, liveData);
-                detailText = liveData != null ? liveData.d() : null;
+                detailText = liveData != null ? liveData.getValue() : null;
             } else {
                 detailText = null;
             }
             if ((dirtyFlags & 0x18000000000002L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getOverlayVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getFinishedVisibility() : null;
                 updateLiveDataRegistration(1, liveData);
                 // safeUnbox turns a null Integer into 0. With no view model or no value yet, a
                 // visibility therefore becomes 0, which is View.VISIBLE.
-                overlayVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                overlayVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 overlayVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000004L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getPlanTextVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getExtraVisibility() : null;
                 updateLiveDataRegistration(2, liveData);
-                planTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                planTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 planTextVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000008L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getCenterIndicatorVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getWorkVisibility() : null;
                 updateLiveDataRegistration(3, liveData);
-                centerIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                centerIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 centerIndicatorVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000010L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getTimeText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getExerciseTitle() : null;
                 updateLiveDataRegistration(4, liveData);
-                timeText = liveData != null ? liveData.d() : null;
+                timeText = liveData != null ? liveData.getValue() : null;
             } else {
                 timeText = null;
             }
             if ((dirtyFlags & 0x18000000000020L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getFinishContentVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getRepetitionTextVisibility() : null;
                 updateLiveDataRegistration(5, liveData);
-                finishContentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                finishContentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 finishContentVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000040L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getFinishButtonEnabled() : null;
+                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getTitleEnabled() : null;
                 updateLiveDataRegistration(6, liveData);
-                finishButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                finishButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 finishButtonEnabled = false;
             }
             if ((dirtyFlags & 0x18000000000080L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getHeaderClickable() : null;
+                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getSkipEnabled() : null;
                 updateLiveDataRegistration(7, liveData);
                 // One LiveData drives two outputs: whether the header layout is clickable and
                 // whether the header button is enabled. It is read once so that both outputs
                 // always agree.
-                Boolean headerClickableValue = liveData != null ? liveData.d() : null;
+                Boolean headerClickableValue = liveData != null ? liveData.getValue() : null;
                 headerClickable = ViewDataBinding.safeUnbox(headerClickableValue);
                 headerButtonEnabled = ViewDataBinding.safeUnbox(headerClickableValue);
             } else {
@@ -1370,86 +1376,86 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 headerClickable = false;
             }
             if ((dirtyFlags & 0x18000000000100L) != 0L) {
-                androidx.lifecycle.v_2<Float> liveData = viewModel != null ? viewModel.getNavigationButtonScale() : null;
+                MutableLiveData<Float> liveData = viewModel != null ? viewModel.getIconAlpha() : null;
                 updateLiveDataRegistration(8, liveData);
-                navigationButtonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                navigationButtonScale = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 navigationButtonScale = 0.0F;
             }
             if ((dirtyFlags & 0x18000000000200L) != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getSkipButtonVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getSecondaryVisibility() : null;
                 updateLiveDataRegistration(9, liveData);
-                skipButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                skipButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 skipButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000000400L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getFinishMessage() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getRepetitionText() : null;
                 updateLiveDataRegistration(10, liveData);
-                finishMessage = liveData != null ? liveData.d() : null;
+                finishMessage = liveData != null ? liveData.getValue() : null;
             } else {
                 finishMessage = null;
             }
             if ((dirtyFlags & 0x18000000000800L) != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getFinishTitleVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getRepetitionRowVisibility() : null;
                 updateLiveDataRegistration(11, liveData);
-                finishTitleVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                finishTitleVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 finishTitleVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000001000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getHeaderText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getExerciseName() : null;
                 updateLiveDataRegistration(12, liveData);
-                headerText = liveData != null ? liveData.d() : null;
+                headerText = liveData != null ? liveData.getValue() : null;
             } else {
                 headerText = null;
             }
             if ((dirtyFlags & 0x18000000002000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getSubtitleText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getRemainingTimeText() : null;
                 updateLiveDataRegistration(13, liveData);
-                subtitleText = liveData != null ? liveData.d() : null;
+                subtitleText = liveData != null ? liveData.getValue() : null;
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x18000000004000L) != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getNotesButtonVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getNotesVisibility() : null;
                 updateLiveDataRegistration(14, liveData);
-                notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                notesButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 notesButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000008000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getSecondaryActionVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getLockVisibility() : null;
                 updateLiveDataRegistration(15, liveData);
-                secondaryActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                secondaryActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 secondaryActionVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000010000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getRatePromptVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getRepeatVisibility() : null;
                 updateLiveDataRegistration(16, liveData);
-                ratePromptVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                ratePromptVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 ratePromptVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000020000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getMainActionVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getVolumeRowVisibility() : null;
                 updateLiveDataRegistration(17, liveData);
-                mainActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                mainActionVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 mainActionVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000040000L) != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getMediaButtonVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getMediaVisibility() : null;
                 updateLiveDataRegistration(18, liveData);
-                mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                mediaButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 mediaButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000000080000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getStatusTextVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getNextExerciseVisibility() : null;
                 updateLiveDataRegistration(19, liveData);
-                statusTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                statusTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 statusTextVisibility = 0;
             }
@@ -1457,9 +1463,9 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // which extra bit to add.
             long mediaFlags = dirtyFlags & 0x18000000100000L;
             if (mediaFlags != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getMediaVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getMediaSlotVisibility() : null;
                 updateLiveDataRegistration(20, liveData);
-                mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                mediaVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 // a visibility of 0 is View.VISIBLE
                 boolean mediaShown = mediaVisibility == 0;
                 if (mediaFlags != 0L) {
@@ -1479,58 +1485,58 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 mediaIndicatorAlpha = 0.0F;
             }
             if ((dirtyFlags & 0x18000000200000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getPlanText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getNextPhaseText() : null;
                 updateLiveDataRegistration(21, liveData);
-                planText = liveData != null ? liveData.d() : null;
+                planText = liveData != null ? liveData.getValue() : null;
             } else {
                 planText = null;
             }
             if ((dirtyFlags & 0x18000000400000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getFinishTitle() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getPhaseTimeText() : null;
                 updateLiveDataRegistration(22, liveData);
-                finishTitle = liveData != null ? liveData.d() : null;
+                finishTitle = liveData != null ? liveData.getValue() : null;
             } else {
                 finishTitle = null;
             }
             if ((dirtyFlags & 0x18000001000000L) != 0L) {
-                androidx.lifecycle.v_2<Drawable> liveData = viewModel != null ? viewModel.getFinishImage() : null;
+                MutableLiveData<Drawable> liveData = viewModel != null ? viewModel.getPhaseIcon() : null;
                 updateLiveDataRegistration(24, liveData);
-                finishImage = liveData != null ? liveData.d() : null;
+                finishImage = liveData != null ? liveData.getValue() : null;
             } else {
                 finishImage = null;
             }
             if ((dirtyFlags & 0x18000002000000L) != 0L) {
-                androidx.lifecycle.v_2<Boolean> liveData = viewModel != null ? viewModel.getControlsEnabled() : null;
+                MutableLiveData<Boolean> liveData = viewModel != null ? viewModel.getLocked() : null;
                 updateLiveDataRegistration(25, liveData);
-                controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                controlsEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 controlsEnabled = false;
             }
             if ((dirtyFlags & 0x18000004000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getForegroundColor() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getRightIconRes() : null;
                 updateLiveDataRegistration(26, liveData);
-                foregroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                foregroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 foregroundColor = 0;
             }
             if ((dirtyFlags & 0x18000008000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getHeaderButtonVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getPlanMenuVisibility() : null;
                 updateLiveDataRegistration(27, liveData);
-                headerButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                headerButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 headerButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18000010000000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getInfoValueText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getTotalPlanTimeText() : null;
                 updateLiveDataRegistration(28, liveData);
-                infoValueText = liveData != null ? liveData.d() : null;
+                infoValueText = liveData != null ? liveData.getValue() : null;
             } else {
                 infoValueText = null;
             }
             if ((dirtyFlags & 0x18000020000000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getExerciseName() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getIntervalTitle() : null;
                 updateLiveDataRegistration(29, liveData);
-                exerciseName = liveData != null ? liveData.d() : null;
+                exerciseName = liveData != null ? liveData.getValue() : null;
             } else {
                 exerciseName = null;
             }
@@ -1538,9 +1544,9 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // when they are hidden, again only in the local copy.
             long notesFlags = dirtyFlags & 0x18000040000000L;
             if (notesFlags != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getNotesVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getNotesHideVisibility() : null;
                 updateLiveDataRegistration(30, liveData);
-                notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                notesVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 // a visibility of 0 is View.VISIBLE
                 boolean notesShown = notesVisibility == 0;
                 if (notesFlags != 0L) {
@@ -1553,139 +1559,139 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
                 notesVisibility = 0;
             }
             if ((dirtyFlags & 0x18000080000000L) != 0L) {
-                androidx.lifecycle.t_2<Drawable> liveData = viewModel != null ? viewModel.getToggleIcon() : null;
+                MediatorLiveData<Drawable> liveData = viewModel != null ? viewModel.getPlayPauseIcon() : null;
                 updateLiveDataRegistration(31, liveData);
-                toggleIcon = liveData != null ? liveData.d() : null;
+                toggleIcon = liveData != null ? liveData.getValue() : null;
             } else {
                 toggleIcon = null;
             }
             if ((dirtyFlags & 0x18000100000000L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getSkipButtonEnabled() : null;
+                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getResumeEnabled() : null;
                 updateLiveDataRegistration(32, liveData);
-                skipButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                skipButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 skipButtonEnabled = false;
             }
             if ((dirtyFlags & 0x18000200000000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getTimeLabel() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getIterationText() : null;
                 updateLiveDataRegistration(33, liveData);
-                timeLabel = liveData != null ? liveData.d() : null;
+                timeLabel = liveData != null ? liveData.getValue() : null;
             } else {
                 timeLabel = null;
             }
             if ((dirtyFlags & 0x18000400000000L) != 0L) {
-                androidx.lifecycle.t_2<Drawable> liveData = viewModel != null ? viewModel.getMainActionIcon() : null;
+                MediatorLiveData<Drawable> liveData = viewModel != null ? viewModel.getSoundIcon() : null;
                 updateLiveDataRegistration(34, liveData);
-                mainActionIcon = liveData != null ? liveData.d() : null;
+                mainActionIcon = liveData != null ? liveData.getValue() : null;
             } else {
                 mainActionIcon = null;
             }
             if ((dirtyFlags & 0x18000800000000L) != 0L) {
-                androidx.lifecycle.t_2<Drawable> liveData = viewModel != null ? viewModel.getSecondaryActionIcon() : null;
+                MediatorLiveData<Drawable> liveData = viewModel != null ? viewModel.getLockIcon() : null;
                 updateLiveDataRegistration(35, liveData);
-                secondaryActionIcon = liveData != null ? liveData.d() : null;
+                secondaryActionIcon = liveData != null ? liveData.getValue() : null;
             } else {
                 secondaryActionIcon = null;
             }
             if ((dirtyFlags & 0x18001000000000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getNotes() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getNotesText() : null;
                 updateLiveDataRegistration(36, liveData);
-                notes = liveData != null ? liveData.d() : null;
+                notes = liveData != null ? liveData.getValue() : null;
             } else {
                 notes = null;
             }
             if ((dirtyFlags & 0x18002000000000L) != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getDetailTextVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getPlanTitleVisibility() : null;
                 updateLiveDataRegistration(37, liveData);
-                detailTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                detailTextVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 detailTextVisibility = 0;
             }
             if ((dirtyFlags & 0x18004000000000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getStatusText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getNextExerciseText() : null;
                 updateLiveDataRegistration(38, liveData);
-                statusText = liveData != null ? liveData.d() : null;
+                statusText = liveData != null ? liveData.getValue() : null;
             } else {
                 statusText = null;
             }
             if ((dirtyFlags & 0x18008000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getHeaderVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getExerciseNameVisibility() : null;
                 updateLiveDataRegistration(39, liveData);
-                headerVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                headerVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 headerVisibility = 0;
             }
             if ((dirtyFlags & 0x18010000000000L) != 0L) {
-                androidx.lifecycle.t_2<Integer> liveData = viewModel != null ? viewModel.getPreviousButtonVisibility() : null;
+                MediatorLiveData<Integer> liveData = viewModel != null ? viewModel.getVolumeVisibility() : null;
                 updateLiveDataRegistration(40, liveData);
-                previousButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                previousButtonVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 previousButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x18020000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getInfoVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getPlanNameVisibility() : null;
                 updateLiveDataRegistration(41, liveData);
-                infoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                infoVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 infoVisibility = 0;
             }
             if ((dirtyFlags & 0x18040000000000L) != 0L) {
-                androidx.lifecycle.t_2<Boolean> liveData = viewModel != null ? viewModel.getPreviousButtonEnabled() : null;
+                MediatorLiveData<Boolean> liveData = viewModel != null ? viewModel.getPauseEnabled() : null;
                 updateLiveDataRegistration(42, liveData);
-                previousButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                previousButtonEnabled = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 previousButtonEnabled = false;
             }
             if ((dirtyFlags & 0x18080000000000L) != 0L) {
-                androidx.lifecycle.v_2<String> liveData = viewModel != null ? viewModel.getInfoLabelText() : null;
+                MutableLiveData<String> liveData = viewModel != null ? viewModel.getExerciseCounterText() : null;
                 updateLiveDataRegistration(43, liveData);
-                infoLabelText = liveData != null ? liveData.d() : null;
+                infoLabelText = liveData != null ? liveData.getValue() : null;
             } else {
                 infoLabelText = null;
             }
             if ((dirtyFlags & 0x18100000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getLeftIndicatorVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getPrepareVisibility() : null;
                 updateLiveDataRegistration(44, liveData);
-                leftIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                leftIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 leftIndicatorVisibility = 0;
             }
             if ((dirtyFlags & 0x18200000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getContentVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getLoadingVisibility() : null;
                 updateLiveDataRegistration(45, liveData);
-                contentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                contentVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
             // This slot and its bit are 47. Each slot number must stay paired with its bit, 1L <<
             // slot, across this method, onFieldChange and the markChanged methods.
             if ((dirtyFlags & 0x18800000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getResultVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getCountdownVisibility() : null;
                 updateLiveDataRegistration(47, liveData);
-                resultVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                resultVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 resultVisibility = 0;
             }
             // The media item is bound at slot 48 and is only handed on to the included media
             // layout. The included layout renders it in its own executeBindings.
             if ((dirtyFlags & 0x19000000000000L) != 0L) {
-                androidx.lifecycle.v_2<ExerciseMedia> liveData = viewModel != null ? viewModel.getMedia() : null;
+                MutableLiveData<ExerciseMedia> liveData = viewModel != null ? viewModel.getExerciseMedia() : null;
                 updateLiveDataRegistration(48, liveData);
-                media = liveData != null ? liveData.d() : null;
+                media = liveData != null ? liveData.getValue() : null;
             } else {
                 media = null;
             }
             if ((dirtyFlags & 0x1a000000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getRightIndicatorVisibility() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getRestVisibility() : null;
                 updateLiveDataRegistration(49, liveData);
-                rightIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                rightIndicatorVisibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 rightIndicatorVisibility = 0;
             }
             if ((dirtyFlags & 0x1c000000000000L) != 0L) {
-                androidx.lifecycle.v_2<Integer> liveData = viewModel != null ? viewModel.getBackgroundColor() : null;
+                MutableLiveData<Integer> liveData = viewModel != null ? viewModel.getLeftIconRes() : null;
                 updateLiveDataRegistration(50, liveData);
-                backgroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.d() : null);
+                backgroundColor = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 backgroundColor = 0;
             }
@@ -1749,104 +1755,104 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             // View.setBackgroundTintList exists only from API 21, so older devices keep their XML
             // backgrounds and receive only the icon and text tints below.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.mainActionButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
-                this.secondaryActionButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
-                this.mediaButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
-                this.notesButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
-                this.finishButtonAlt.setBackgroundTintList(cc.m0_2.d(foregroundColor));
-                this.headerButton.setBackgroundTintList(cc.m0_2.d(foregroundColor));
+                this.startButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
+                this.pauseButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
+                this.resumeButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
+                this.nextButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
+                this.finishButtonAlt.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
+                this.headerButton.setBackgroundTintList(Converters.convertColorToColorStateList(foregroundColor));
             }
-            TimerBindingAdapters.setTint(this.mainActionButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.secondaryActionButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.mediaButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.previousButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.skipButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.notesButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.toggleButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.loadButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.stopButton, foregroundColor);
-            this.cancelButton.setTextColor(foregroundColor);
-            this.cancelButton.setIconTint(cc.m0_2.d(foregroundColor));
-            this.cancelButton.setRippleColor(cc.m0_2.d(foregroundColor));
-            this.cancelButton.setStrokeColor(cc.m0_2.d(foregroundColor));
-            TimerBindingAdapters.setTint(this.closeButton, foregroundColor);
-            TimerBindingAdapters.setTint(this.iconImage, foregroundColor);
-            TimerBindingAdapters.setTint(this.leftIndicator, foregroundColor);
-            TimerBindingAdapters.setTint(this.rightIndicator, foregroundColor);
-            TimerBindingAdapters.setTint(this.centerIndicator, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.startButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.pauseButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.resumeButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.previousButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.skipButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.nextButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.muteButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.lockButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.stopButton, foregroundColor);
+            super.finishButton.setTextColor(foregroundColor);
+            super.finishButton.setIconTint(Converters.convertColorToColorStateList(foregroundColor));
+            super.finishButton.setRippleColor(Converters.convertColorToColorStateList(foregroundColor));
+            super.finishButton.setStrokeColor(Converters.convertColorToColorStateList(foregroundColor));
+            BindingAdaptersKt.setImageTint(this.settingsButton, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.iconFirst, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.iconSecond, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.iconThird, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.iconFourth, foregroundColor);
             this.timeView.setTextColor(foregroundColor);
             this.timeLabelView.setTextColor(foregroundColor);
             this.titleView.setTextColor(foregroundColor);
             this.subtitleView.setTextColor(foregroundColor);
-            y0.k_2.a(this.ratePromptTopDivider, cc.m0_2.e(foregroundColor));
+            ViewBindingAdapter.setBackground(this.ratePromptTopDivider, Converters.convertColorToDrawable(foregroundColor));
             this.ratePromptView.setTextColor(foregroundColor);
             this.ratePromptButton.setTextColor(foregroundColor);
-            this.ratePromptButton.setIconTint(cc.m0_2.d(foregroundColor));
-            this.ratePromptButton.setRippleColor(cc.m0_2.d(foregroundColor));
-            this.ratePromptButton.setStrokeColor(cc.m0_2.d(foregroundColor));
+            this.ratePromptButton.setIconTint(Converters.convertColorToColorStateList(foregroundColor));
+            this.ratePromptButton.setRippleColor(Converters.convertColorToColorStateList(foregroundColor));
+            this.ratePromptButton.setStrokeColor(Converters.convertColorToColorStateList(foregroundColor));
             this.headerLabelView.setTextColor(foregroundColor);
-            y0.k_2.a(this.ratePromptBottomDivider, cc.m0_2.e(foregroundColor));
-            TimerBindingAdapters.setTint(this.headerButton, foregroundColor);
+            ViewBindingAdapter.setBackground(this.ratePromptBottomDivider, Converters.convertColorToDrawable(foregroundColor));
+            BindingAdaptersKt.setImageTint(this.headerButton, foregroundColor);
             this.headerTextView.setTextColor(foregroundColor);
-            this.infoLabelView.setTextColor(foregroundColor);
-            this.detailView.setTextColor(foregroundColor);
-            this.footerView.setTextColor(foregroundColor);
-            this.finishMessageViewAlt.setTextColor(foregroundColor);
-            this.statusView.setTextColor(foregroundColor);
-            this.planView.setTextColor(foregroundColor);
-            this.finishTitleViewAlt.setTextColor(foregroundColor);
-            this.infoValueView.setTextColor(foregroundColor);
-            this.exerciseNameView.setTextColor(foregroundColor);
+            this.timeText.setTextColor(foregroundColor);
+            this.intervalText.setTextColor(foregroundColor);
+            this.elapsedText.setTextColor(foregroundColor);
+            this.iterationText.setTextColor(foregroundColor);
+            this.workText.setTextColor(foregroundColor);
+            this.restText.setTextColor(foregroundColor);
+            this.cooldownText.setTextColor(foregroundColor);
+            this.hintText.setTextColor(foregroundColor);
+            this.statusText.setTextColor(foregroundColor);
         }
         // Listeners are attached only under bit 52, the invalidate-all bit, and not when the view
-        // model changes. Each callback reads mViewModel at click time, so one attachment serves
+        // model changes. Each callback reads mTimer at click time, so one attachment serves
         // every later view model.
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
             // Each callback id here must match its case in onPositionClick. For example, the main
             // action button uses id 10, which calls onMainActionClick.
-            this.mainActionButton.setOnClickListener(this.clickCallback10);
-            this.secondaryActionButton.setOnClickListener(this.clickCallback9);
-            this.mediaButton.setOnClickListener(this.clickCallback4);
+            this.startButton.setOnClickListener(this.clickCallback10);
+            this.pauseButton.setOnClickListener(this.clickCallback9);
+            this.resumeButton.setOnClickListener(this.clickCallback4);
             this.previousButton.setOnClickListener(this.clickCallback15);
             this.skipButton.setOnClickListener(this.clickCallback14);
-            this.notesButton.setOnClickListener(this.clickCallback3);
-            this.toggleButton.setOnClickListener(this.clickCallback13);
-            this.loadButton.setOnClickListener(this.clickCallback11);
+            this.nextButton.setOnClickListener(this.clickCallback3);
+            this.muteButton.setOnClickListener(this.clickCallback13);
+            this.lockButton.setOnClickListener(this.clickCallback11);
             this.stopButton.setOnClickListener(this.clickCallback12);
-            this.cancelButton.setOnClickListener(this.clickCallback17);
-            this.closeButton.setOnClickListener(this.clickCallback18);
+            super.finishButton.setOnClickListener(this.clickCallback17);
+            this.settingsButton.setOnClickListener(this.clickCallback18);
             // The media and notes layouts receive click listeners through their own bindings.
             // Their clicks arrive as ids 5 and 6, which share handlers with the media button (id
             // 4) and the notes button (id 3).
-            this.layoutTimerMedia.setClickListener(this.clickCallback5);
-            this.layoutTimerNotes.setClickListener(this.clickCallback6);
+            this.mediaInclude.setClickListener(this.clickCallback5);
+            this.notesInclude.setClickHandler(this.clickCallback6);
             this.finishButton.setOnClickListener(this.clickCallback7);
             this.finishButtonAlt.setOnClickListener(this.clickCallback8);
             this.ratePromptButton.setOnClickListener(this.clickCallback16);
             this.headerButton.setOnClickListener(this.clickCallback2);
         }
         if ((dirtyFlags & 0x18000400000000L) != 0L) {
-            androidx.appcompat.widget.o_2.A(this.mainActionButton, mainActionIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.startButton, mainActionIcon);
         }
         if ((dirtyFlags & 0x18000000020000L) != 0L) {
-            this.mainActionButton.setVisibility(mainActionVisibility);
+            this.startButton.setVisibility(mainActionVisibility);
         }
         if ((dirtyFlags & 0x18000002000000L) != 0L) {
-            TimerBindingAdapters.setEnabledState(this.mainActionButton, controlsEnabled);
-            TimerBindingAdapters.setEnabledState(this.toggleButton, controlsEnabled);
-            TimerBindingAdapters.setEnabledState(this.loadButton, controlsEnabled);
-            TimerBindingAdapters.setEnabledState(this.stopButton, controlsEnabled);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.startButton, controlsEnabled);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.muteButton, controlsEnabled);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.lockButton, controlsEnabled);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.stopButton, controlsEnabled);
         }
         if ((dirtyFlags & 0x18000800000000L) != 0L) {
-            androidx.appcompat.widget.o_2.A(this.secondaryActionButton, secondaryActionIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.pauseButton, secondaryActionIcon);
         }
         if ((dirtyFlags & 0x18000000008000L) != 0L) {
-            this.secondaryActionButton.setVisibility(secondaryActionVisibility);
+            this.pauseButton.setVisibility(secondaryActionVisibility);
         }
         // One visibility value drives both the media button and its indicator, so the indicator
         // never shows without the button.
         if ((dirtyFlags & 0x18000000040000L) != 0L) {
-            this.mediaButton.setVisibility(mediaButtonVisibility);
+            this.resumeButton.setVisibility(mediaButtonVisibility);
             this.mediaIndicator.setVisibility(mediaButtonVisibility);
         }
         // setScaleX, setScaleY and setAlpha exist only from API 11, so the scale is skipped on
@@ -1854,118 +1860,118 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
         if ((dirtyFlags & 0x18000000000100L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.previousButton.setScaleX(navigationButtonScale);
             this.previousButton.setScaleY(navigationButtonScale);
-            this.loadButton.setScaleX(navigationButtonScale);
-            this.loadButton.setScaleY(navigationButtonScale);
+            this.lockButton.setScaleX(navigationButtonScale);
+            this.lockButton.setScaleY(navigationButtonScale);
         }
         // The previous and load buttons always share one visibility, and the skip and stop buttons
         // share another.
         if ((dirtyFlags & 0x18010000000000L) != 0L) {
             this.previousButton.setVisibility(previousButtonVisibility);
-            this.loadButton.setVisibility(previousButtonVisibility);
+            this.lockButton.setVisibility(previousButtonVisibility);
         }
         if ((dirtyFlags & 0x18040000000000L) != 0L) {
-            TimerBindingAdapters.setEnabledState(this.previousButton, previousButtonEnabled);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.previousButton, previousButtonEnabled);
         }
         if ((dirtyFlags & 0x18000000000200L) != 0L) {
             this.skipButton.setVisibility(skipButtonVisibility);
             this.stopButton.setVisibility(skipButtonVisibility);
         }
         if ((dirtyFlags & 0x18000100000000L) != 0L) {
-            TimerBindingAdapters.setEnabledState(this.skipButton, skipButtonEnabled);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.skipButton, skipButtonEnabled);
         }
         if ((dirtyFlags & 0x18000000004000L) != 0L) {
-            this.notesButton.setVisibility(notesButtonVisibility);
+            this.nextButton.setVisibility(notesButtonVisibility);
             this.notesIndicator.setVisibility(notesButtonVisibility);
         }
         if ((dirtyFlags & 0x18000080000000L) != 0L) {
-            androidx.appcompat.widget.o_2.A(this.toggleButton, toggleIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.muteButton, toggleIcon);
         }
         if ((dirtyFlags & 0x18100000000000L) != 0L) {
-            this.leftIndicator.setVisibility(leftIndicatorVisibility);
+            this.iconSecond.setVisibility(leftIndicatorVisibility);
         }
         if ((0x1a000000000000L & dirtyFlags) != 0L) {
-            this.rightIndicator.setVisibility(rightIndicatorVisibility);
+            this.iconThird.setVisibility(rightIndicatorVisibility);
         }
         if ((dirtyFlags & 0x18000000000008L) != 0L) {
-            this.centerIndicator.setVisibility(centerIndicatorVisibility);
+            this.iconFourth.setVisibility(centerIndicatorVisibility);
         }
         // The header layout is clickable and the header button is enabled under the same flag and
         // from the same value, so both turn on and off together.
         if ((dirtyFlags & 0x18000000000080L) != 0L) {
             // The header layout's click goes through callback id 1. It is attached here, not in
             // the listener block above, so that clickability can follow the LiveData.
-            y0.k_2.b(this.headerLayout, this.clickCallback1, headerClickable);
-            TimerBindingAdapters.setEnabledState(this.headerButton, headerButtonEnabled);
+            ViewBindingAdapter.setOnClick(this.controlsLayout, this.clickCallback1, headerClickable);
+            BindingAdaptersKt.setAppCompatButtonEnabled(this.headerButton, headerButtonEnabled);
         }
         // The included media root and the media container share one visibility. The indicator
         // alpha computed earlier is applied under the same mask, so it is never applied without
         // being computed.
         if ((0x18000000100000L & dirtyFlags) != 0L) {
-            this.layoutTimerMedia.getRoot().setVisibility(mediaVisibility);
+            this.mediaInclude.getRoot().setVisibility(mediaVisibility);
             this.mediaContainer.setVisibility(mediaVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mediaIndicator.setAlpha(mediaIndicatorAlpha);
             }
         }
         if ((0x19000000000000L & dirtyFlags) != 0L) {
-            this.layoutTimerMedia.setMedia(media);
+            this.mediaInclude.setExerciseMedia(media);
         }
         if ((0x18000040000000L & dirtyFlags) != 0L) {
-            this.layoutTimerNotes.getRoot().setVisibility(notesVisibility);
+            this.notesInclude.getRoot().setVisibility(notesVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.notesIndicator.setAlpha(notesIndicatorAlpha);
             }
         }
         if ((0x18001000000000L & dirtyFlags) != 0L) {
-            this.layoutTimerNotes.setNotes(notes);
+            this.notesInclude.setMediaUri(notes);
         }
         if ((dirtyFlags & 0x18000000000010L) != 0L) {
-            y0.j_2.a(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
         }
         if ((0x18000200000000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.timeLabelView, timeLabel);
+            TextViewBindingAdapter.setText(this.timeLabelView, timeLabel);
         }
         // Background colour, slot 50, tints the two indicators and colours the alternate finish
         // button, the overlay and the result layout.
         if ((0x1c000000000000L & dirtyFlags) != 0L) {
-            TimerBindingAdapters.setTint(this.notesIndicator, backgroundColor);
-            TimerBindingAdapters.setTint(this.mediaIndicator, backgroundColor);
+            BindingAdaptersKt.setImageTint(this.notesIndicator, backgroundColor);
+            BindingAdaptersKt.setImageTint(this.mediaIndicator, backgroundColor);
             this.finishButtonAlt.setTextColor(backgroundColor);
-            this.finishButtonAlt.setIconTint(cc.m0_2.d(backgroundColor));
-            this.finishButtonAlt.setRippleColor(cc.m0_2.d(backgroundColor));
-            y0.k_2.a(this.overlayLayout, cc.m0_2.e(backgroundColor));
-            y0.k_2.a(this.resultLayout, cc.m0_2.e(backgroundColor));
+            this.finishButtonAlt.setIconTint(Converters.convertColorToColorStateList(backgroundColor));
+            this.finishButtonAlt.setRippleColor(Converters.convertColorToColorStateList(backgroundColor));
+            ViewBindingAdapter.setBackground(this.footerLayout, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.rootContent, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((0x18000000000800L & dirtyFlags) != 0L) {
             this.finishTitleLayout.setVisibility(finishTitleVisibility);
-            this.finishTitleViewAlt.setVisibility(finishTitleVisibility);
+            this.cooldownText.setVisibility(finishTitleVisibility);
         }
         if ((0x18000001000000L & dirtyFlags) != 0L) {
-            androidx.appcompat.widget.o_2.A(this.finishImageView, finishImage);
-            androidx.appcompat.widget.o_2.A(this.finishImageViewAlt, finishImage);
+            ImageViewBindingAdapter.setImageDrawable(this.finishImageView, finishImage);
+            ImageViewBindingAdapter.setImageDrawable(this.finishImageViewAlt, finishImage);
         }
         // One finish title string labels the title view, both finish buttons and the alternate
         // title view.
         if ((0x18000000400000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.finishTitleView, finishTitle);
-            y0.j_2.a(this.finishButton, finishTitle);
-            y0.j_2.a(this.finishButtonAlt, finishTitle);
-            y0.j_2.a(this.finishTitleViewAlt, finishTitle);
+            TextViewBindingAdapter.setText(this.finishTitleView, finishTitle);
+            TextViewBindingAdapter.setText(this.finishButton, finishTitle);
+            TextViewBindingAdapter.setText(this.finishButtonAlt, finishTitle);
+            TextViewBindingAdapter.setText(this.cooldownText, finishTitle);
         }
         if ((dirtyFlags & 0x18000000000020L) != 0L) {
             this.finishContent.setVisibility(finishContentVisibility);
             this.finishContentAlt.setVisibility(finishContentVisibility);
         }
         if ((0x18000000000400L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.finishMessageView, finishMessage);
-            y0.j_2.a(this.finishMessageViewAlt, finishMessage);
+            TextViewBindingAdapter.setText(this.finishMessageView, finishMessage);
+            TextViewBindingAdapter.setText(this.iterationText, finishMessage);
         }
         if ((dirtyFlags & 0x18000000000040L) != 0L) {
-            TimerBindingAdapters.setButtonEnabled(this.finishButton, finishButtonEnabled);
-            TimerBindingAdapters.setButtonEnabled(this.finishButtonAlt, finishButtonEnabled);
+            BindingAdaptersKt.setMaterialButtonEnabled(this.finishButton, finishButtonEnabled);
+            BindingAdaptersKt.setMaterialButtonEnabled(this.finishButtonAlt, finishButtonEnabled);
         }
         if ((0x18000000002000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
         // The rate prompt and its two dividers always appear and disappear together.
         if ((0x18000000010000L & dirtyFlags) != 0L) {
@@ -1982,51 +1988,51 @@ public final class TimerScreenBinding extends TimerBinding implements ClickCallb
             this.headerButton.setVisibility(headerButtonVisibility);
         }
         if ((0x18000000001000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.headerTextView, headerText);
+            TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
         if ((0x18080000000000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.infoLabelView, infoLabelText);
+            TextViewBindingAdapter.setText(this.timeText, infoLabelText);
         }
         if ((0x18020000000000L & dirtyFlags) != 0L) {
-            this.infoLabelView.setVisibility(infoVisibility);
-            this.infoValueView.setVisibility(infoVisibility);
+            this.timeText.setVisibility(infoVisibility);
+            this.hintText.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0x18000000000001L) != 0L) {
-            y0.j_2.a(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.intervalText, detailText);
         }
         if ((0x18002000000000L & dirtyFlags) != 0L) {
-            this.detailView.setVisibility(detailTextVisibility);
+            this.intervalText.setVisibility(detailTextVisibility);
         }
         if ((0x18004000000000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.workText, statusText);
         }
         if ((0x18000000080000L & dirtyFlags) != 0L) {
-            this.statusView.setVisibility(statusTextVisibility);
+            this.workText.setVisibility(statusTextVisibility);
         }
         if ((0x18000000200000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.planView, planText);
+            TextViewBindingAdapter.setText(this.restText, planText);
         }
         if ((dirtyFlags & 0x18000000000004L) != 0L) {
-            this.planView.setVisibility(planTextVisibility);
+            this.restText.setVisibility(planTextVisibility);
         }
         if ((0x18000010000000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.infoValueView, infoValueText);
+            TextViewBindingAdapter.setText(this.hintText, infoValueText);
         }
         if ((0x18000020000000L & dirtyFlags) != 0L) {
-            y0.j_2.a(this.exerciseNameView, exerciseName);
+            TextViewBindingAdapter.setText(this.statusText, exerciseName);
         }
         if ((dirtyFlags & 0x18000000000002L) != 0L) {
-            this.overlayLayout.setVisibility(overlayVisibility);
+            this.footerLayout.setVisibility(overlayVisibility);
         }
         if ((0x18200000000000L & dirtyFlags) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x18800000000000L) != 0L) {
-            this.resultLayout.setVisibility(resultVisibility);
+            this.rootContent.setVisibility(resultVisibility);
         }
         // Included layouts bind last so that the media, notes and listeners set above are already
         // in place when their own pending bindings run.
-        ViewDataBinding.executeBindingsOn(this.layoutTimerMedia);
-        ViewDataBinding.executeBindingsOn(this.layoutTimerNotes);
+        ViewDataBinding.executeBindingsOn(this.mediaInclude);
+        ViewDataBinding.executeBindingsOn(this.notesInclude);
     }
 }

@@ -1,24 +1,34 @@
 package app.di;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
-import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.p0_2;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
-import pa.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 public final class AppModule {
     /**
      * Built once when the class loads. It registers the shortcut service and the shortcut start
      * view model.
      */
-    public static final qc.a_2 module = p0_2.u(AppModuleBuilder.INSTANCE);
+    public static final Module module = p0_2.createModule(AppModuleBuilder.INSTANCE);
 
     public static final class AppModuleBuilder
             extends Lambda implements Function1 {
@@ -30,37 +40,37 @@ public final class AppModule {
 
         @Override
         public Object invoke(Object moduleDeclaration) {
-            qc.a_2 $this$module = (qc.a_2) moduleDeclaration;
-            Intrinsics.e($this$module, "$this$module");
+            Module $this$module = (Module) moduleDeclaration;
+            Intrinsics.checkNotNullParameter($this$module, "$this$module");
 
             ShortcutManagerDefinition shortcutManagerDefinition = ShortcutManagerDefinition.INSTANCE;
             // Each definition gets its own options object, and both pass false. Both definitions
             // also share the module's qualifier.
-            mc.b_2 options = $this$module.a(false);
-            sc.b_2 qualifier = $this$module.a;
-            // The int argument differs between the two definitions: 1 here and 2 for the view
+            Options options = $this$module.makeOptions(false, false);
+            Qualifier qualifier = $this$module.getRootScope();
+            // The kind differs between the two definitions: Single here and Factory for the view
             // model below.
-            mc.a_2 definition = new mc.a_2<>(
+            BeanDefinition definition = new BeanDefinition<>(
                     qualifier,
-                    Reflection.a(ShortcutService.class),
+                    Reflection.getOrCreateKotlinClass(ShortcutService.class), null,
                     shortcutManagerDefinition,
-                    1, options);
-            HashSet definitions = $this$module.c;
-            o_2.a(definitions, definition);
+                    Kind.Single, CollectionsKt.emptyList(), options, new Properties(new HashMap<>()));
+            HashSet definitions = $this$module.getDefinitions();
+            ModuleKt.addDefinition(definitions, definition);
 
             WorkoutViewModelDefinition viewModelDefinition = WorkoutViewModelDefinition.INSTANCE;
-            mc.b_2 options$iv = $this$module.a(false);
-            mc.a_2 definition$iv =
-                    new mc.a_2<>(
+            Options options$iv = $this$module.makeOptions(false, false);
+            BeanDefinition definition$iv =
+                    new BeanDefinition<>(
                             qualifier,
-                            Reflection.a(ShortcutStartViewModel.class),
+                            Reflection.getOrCreateKotlinClass(ShortcutStartViewModel.class), null,
                             viewModelDefinition,
-                            2,
-                            options$iv);
-            o_2.a(definitions, definition$iv);
+                            Kind.Factory, CollectionsKt.emptyList(),
+                            options$iv, new Properties(new HashMap<>()));
+            ModuleKt.addDefinition(definitions, definition$iv);
             // Only the view model definition goes through this extra call after being added to the
             // set.
-            o6.a_2.g(definition$iv);
+            ModuleExtKt.setIsViewModel(definition$iv);
 
 
             return Unit.INSTANCE;

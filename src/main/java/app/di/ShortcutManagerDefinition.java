@@ -1,12 +1,12 @@
 package app.di;
 
-import ab.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the ShortcutService from the Context resolved in the calling scope; the parameters are
@@ -21,12 +21,12 @@ public final class ShortcutManagerDefinition extends Lambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        uc.b_2 $this$single = (uc.b_2) scope;
-        rc.a_2 it = (rc.a_2) parameters;
-        Intrinsics.e($this$single, "$this$single");
-        Intrinsics.e(it, "it");
+        org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
 
-        Object result = $this$single.a(null, Reflection.a(Context.class), null);
+        Object result = $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         return new ShortcutManagerImpl((Context) result);
     }

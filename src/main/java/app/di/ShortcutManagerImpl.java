@@ -10,16 +10,15 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.shortcut.ShortcutStartActivity;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
-
-import f0.c_2;
-import f0.g_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -32,13 +31,13 @@ public final class ShortcutManagerImpl implements ShortcutService {
     public final Context context;
 
     public ShortcutManagerImpl(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public boolean isSupported() {
-        return g_2.a(context);
+        return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
     }
 
     @Override
@@ -50,12 +49,10 @@ public final class ShortcutManagerImpl implements ShortcutService {
             String shortcutLabel = exercise.getName();
             String startExerciseName = exercise.getName();
 
-            c_2 builder = new c_2();
-            builder.a = context;
-            builder.b = shortcutLabel;
-            builder.e = exercise.getName();
-            builder.d = exercise.getName();
-            builder.f = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_exercise);
+            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, shortcutLabel);
+            builder.setLongLabel(exercise.getName());
+            builder.setShortLabel(exercise.getName());
+            builder.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_exercise));
 
 
             Intent shortcutIntent = new Intent(context, ShortcutStartActivity.class);
@@ -65,22 +62,22 @@ public final class ShortcutManagerImpl implements ShortcutService {
             shortcutIntent.putExtra("EXTRA_START_EXERCISE", startExerciseName);
             Intent[] intents = new Intent[1];
             intents[0] = shortcutIntent;
-            builder.c = intents;
+            builder.setIntents(intents);
 
 
             // An empty or null name throws IllegalArgumentException here rather than being
             // skipped, so callers must pass items that have a name.
-            if (TextUtils.isEmpty(builder.d)) {
+            if (TextUtils.isEmpty(shortcutLabel)) {
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             } else {
-                Intent[] builderIntents = builder.c;
+                Intent[] builderIntents = intents;
 
                 // This always holds here, because exactly one intent was assigned above.
                 if (builderIntents != null && builderIntents.length != 0) {
                     // The sender is null on API 26 and above, so the success toast appears only on
                     // older versions.
                     IntentSender callbackIntentSender = createCallbackIntentSender(exercise.getName());
-                    g_2.b(context, builder, callbackIntentSender);
+                    ShortcutManagerCompat.requestPinShortcut(context, builder.build(), callbackIntentSender);
                 } else {
                     throw new IllegalArgumentException("Shortcut must have an intent");
                 }
@@ -98,12 +95,10 @@ public final class ShortcutManagerImpl implements ShortcutService {
             String shortcutLabel = plan.getName();
             String startPlanName = plan.getName();
 
-            c_2 builder = new c_2();
-            builder.a = context;
-            builder.b = shortcutLabel;
-            builder.e = plan.getName();
-            builder.d = plan.getName();
-            builder.f = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_plan);
+            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, shortcutLabel);
+            builder.setLongLabel(plan.getName());
+            builder.setShortLabel(plan.getName());
+            builder.setIcon(IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.ic_shortcut_start_plan));
 
             Intent shortcutIntent = new Intent(context, ShortcutStartActivity.class);
             shortcutIntent.setAction(Intent.ACTION_MAIN);
@@ -111,18 +106,18 @@ public final class ShortcutManagerImpl implements ShortcutService {
             shortcutIntent.putExtra("EXTRA_START_PLAN", startPlanName);
             Intent[] intents = new Intent[1];
             intents[0] = shortcutIntent;
-            builder.c = intents;
+            builder.setIntents(intents);
 
 
             // An empty or null plan name throws, the same as for exercises.
-            if (TextUtils.isEmpty(builder.d)) {
+            if (TextUtils.isEmpty(shortcutLabel)) {
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             } else {
-                Intent[] builderIntents = builder.c;
+                Intent[] builderIntents = intents;
 
                 if (builderIntents != null && builderIntents.length != 0) {
                     IntentSender callbackIntentSender = createCallbackIntentSender(plan.getName());
-                    g_2.b(context, builder, callbackIntentSender);
+                    ShortcutManagerCompat.requestPinShortcut(context, builder.build(), callbackIntentSender);
                 } else {
                     throw new IllegalArgumentException("Shortcut must have an intent");
                 }
@@ -166,8 +161,8 @@ public final class ShortcutManagerImpl implements ShortcutService {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             String message = context.getString(R.string.shortcut_successfully_added_to_home_screen, name);
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             context.unregisterReceiver(this);

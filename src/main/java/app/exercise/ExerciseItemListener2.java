@@ -1,6 +1,7 @@
 package app.exercise;
 
-import com.google.android.gms.internal.ads.e4_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,11 +22,11 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
     public final void onItemClick(ExerciseListItem exerciseListItem) {
         int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
-        if (viewModel.selectionMode) {
+        if (viewModel.pendingReload) {
             boolean wasSelected = exerciseListItem.selected;
             // The item is flipped before counting, so the count already includes this tap.
             exerciseListItem.selected = !wasSelected;
-            List<ExerciseListItem> list = viewModel.exercises.d();
+            List<ExerciseListItem> list = viewModel.exerciseItems.getValue();
             // Count the selected exercises; a negative count means an overflow
             int selectedCount;
             if (list != null) {
@@ -33,10 +34,10 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     selectedCount = 0;
                     for (ExerciseListItem exercise : iterable) {
-                        // The count is checked against overflow. If it goes negative, e4_2.n() is
+                        // The count is checked against overflow. If it goes negative, CollectionsKt.throwCountOverflow() is
                         // called and the branch then throws.
                         if (exercise.selected && ++selectedCount < 0) {
-                            e4_2.n();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -49,10 +50,10 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             // Unlike a long click, a plain tap that deselects the last item keeps selection mode
             // on. Only the action and selection flags turn false.
             boolean hasSelection = selectedCount != 0;
-            viewModel.actionsVisible.k(hasSelection);
-            viewModel.anySelected.k(hasSelection);
-            viewModel.singleSelected.k(selectedCount == 1);
-            ArrayList selectedExercises = viewModel.selectedExercises;
+            viewModel.isEditable.setValue(hasSelection);
+            viewModel.noExercisePresets.setValue(hasSelection);
+            viewModel.exercisePresetsVisible.setValue(selectedCount == 1);
+            List selectedExercises = viewModel.pendingExerciseItems;
             if (exerciseListItem.selected) {
                 selectedExercises.add(exerciseListItem);
             } else {
@@ -60,8 +61,8 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             }
         } else {
             // Outside selection mode, a tap starts a timer for just this one exercise.
-            ExerciseListAction.StartExercise startExercise = new ExerciseListAction.StartExercise(androidx.appcompat.widget.o_2.h(exerciseListItem));
-            viewModel.events.k(startExercise);
+            ExerciseListAction.StartExercise startExercise = new ExerciseListAction.StartExercise(ExerciseListItemMappers.toExercise(exerciseListItem));
+            viewModel.events.setValue(startExercise);
         }
     }
 
@@ -70,7 +71,7 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
         int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         ExerciseListAction.EditExercise editExercise = new ExerciseListAction.EditExercise(exerciseListItem.name);
-        viewModel.events.k(editExercise);
+        viewModel.events.setValue(editExercise);
     }
 
     // Enters selection mode, or toggles the item and leaves selection mode when nothing stays selected
@@ -78,14 +79,14 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
     public final void onItemLongClick(ExerciseListItem exerciseListItem) {
         int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
-        boolean selectionMode = viewModel.selectionMode;
-        androidx.lifecycle.v_2<Boolean> singleSelected = viewModel.singleSelected;
-        androidx.lifecycle.v_2<Boolean> anySelected = viewModel.anySelected;
-        androidx.lifecycle.v_2<Boolean> selectionActive = viewModel.selectionActive;
-        ArrayList selectedExercises = viewModel.selectedExercises;
+        boolean selectionMode = viewModel.pendingReload;
+        androidx.lifecycle.MutableLiveData<Boolean> singleSelected = viewModel.exercisePresetsVisible;
+        androidx.lifecycle.MutableLiveData<Boolean> anySelected = viewModel.noExercisePresets;
+        androidx.lifecycle.MutableLiveData<Boolean> selectionActive = viewModel.isSelectionMode;
+        List selectedExercises = viewModel.pendingExerciseItems;
         if (selectionMode) {
             exerciseListItem.selected ^= true;
-            List<ExerciseListItem> list = viewModel.exercises.d();
+            List<ExerciseListItem> list = viewModel.exerciseItems.getValue();
             // Count the selected exercises; a negative count means an overflow
             int selectedCount;
             if (list != null) {
@@ -94,7 +95,7 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
                     selectedCount = 0;
                     for (ExerciseListItem exercise : iterable) {
                         if (exercise.selected && ++selectedCount < 0) {
-                            e4_2.n();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -104,17 +105,17 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             } else {
                 selectedCount = 0;
             }
-            // When the last selected item is deselected, selection mode ends. actionsVisible is
+            // When the last selected item is deselected, selection mode ends. isEditable is
             // set back to true for the normal list.
             if (selectedCount == 0) {
-                viewModel.events.k(ExerciseListAction.ExitSelectionMode.INSTANCE);
-                viewModel.selectionMode = false;
-                selectionActive.k(Boolean.FALSE);
-                viewModel.actionsVisible.k(Boolean.TRUE);
+                viewModel.events.setValue(ExerciseListAction.ExitExerciseEdit.INSTANCE);
+                viewModel.pendingReload = false;
+                selectionActive.setValue(Boolean.FALSE);
+                viewModel.isEditable.setValue(Boolean.TRUE);
                 return;
             }
-            singleSelected.k(selectedCount == 1);
-            anySelected.k(selectedCount != 0);
+            singleSelected.setValue(selectedCount == 1);
+            anySelected.setValue(selectedCount != 0);
             // A deselected item is removed here and the method returns early, so the shared add at
             // the bottom never runs for it.
             if (!exerciseListItem.selected) {
@@ -123,12 +124,12 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             }
         } else {
             exerciseListItem.selected = true;
-            viewModel.selectionMode = true;
-            viewModel.events.k(ExerciseListAction.EnterSelectionMode.INSTANCE);
+            viewModel.pendingReload = true;
+            viewModel.events.setValue(ExerciseListAction.EnterSelectionMode.INSTANCE);
             Boolean selected = Boolean.TRUE;
-            selectionActive.k(selected);
-            anySelected.k(selected);
-            singleSelected.k(selected);
+            selectionActive.setValue(selected);
+            anySelected.setValue(selected);
+            singleSelected.setValue(selected);
             // A long click outside selection mode starts a new selection with only this item. Any
             // stale entries are cleared first.
             selectedExercises.clear();

@@ -1,8 +1,9 @@
 package app.exercise;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import ab.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a chosen list item into an event that opens the preset save dialog.
@@ -19,11 +20,11 @@ public final class ExerciseItemSelectedHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ExerciseListItem exerciseListItem = (ExerciseListItem) obj;
-        Intrinsics.e(exerciseListItem, "exerciseListItem");
+        Intrinsics.checkNotNullParameter(exerciseListItem, "exerciseListItem");
         ExerciseListViewModel exerciseListViewModel = this.fragment.getViewModel();
         exerciseListViewModel.getClass();
         // Posted through the events LiveData so the fragment shows the dialog.
-        exerciseListViewModel.events.k(new ExerciseListAction.ShowExercisePresetSaveDialog(exerciseListItem));
-        return pa.Unit.a;
+        exerciseListViewModel.events.setValue(new ExerciseListAction.ShowExercisePresetSaveDialog(exerciseListItem));
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package app.exercise;
 
+import app.layout.ViewBindingInflater;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,14 +19,13 @@ import app.common.SharedClickListener;
 import app.databinding.ExerciseDetailBinding;
 import app.databinding.RadioItemBinding2;
 
-import com.google.android.gms.internal.ads.e4_2;
 import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.List;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the exercise list; it switches rows between a compact icon layout and a single
@@ -37,16 +41,16 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
     public ExerciseListAdapter(ExerciseItemListener2 exerciseItemListener2) {
         this.clickListener = exerciseItemListener2;
         // Starts with an empty list until an update replaces it.
-        this.exercises = qa.o_2.p;
+        this.exercises = EmptyList.INSTANCE;
         this.compactViewMode = true;
         // Called right after the fields are set, before any binding happens.
-        o();
+        setHasStableIds(true);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Intrinsics.e(recyclerView, "parent");
-        return new ExerciseViewHolder((RadioItemBinding2) i0.b_2.h(recyclerView, R.layout.list_item_exercise), this.clickListener);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        return new ExerciseViewHolder((RadioItemBinding2) ViewBindingInflater.inflate(recyclerView, R.layout.list_item_exercise), this.clickListener);
     }
 
     @Override
@@ -57,8 +61,8 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
         // Copied into final locals because the row click listeners created below capture them.
         final boolean selectionMode = this.selectionMode;
         boolean compactViewMode = this.compactViewMode;
-        Intrinsics.e(exerciseListItem, "item");
-        Context context = exerciseViewHolder.a.getContext();
+        Intrinsics.checkNotNullParameter(exerciseListItem, "item");
+        Context context = exerciseViewHolder.itemView.getContext();
         exerciseViewHolder.nameText.setText(exerciseListItem.name);
         ExerciseDetailBinding exerciseDetailBinding = exerciseViewHolder.iconContent;
         String iterations = exerciseListItem.iterations;
@@ -69,7 +73,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
         String prepareTimeText = exerciseListItem.prepareTimeText;
         String iterationTime = exerciseListItem.iterationTime;
         if (compactViewMode) {
-            exerciseDetailBinding.s.setVisibility(0);
+            exerciseDetailBinding.getRoot().setVisibility(0);
             exerciseViewHolder.contentText.setVisibility(8);
             exerciseDetailBinding.setName(prepareTimeText);
             exerciseDetailBinding.setDuration(workTimeText);
@@ -99,7 +103,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             }
             exerciseDetailBinding.setNote(totalTimeText);
         } else {
-            exerciseDetailBinding.s.setVisibility(8);
+            exerciseDetailBinding.getRoot().setVisibility(8);
             exerciseViewHolder.contentText.setVisibility(0);
             if (customSequence != null) {
                 String intervals = exerciseListItem.intervals;
@@ -120,7 +124,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             exerciseViewHolder.contentText.setText(info);
         }
         exerciseViewHolder.favouriteIcon.setVisibility(exerciseListItem.favourite ? 0 : 8);
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The highlight is shown only while selection mode is on, even if the item is marked
         // selected.
         exerciseViewHolder.updateSelection(context, exerciseListItem.selected && selectionMode);
@@ -155,10 +159,10 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
                 int next = index + 1;
                 // The index starts at 0 and counts upward, so this branch is not reached.
                 if (index < 0) {
-                    e4_2.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                g(index);
+                notifyItemChanged(index);
                 index = next;
             }
         }
@@ -176,29 +180,29 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
         public final RadioButton selectRadio;
 
         public ExerciseViewHolder(RadioItemBinding2 radioItemBinding2, ExerciseItemListener exerciseItemListener) {
-            super(radioItemBinding2.s);
-            Intrinsics.e(exerciseItemListener, "exerciseClickListener");
+            super(radioItemBinding2.getRoot());
+            Intrinsics.checkNotNullParameter(exerciseItemListener, "exerciseClickListener");
             this.clickListener = exerciseItemListener;
-            TextView textView = radioItemBinding2.textViewExerciseName;
-            Intrinsics.d(textView, "binding.textViewExerciseName");
+            TextView textView = radioItemBinding2.subtitleText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewExerciseName");
             this.nameText = textView;
-            TextView textView2 = radioItemBinding2.textViewExerciseContent;
-            Intrinsics.d(textView2, "binding.textViewExerciseContent");
+            TextView textView2 = radioItemBinding2.titleText;
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textViewExerciseContent");
             this.contentText = textView2;
-            ExerciseDetailBinding exerciseDetailBinding = radioItemBinding2.layoutIconContent;
-            Intrinsics.d(exerciseDetailBinding, "binding.layoutIconContent");
+            ExerciseDetailBinding exerciseDetailBinding = radioItemBinding2.includeInfo;
+            Intrinsics.checkNotNullExpressionValue(exerciseDetailBinding, "binding.layoutIconContent");
             this.iconContent = exerciseDetailBinding;
-            LinearLayout linearLayout = radioItemBinding2.exerciseContentContainer;
-            Intrinsics.d(linearLayout, "binding.exerciseContentContainer");
+            LinearLayout linearLayout = radioItemBinding2.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.exerciseContentContainer");
             this.contentContainer = linearLayout;
-            FrameLayout frameLayout = radioItemBinding2.exerciseEditContainer;
-            Intrinsics.d(frameLayout, "binding.exerciseEditContainer");
+            FrameLayout frameLayout = radioItemBinding2.iconFrame;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.exerciseEditContainer");
             this.editContainer = frameLayout;
-            RadioButton radioButton = radioItemBinding2.radioButtonExerciseSelect;
-            Intrinsics.d(radioButton, "binding.radioButtonExerciseSelect");
+            RadioButton radioButton = radioItemBinding2.radioButton;
+            Intrinsics.checkNotNullExpressionValue(radioButton, "binding.radioButtonExerciseSelect");
             this.selectRadio = radioButton;
-            ImageView imageView = radioItemBinding2.imageViewFavourite;
-            Intrinsics.d(imageView, "binding.imageViewFavourite");
+            ImageView imageView = radioItemBinding2.iconImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageViewFavourite");
             this.favouriteIcon = imageView;
         }
 
@@ -209,10 +213,10 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             boolean checked;
             View view = this.contentContainer;
             if (selected) {
-                view.setBackgroundColor(e0.a_2.b(context, R.color.colorWorkoutListItemSelected));
+                view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorWorkoutListItemSelected));
                 checked = true;
             } else {
-                view.setBackgroundColor(e0.a_2.b(context, android.R.color.transparent));
+                view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 checked = false;
             }
             this.selectRadio.setChecked(checked);

@@ -7,15 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.databinding.ItemListBinding;
 import app.workouts.SwipeActionsController;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import pa.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the exercise list. Both view models are obtained lazily from the activity's store, so
@@ -35,10 +37,10 @@ public final class ExerciseListFragment extends BaseFragment {
 
     public ExerciseListFragment() {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
-        this.exerciseViewModel = o6.a_2.d(new ExerciseViewModelFactory(this, viewModelStoreProvider));
+        this.exerciseViewModel = LazyKt.lazy(new ExerciseViewModelFactory(this, viewModelStoreProvider));
         TimerStoreProvider timerStoreProvider = new TimerStoreProvider(this);
-        this.dialogViewModel = o6.a_2.d(new TimerViewModelFactory(this, timerStoreProvider));
-        this.touchHelper = o6.a_2.d(new ItemHelperProvider(this));
+        this.dialogViewModel = LazyKt.lazy(new TimerViewModelFactory(this, timerStoreProvider));
+        this.touchHelper = LazyKt.lazy(new ItemHelperProvider(this));
     }
 
     public final ExerciseListViewModel getViewModel() {
@@ -46,34 +48,34 @@ public final class ExerciseListFragment extends BaseFragment {
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ItemListBinding binding = (ItemListBinding) androidx.databinding.e_2.a(null,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ItemListBinding binding = (ItemListBinding) DataBindingUtil.bind(null,
                 layoutInflater.inflate(R.layout.fragment_exercise_list, viewGroup, false), R.layout.fragment_exercise_list);
         this.itemListBinding = binding;
         Intrinsics.checkNotNull(binding);
         binding.setItems(getViewModel());
         ViewDataBinding itemListBinding3 = this.itemListBinding;
         Intrinsics.checkNotNull(itemListBinding3);
-        itemListBinding3.x(u());
+        itemListBinding3.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding itemListBinding4 = this.itemListBinding;
         Intrinsics.checkNotNull(itemListBinding4);
-        View view = itemListBinding4.s;
+        View view = itemListBinding4.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void D() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared when the view is destroyed, so it is not kept past the view's
         // life. Code that runs after this would fail the not-null checks.
         this.itemListBinding = null;
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(new ExerciseItemListener2(this));
         ItemListBinding itemListBinding2 = this.itemListBinding;
@@ -89,29 +91,29 @@ public final class ExerciseListFragment extends BaseFragment {
         RecyclerView recyclerView2 = itemListBinding3.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerViewExercises");
         swipeActionsController.attach(recyclerView2);
-        exerciseListAdapter.setCompactViewMode(getViewModel().displayMode);
+        exerciseListAdapter.setCompactViewMode(getViewModel().hasDefaultSortEnabled);
         // When the view is recreated during selection, the adapter and swipe actions are brought
         // back into that state before the observers attach.
-        if (getViewModel().selectionMode) {
+        if (getViewModel().pendingReload) {
             if (!exerciseListAdapter.selectionMode) {
                 exerciseListAdapter.selectionMode = true;
-                exerciseListAdapter.f();
+                exerciseListAdapter.notifyDataSetChanged();
             }
             swipeActionsController.showEditActions();
         }
         // Observers are tied to the view lifecycle, so they stop with the view and do not pile up.
-        getViewModel().exercises.e(u(), new ObserverAdapter(new ExerciseListUpdater(exerciseListAdapter)));
-        getViewModel().events.e(u(), new ObserverAdapter(new EventRouter(exerciseListAdapter, this)));
-        getViewModel().singleSelected.e(u(), new ObserverAdapter(new SelectedStateObserver(this)));
-        getViewModel().anySelected.e(u(), new ObserverAdapter(new ActiveStateObserver(this)));
+        getViewModel().exerciseItems.observe(getViewLifecycleOwner(), new ObserverAdapter(new ExerciseListUpdater(exerciseListAdapter)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventRouter(exerciseListAdapter, this)));
+        getViewModel().exercisePresetsVisible.observe(getViewLifecycleOwner(), new ObserverAdapter(new SelectedStateObserver(this)));
+        getViewModel().noExercisePresets.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveStateObserver(this)));
     }
 
     // Leaves selection mode on back; returns whether the back press was handled
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPressed() {
         ExerciseListViewModel viewModel = getViewModel();
         boolean handled;
-        if (viewModel.selectionMode) {
+        if (viewModel.pendingReload) {
             viewModel.clearSelection();
             handled = true;
         } else {
@@ -121,7 +123,7 @@ public final class ExerciseListFragment extends BaseFragment {
     }
 
     @Override
-    public final void x(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         // Only RESULT_OK (-1) results are handled. A cancelled add or edit leaves the list as it
         // is.
         if (i2 == -1) {
@@ -130,7 +132,7 @@ public final class ExerciseListFragment extends BaseFragment {
             } else if (i == 1) {
                 ExerciseListViewModel viewModel = getViewModel();
                 viewModel.loadExercises();
-                viewModel.events.k(ExerciseListAction.ReloadPlans.INSTANCE);
+                viewModel.events.setValue(ExerciseListAction.ReloadPlans.INSTANCE);
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.exercise;
 
+import kotlin.Unit;
 import java.util.List;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import ab.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the adapter's entire list and refreshes every row; no diff is computed.
@@ -20,12 +21,12 @@ public final class ExerciseListUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         ExerciseListAdapter exerciseListAdapter = this.adapter;
         exerciseListAdapter.getClass();
         exerciseListAdapter.exercises = list;
         // The whole list is refreshed because the new list may differ in length and order.
-        exerciseListAdapter.f();
-        return pa.Unit.a;
+        exerciseListAdapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.exercise;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.ArrayList;
 import java.util.List;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import bb.Lambda;
-import ab.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates a name for copying the selected exercises. Returns null when there is nothing to
@@ -26,7 +29,7 @@ public final class ExerciseNameValidator extends Lambda implements Function1 {
         ArrayList selectedExercises;
         String name = (String) obj;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
-        List list = (List) viewModel.exercises.d();
+        List list = (List) viewModel.exerciseItems.getValue();
         if (list != null) {
             Iterable<ExerciseListItem> iterable = list;
             selectedExercises = new ArrayList();
@@ -43,11 +46,16 @@ public final class ExerciseNameValidator extends Lambda implements Function1 {
             return null;
         }
         // Rejects a null or blank name before the copy is attempted.
-        if (name == null || hb.i_2.q(name)) {
+        if (name == null || StringsKt.isBlank(name)) {
             return viewModel.resourceResolver.getString(R.string.name_must_not_be_empty);
         }
         // Runs the copy coroutine blocking; its string result is returned as the error text, or
         // null.
-        return (String) androidx.appcompat.widget.o_2.z(new CopyExerciseCoroutine(selectedExercises, name, viewModel, null));
+        ArrayList exercises = selectedExercises;
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> CopyExerciseCoroutineKt.copyExercise(viewModel, exercises, name, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.exercise
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseDialogFragment
 import app.statistics.ChartDialogClickListener
@@ -13,14 +14,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PresetSelectionDialog : BaseDialogFragment() {
 	private val viewModel: ExerciseListViewModel by sharedViewModel()
-	var onItemsSelected: ((ExerciseListItem) -> Unit)? = null
+	@JvmField var onItemsSelected: ((ExerciseListItem) -> Unit)? = null
 
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		// Presets are requested before observing; the observer below delivers them whenever they
 		// arrive.
 		viewModel.loadExercisePresets(false)
 
-		val binding = RecyclerListBinding.inflate(LayoutInflater.from(requireContext()))
+		val binding = DataBindingUtil.inflate<RecyclerListBinding>(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_preset_selection, null, false)
 		val adapter = ExercisePresetAdapter()
 
 		binding.recyclerView.let { recyclerView ->
@@ -30,7 +31,7 @@ class PresetSelectionDialog : BaseDialogFragment() {
 
 		// Observes with the fragment itself as owner, since the dialog has no separate view
 		// lifecycle here.
-		viewModel.exercisePresets.observe(this) { items ->
+		viewModel.exercisePresetItems.observe(this) { items ->
 			adapter.items = items
 			adapter.notifyDataSetChanged()
 		}

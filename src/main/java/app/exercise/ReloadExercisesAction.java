@@ -1,7 +1,8 @@
 package app.exercise;
 
-import bb.Lambda;
-import ab.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Despite the class name, invoking this deletes the selected exercises.
@@ -18,6 +19,6 @@ public final class ReloadExercisesAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.getViewModel().deleteSelectedExercises();
-        return pa.Unit.a;
+        return Unit.INSTANCE;
     }
 }

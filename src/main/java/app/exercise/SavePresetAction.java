@@ -1,8 +1,11 @@
 package app.exercise;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
@@ -29,8 +32,12 @@ public final class SavePresetAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(exercisePreset, "exercisePreset");
         // A null or blank name gets the localized error text and nothing is saved. Any other name
         // runs SavePresetTask and returns its String result.
-        return name == null || hb.i_2.q(name)
-                ? viewModel.context.getString(R.string.name_must_not_be_empty)
-                : (String) androidx.appcompat.widget.o_2.z(new SavePresetTask(exercisePreset, name, viewModel, null));
+        try {
+        return name == null || StringsKt.isBlank(name)
+                ? viewModel.resourceResolver.getString(R.string.name_must_not_be_empty)
+                : (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SaveExercisePresetCoroutineKt.saveExercisePreset(viewModel, exercisePreset, name, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

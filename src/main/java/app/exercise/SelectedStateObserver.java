@@ -1,8 +1,8 @@
 package app.exercise;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Any change to singleSelected rebuilds the options menu. The new value itself is ignored.
@@ -17,7 +17,7 @@ public final class SelectedStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.fragment.V().invalidateOptionsMenu();
+        this.fragment.requireActivity().invalidateOptionsMenu();
         return Unit.INSTANCE;
     }
 }

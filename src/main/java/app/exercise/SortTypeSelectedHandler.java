@@ -1,10 +1,11 @@
 package app.exercise;
 
+import kotlin.Unit;
 import java.util.List;
 
-import bb.Intrinsics;
-import bb.Lambda;
-import ab.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a chosen sort order: stores it in the view model, saves it to preferences, and re-sorts
@@ -22,14 +23,14 @@ public final class SortTypeSelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ExerciseSortOrder exerciseSortOrder = (ExerciseSortOrder) obj;
-        Intrinsics.e(exerciseSortOrder, "selectedSortType");
+        Intrinsics.checkNotNullParameter(exerciseSortOrder, "selectedSortType");
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
-        viewModel.sortType = exerciseSortOrder;
+        viewModel.sortOrder = exerciseSortOrder;
         viewModel.preferences.setExerciseSortType(exerciseSortOrder);
-        androidx.lifecycle.v_2 exercises = viewModel.exercises;
-        List list = (List) exercises.d();
+        androidx.lifecycle.MutableLiveData exercises = viewModel.exerciseItems;
+        List list = (List) exercises.getValue();
         // A list that has not loaded yet stays null rather than being sorted.
-        exercises.k(list != null ? ExerciseListViewModel.sortExercises(list, exerciseSortOrder) : null);
-        return pa.Unit.a;
+        exercises.setValue(list != null ? viewModel.sortExercises(list, exerciseSortOrder) : null);
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.CoroutineStarter;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelKt;
 
-import app.base.BaseDialogFragment;
+import app.base.BaseDialogFragment2;
 import app.databinding.ExerciseDetailContainerBinding;
-import app.dialogs.ShowListenerWrapper;
+import app.resources.SafeShowListener;
 import app.customInterval.FragmentClickListener;
-import app.workouts.ActionClickListener;
+import app.workouts.FabClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailViewModel;
@@ -22,15 +23,19 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Shows a plan exercise's timing details, with actions to edit or remove it.
  */
-public final class ExerciseInfoDialog extends BaseDialogFragment {
+public final class ExerciseInfoDialog extends BaseDialogFragment2 {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -72,14 +77,14 @@ public final class ExerciseInfoDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater from = LayoutInflater.from(requireContext());
-        this.binding = ExerciseDetailContainerBinding.inflate(from);
+        this.binding = DataBindingUtil.inflate(from, R.layout.dialog_plan_exercise_info, null, false);
         PlanExerciseItem planExerciseItem = this.exerciseInfo;
         // With no exercise set, the detail fields stay as inflated.
         if (planExerciseItem != null) {
             bindExercise(planExerciseItem);
         }
         ExerciseDetailContainerBinding exerciseDetailContainerBinding = this.binding;
-        exerciseDetailContainerBinding.frameContainer.setOnClickListener(new ActionClickListener(1, this));
+        exerciseDetailContainerBinding.frameContainer.setOnClickListener(new FabClickListener(1, this));
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(this.exerciseInfo == null || this.exerciseInfo.name == null ? "" : this.exerciseInfo.name);
         ExerciseDetailContainerBinding exerciseDetailContainerBinding2 = this.binding;
@@ -87,23 +92,23 @@ public final class ExerciseInfoDialog extends BaseDialogFragment {
         builder.setPositiveButton(getString(R.string.close), null);
         builder.setNeutralButton(getString(R.string.remove), new FragmentClickListener(this, 1));
         AlertDialog create = builder.create();
-        create.setOnShowListener(new ShowListenerWrapper(new RemoveButtonColorListener(create, this)));
+        create.setOnShowListener(new SafeShowListener(new RemoveButtonColorListener(create, this)));
         return create;
     }
 
     public final void bindExercise(PlanExerciseItem info) {
         ExerciseDetailContainerBinding exerciseDetailContainerBinding = this.binding;
-        exerciseDetailContainerBinding.detailContent.setPrepareTimeText(info.prepareTimeText);
+        exerciseDetailContainerBinding.detailContent.setName(info.prepareTimeText);
         ExerciseDetailContainerBinding exerciseDetailContainerBinding2 = this.binding;
-        exerciseDetailContainerBinding2.detailContent.setWorkTimeText(info.workTimeText);
+        exerciseDetailContainerBinding2.detailContent.setDuration(info.workTimeText);
         ExerciseDetailContainerBinding exerciseDetailContainerBinding3 = this.binding;
-        exerciseDetailContainerBinding3.detailContent.setRestTimeText(info.restTimeText);
+        exerciseDetailContainerBinding3.detailContent.setDescription(info.restTimeText);
         ExerciseDetailContainerBinding exerciseDetailContainerBinding4 = this.binding;
-        exerciseDetailContainerBinding4.detailContent.setIterationsText(info.iterationsText);
+        exerciseDetailContainerBinding4.detailContent.setExtra(info.iterationsText);
         ExerciseDetailContainerBinding exerciseDetailContainerBinding5 = this.binding;
-        exerciseDetailContainerBinding5.detailContent.setRepetitionsText(info.repetitionsText);
+        exerciseDetailContainerBinding5.detailContent.setLabel(info.repetitionsText);
         ExerciseDetailContainerBinding exerciseDetailContainerBinding6 = this.binding;
-        exerciseDetailContainerBinding6.detailContent.setTotalTimeText(info.totalTimeText);
+        exerciseDetailContainerBinding6.detailContent.setNote(info.totalTimeText);
     }
 
     @Override
@@ -117,8 +122,8 @@ public final class ExerciseInfoDialog extends BaseDialogFragment {
         PlanDetailViewModel planDetailViewModel = (PlanDetailViewModel) this.viewModel.getValue();
         // Swaps the old exercise name for the updated one, then refreshes or closes the dialog
         // through the callback.
-        ExerciseChangeHandler exerciseChangeHandler = new ExerciseChangeHandler(planDetailViewModel, updatedExerciseName, new ExerciseResultCallback(), oldExerciseName, null);
-        CoroutineStarter.start(exerciseChangeHandler);
+        ExerciseChangeHandler exerciseChangeHandler = new ExerciseChangeHandler(planDetailViewModel, updatedExerciseName, new ExerciseResultCallback(), oldExerciseName);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(planDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, exerciseChangeHandler);
         Function2<? super Boolean, ? super Boolean, Unit> function2 = this.onResult;
         if (function2 != null) {
             // Reported right after the update is started, not after it finishes.

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.CoroutineHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -21,16 +21,21 @@ import app.runnables.ExpandedItemRunnable;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailActivity;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailMode;
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailViewModel;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import utils.AppUtils;
 
@@ -111,8 +116,7 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
             @Override
             public void onExerciseDeleted(String exerciseName) {
                 Intrinsics.checkNotNullParameter(exerciseName, "name");
-                int position = ExerciseDetailActivity.NO_POSITION;
-                Intent createIntent = ExerciseDetailActivity.Launcher.createIntent(ExerciseSelectionDialog.this.requireContext(), 2, exerciseName);
+                Intent createIntent = ExerciseDetailActivity.Launcher.createIntent(ExerciseSelectionDialog.this.requireContext(), ExerciseDetailMode.UPDATE, exerciseName);
                 // Request code 1 sends the result to the rename handling in onActivityResult.
                 ExerciseSelectionDialog.this.startActivityForResult(createIntent, 1);
             }
@@ -232,10 +236,10 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
                 }
                 viewModel.getClass();
                 // Either name is null if the result had no data.
-                CoroutineHelper.launch(new ExerciseChangeHandler(viewModel, updatedName, null, oldName, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExerciseChangeHandler(viewModel, updatedName, null, oldName));
             } else {
                 viewModel.getClass();
-                CoroutineHelper.launch(new ReloadSelectableCoroutine(viewModel, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadSelectableCoroutine(viewModel, true));
             }
             // Reports (true, true) and leaves the dialog open while the list reloads.
             Function2<? super Boolean, ? super Boolean, Unit> function2 = this.onSelectionDismissed;

@@ -24,7 +24,7 @@ public final class LoadPlanContinuation extends ContinuationImpl {
         // instead of creating a new one.
         this.labelBits |= Integer.MIN_VALUE;
         // The null argument is a placeholder; on resume the state comes from this continuation.
-        return PlanDetailViewModel.loadPlan(this.viewModel, null, this);
+        return this.viewModel.loadPlan(null, this);
     }
 
     public LoadPlanContinuation(PlanDetailViewModel planDetailViewModel, Continuation<? super LoadPlanContinuation> continuation) {

@@ -1,6 +1,7 @@
 package app.exerciseselection;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.customInterval.ItemClickDispatcher;
 import app.databinding.PlanExerciseItemBinding;
+import app.layout.ViewBindingInflater;
 import app.workouts.SwipeViewHolder;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,6 +20,8 @@ import com.google.android.material.button.MaterialButton;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,9 +47,9 @@ public final class PlanExerciseAdapter extends RecyclerView.Adapter {
         this.onCustomRestTimeClicked = onCustomRestTimeClicked;
         this.onPlanExerciseClicked = onPlanExerciseClick;
         // The list starts empty and is replaced as a whole later.
-        this.items = qa.o_2.p;
+        this.items = CollectionsKt.emptyList();
         // Turns on stable ids, which relies on getItemId giving each item a unique id.
-        o();
+        setHasStableIds(true);
     }
 
     @Override
@@ -54,12 +58,12 @@ public final class PlanExerciseAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         PlanExerciseItemBinding binding =
                 (PlanExerciseItemBinding)
-                        i0.b_2.h(parent, R.layout.list_item_plan_exercise);
+                        ViewBindingInflater.inflate(parent, R.layout.list_item_plan_exercise);
 
         // Lets a holder redraw all rows after a swipe ends.
         RefreshItemsCallback onRestTimeReset = new RefreshItemsCallback(this);
@@ -96,7 +100,7 @@ public final class PlanExerciseAdapter extends RecyclerView.Adapter {
 
         holder.itemView.setTranslationZ(reverseIndex);
 
-        holder.restTimeButton.setText(p0_2.j(item.customPlanRestTime));
+        holder.restTimeButton.setText(p0_2.formatClock(item.customPlanRestTime));
         // No rest time button on the last row, since no exercise follows it.
         holder.restTimeButton.setVisibility(lastItem ? View.GONE : View.VISIBLE);
         holder.restTimeButton.setOnClickListener(new CustomRestTimeClickListener(holder, item));
@@ -134,7 +138,7 @@ public final class PlanExerciseAdapter extends RecyclerView.Adapter {
                                       @NonNull Function1<PlanExerciseListItem, Unit> onCustomRestTimeClicked,
                                       @NonNull Function1<PlanExerciseListItem, Unit> planExerciseClickListener,
                                       @NonNull RefreshItemsCallback onRestTimeReset) {
-            super(binding.s);
+            super(binding.getRoot());
 
             Intrinsics.checkNotNullParameter(onCustomRestTimeClicked, "onCustomRestTimeClickedListener");
             Intrinsics.checkNotNullParameter(planExerciseClickListener, "planExerciseClickListener");
@@ -147,15 +151,15 @@ public final class PlanExerciseAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(planExerciseItemContainer, "binding.planExerciseItemContainer");
             this.container = planExerciseItemContainer;
 
-            TextView textViewPlanExerciseName = binding.textViewPlanExerciseName;
+            TextView textViewPlanExerciseName = binding.exerciseNameText;
             Intrinsics.checkNotNullExpressionValue(textViewPlanExerciseName, "binding.textViewPlanExerciseName");
             this.nameView = textViewPlanExerciseName;
 
-            View dividerTop = binding.viewDividerPlanExerciseItemTop;
+            View dividerTop = binding.dividerTop;
             Intrinsics.checkNotNullExpressionValue(dividerTop, "binding.viewDividerPlanExerciseItemTop");
             this.dividerView = dividerTop;
 
-            MaterialButton restTimeButton = binding.buttonPlanRestTime;
+            MaterialButton restTimeButton = binding.restTimeButton;
             Intrinsics.checkNotNullExpressionValue(restTimeButton, "binding.buttonPlanRestTime");
             this.restTimeButton = restTimeButton;
         }

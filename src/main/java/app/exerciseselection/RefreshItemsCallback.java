@@ -17,7 +17,7 @@ public final class RefreshItemsCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.adapter.f();
+        this.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exercise.ExerciseListItem;
 
@@ -24,10 +24,10 @@ public final class ExerciseSelectClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         WorkoutSearchAdapter workoutSearchAdapter = this.activity;
-        Intrinsics.e(workoutSearchAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(workoutSearchAdapter, "this$0");
         ExerciseListItem item = this.item;
         // Both captured references are checked for null before use.
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The adapter's exercise listener must be set before a click arrives.
         workoutSearchAdapter.exerciseListener.onItemSelected(item);
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.menu.workouts.search.WorkoutsSearchActivity;
 
@@ -24,7 +24,7 @@ public final class SearchFocusClickListener implements View.OnClickListener
         // This local is read but never used.
         int i = WorkoutsSearchActivity.DEFAULT_INDEX;
         WorkoutsSearchActivity workoutsSearchActivity = this.activity;
-        Intrinsics.e(workoutsSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(workoutsSearchActivity, "this$0");
         View view2 = workoutsSearchActivity.searchView;
         // Does nothing if the search view has not been assigned yet.
         if (view2 != null)

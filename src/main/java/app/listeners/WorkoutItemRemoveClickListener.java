@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.planlist.PlanListItem;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to one plan list item of the search adapter.
@@ -24,10 +24,10 @@ public final class WorkoutItemRemoveClickListener implements View.OnClickListene
     public final void onClick(View view)
     {
         WorkoutSearchAdapter workoutSearchAdapter = this.activity;
-        Intrinsics.e(workoutSearchAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(workoutSearchAdapter, "this$0");
         PlanListItem item = this.item;
         // Despite this class's name, the click is forwarded as a selection, not a removal.
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The adapter's plan listener must be set before a click arrives.
         workoutSearchAdapter.planListener.onItemSelected(item);
     }

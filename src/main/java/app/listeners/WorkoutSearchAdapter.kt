@@ -7,18 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.colorpicker.ItemClickListener
 import app.databinding.ExerciseHeaderBinding
 import app.databinding.ExerciseHeaderBinding2
-import exerciselist.ExerciseListItem
+import app.exercise.ExerciseListItem
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import planlist.PlanListItem
-import util.ViewBindingInflater
+import app.planlist.PlanListItem
+import app.layout.ViewBindingInflater
 
 /**
  * Adapter for the search list, which mixes ExerciseListItem and PlanListItem entries; any other
  * item type throws when its id or view type is asked for.
  */
 class WorkoutSearchAdapter(
-    val exerciseListener: ExerciseItemListener,
-    val planListener: WorkoutItemListener,
+    @JvmField val exerciseListener: ExerciseItemListener,
+    @JvmField val planListener: WorkoutItemListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<Any> = emptyList()
@@ -52,7 +52,7 @@ class WorkoutSearchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ViewBindingInflater.inflate(parent, viewType)
+        val binding = ViewBindingInflater.inflate<ViewDataBinding>(parent, viewType)
         return BindingViewHolder(binding)
     }
 
@@ -64,8 +64,8 @@ class WorkoutSearchAdapter(
                 // layout maps to one item class.
                 val item = items[position] as ExerciseListItem
                 with(binding) {
-                    textViewExerciseName.text = item.name
-                    with(layoutIconContent) {
+                    titleText.text = item.name
+                    with(detailContent) {
                         val iterations = item.iterations
                         val sequence = item.customSequence
                         val interval = item.iterationTime
@@ -91,17 +91,17 @@ class WorkoutSearchAdapter(
                             note = interval ?: item.totalTimeText
                         }
 
-                        imageViewFavourite.visibility = item.run { if (favourite) View.VISIBLE else View.GONE }
-                        exerciseContentContainer.setOnClickListener(ExerciseSelectClickListener(this@WorkoutSearchAdapter, item))
-                        exerciseEditContainer.setOnClickListener(ExerciseRemoveClickListener(this@WorkoutSearchAdapter, item))
+                        iconImage.visibility = item.run { if (favourite) View.VISIBLE else View.GONE }
+                        headerContainer.setOnClickListener(ExerciseSelectClickListener(this@WorkoutSearchAdapter, item))
+                        iconFrame.setOnClickListener(ExerciseRemoveClickListener(this@WorkoutSearchAdapter, item))
                     }
                 }
             }
             is ExerciseHeaderBinding2 -> {
                 val item = items[position] as PlanListItem
                 with(binding) {
-                    textViewPlanName.text = item.name
-                    with(layoutIconContent) {
+                    labelText.text = item.name
+                    with(headerInclude) {
                         val exercises = item.exercises
 
                         // A plan with no exercises shows "--" instead of an empty joined list.
@@ -112,9 +112,9 @@ class WorkoutSearchAdapter(
                         duration = if (exercises.size > 1) item.averageRestTime ?: item.planRestTime else "--"
                         description = item.totalTimeText
 
-                        imageViewFavourite.visibility = item.run { if (favourite) View.VISIBLE else View.GONE }
-                        planContentContainer.setOnClickListener(ItemClickListener(this@WorkoutSearchAdapter, 1, item))
-                        planEditContainer.setOnClickListener(WorkoutItemRemoveClickListener(this@WorkoutSearchAdapter, item))
+                        iconView.visibility = item.run { if (favourite) View.VISIBLE else View.GONE }
+                        contentContainer.setOnClickListener(ItemClickListener(this@WorkoutSearchAdapter, 1, item))
+                        frameContainer.setOnClickListener(WorkoutItemRemoveClickListener(this@WorkoutSearchAdapter, item))
                     }
                 }
             }

@@ -12,6 +12,13 @@ object ImageFormats {
     private val imageMimeTypes = setOf("image/jpeg", "image/png", "image/webp", "image/bmp")
     private val videoMimeTypes = setOf("video/mp4", "video/3gpp", "video/webm", "video/x-matroska")
 
+    /** MIME types the media dialog's document picker offers: images (GIF included), then videos. */
+    @JvmField
+    val baseFormats: Collection<String> = imageMimeTypes + "image/gif"
+
+    @JvmField
+    val extraFormats: Collection<String> = videoMimeTypes
+
     @JvmStatic
     fun isImageExtension(extension: String?, includeGif: Boolean): Boolean {
         val ext = extension?.lowercase() ?: return false

@@ -1,11 +1,13 @@
 package app.planlist;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import hb.StringUtils;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ public final class CopyPlanNameCallback extends Lambda implements Function1 {
         String str = (String) obj;
         int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
-        List list = (List) planListViewModel.plans.d();
+        List list = (List) planListViewModel.plans.getValue();
         ArrayList arrayList = null;
         if (list != null) {
             arrayList = new ArrayList();
@@ -43,11 +45,16 @@ public final class CopyPlanNameCallback extends Lambda implements Function1 {
             return null;
         }
         // Blank or whitespace-only names are rejected before any copy is tried.
-        if (str == null || StringUtils.q(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return planListViewModel.resourceResolver.getString(R.string.name_must_not_be_empty);
         }
         // Blocks until the copy coroutine finishes so its error text, or null on success, can go
         // straight back to the dialog.
-        return (String) androidx.appcompat.widget.o_2.z(new PlanCopyConfirmCoroutine(arrayList, str, planListViewModel, null));
+        PlanCopyConfirmCoroutine coroutine = new PlanCopyConfirmCoroutine(arrayList, str, planListViewModel);
+        try {
+            return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> coroutine.invoke(continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,10 +1,15 @@
 package app.planlist;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.p0_2;
-import bb.Lambda;
-import f.ViewModelCoroutineScopes;
-import g9.SingleLiveEvent;
-import pa.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import livedata.SingleLiveEvent;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +18,7 @@ import java.util.List;
 /**
  * Runs when the user confirms the delete warning. It deletes every plan marked as selected.
  */
-public final class DeletePlansCallback extends Lambda implements ab.a_2 {
+public final class DeletePlansCallback extends Lambda<Unit> implements Function0<Unit> {
     public final PlanListFragment fragment;
 
     public DeletePlansCallback(PlanListFragment planListFragment) {
@@ -21,11 +26,11 @@ public final class DeletePlansCallback extends Lambda implements ab.a_2 {
         this.fragment = planListFragment;
     }
 
-    @Override // ab.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Unit invoke() {
         int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
-        List<PlanListItem> list = (List) planListViewModel.plans.d();
+        List<PlanListItem> list = (List) planListViewModel.plans.getValue();
         boolean z = true;
         // An unloaded (null) or empty list leaves nothing to delete, so this skips straight to
         // returning.
@@ -40,7 +45,7 @@ public final class DeletePlansCallback extends Lambda implements ab.a_2 {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(qa.g_2.t(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((PlanListItem) it.next()).name);
@@ -49,13 +54,14 @@ public final class DeletePlansCallback extends Lambda implements ab.a_2 {
                 // rows as selected. The names have already been copied into a separate list for
                 // the coroutine.
                 planListViewModel.deselectAll();
-                androidx.appcompat.widget.o_2.v(ViewModelCoroutineScopes.k(planListViewModel), null, new DeleteSelectedPlansCoroutine(planListViewModel, arrayList2, null), 3);
+                DeleteSelectedPlansCoroutine coroutine = new DeleteSelectedPlansCoroutine(planListViewModel, arrayList2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(planListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
             } catch (Exception e) {
-                PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.k(e)));
+                PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
                 SingleLiveEvent<PlanListEvent> singleLiveEvent = planListViewModel.singleEvents;
-                singleLiveEvent.k(showErrorDialog);
+                singleLiveEvent.setValue(showErrorDialog);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.planlist;
 
-import androidx.lifecycle.m0_2;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.ads.e4_2;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import g9.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,32 +29,32 @@ public final class PlanItemClickHandler implements PlanActionListener {
         // exactly one plan is selected.
         if (planListViewModel.initialLoadPending) {
             planListItem.selected = !planListItem.selected;
-            List<PlanListItem> list = (List) planListViewModel.plans.d();
+            List<PlanListItem> list = (List) planListViewModel.plans.getValue();
             int i2 = 0;
             if (list != null) {
                 int i3 = 0;
                 for (PlanListItem planListItem2 : list) {
                     // overflow of the selected-item count
                     if (planListItem2.selected && (i3 = i3 + 1) < 0) {
-                        e4_2.n();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
                 i2 = i3;
             }
             boolean z = i2 != 0;
-            planListViewModel.retryVisible.k(z);
-            planListViewModel.emptyListVisible.k(i2 == 1);
+            planListViewModel.retryVisible.setValue(z);
+            planListViewModel.emptyListVisible.setValue(i2 == 1);
             return;
         }
         // Only plans with at least one exercise can be started; an empty plan shows a snackbar
         // instead.
         if (!((Collection) planListItem.exercises).isEmpty()) {
-            planListViewModel.singleEvents.k(new PlanListEvent.StartPlan(m0_2.f(planListItem)));
+            planListViewModel.singleEvents.setValue(new PlanListEvent.StartPlan(PlanListItemMappers.toExercisePlan(planListItem)));
             return;
         }
         SingleLiveEvent<PlanListEvent> singleLiveEvent = planListViewModel.singleEvents;
-        singleLiveEvent.k(new PlanListEvent.ShowErrorMessage(planListViewModel.resourceResolver.getString(R.string.plan_list_plan_contains_no_exercises)));
+        singleLiveEvent.setValue(new PlanListEvent.ShowErrorMessage(planListViewModel.resourceResolver.getString(R.string.plan_list_plan_contains_no_exercises)));
     }
 
     @Override // app.planlist.PlanActionListener
@@ -64,7 +63,7 @@ public final class PlanItemClickHandler implements PlanActionListener {
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         // The favourite action opens the editor for this plan by name.
-        planListViewModel.singleEvents.k(new PlanListEvent.EditPlan(planListItem.name));
+        planListViewModel.singleEvents.setValue(new PlanListEvent.EditPlan(planListItem.name));
     }
 
     /**
@@ -79,12 +78,12 @@ public final class PlanItemClickHandler implements PlanActionListener {
         int i2 = 0;
         if (planListViewModel.initialLoadPending) {
             planListItem.selected = !planListItem.selected;
-            List<PlanListItem> list = (List) planListViewModel.plans.d();
+            List<PlanListItem> list = (List) planListViewModel.plans.getValue();
             if (list != null) {
                 int i3 = 0;
                 for (PlanListItem planListItem2 : list) {
                     if (planListItem2.selected && (i3 = i3 + 1) < 0) {
-                        e4_2.n();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -93,22 +92,22 @@ public final class PlanItemClickHandler implements PlanActionListener {
             // No plans selected any more, so selection mode ends and the loading flag goes back to
             // true.
             if (i2 == 0) {
-                planListViewModel.singleEvents.k(PlanListEvent.ExitSelectionMode.INSTANCE);
+                planListViewModel.singleEvents.setValue(PlanListEvent.ExitSelectionMode.INSTANCE);
                 planListViewModel.initialLoadPending = false;
-                planListViewModel.isLoading.k(Boolean.TRUE);
+                planListViewModel.isLoading.setValue(Boolean.TRUE);
                 return;
             } else {
-                planListViewModel.emptyListVisible.k(Boolean.valueOf(i2 == 1));
-                planListViewModel.retryVisible.k(Boolean.valueOf(i2 != 0));
+                planListViewModel.emptyListVisible.setValue(Boolean.valueOf(i2 == 1));
+                planListViewModel.retryVisible.setValue(Boolean.valueOf(i2 != 0));
                 return;
             }
         }
         // Entering the mode starts with one item selected, so both visibility flags begin as true.
         planListItem.selected = true;
         planListViewModel.initialLoadPending = true;
-        planListViewModel.isLoading.k(Boolean.FALSE);
-        planListViewModel.singleEvents.k(PlanListEvent.EnterSelectionMode.INSTANCE);
-        planListViewModel.retryVisible.k(Boolean.TRUE);
-        planListViewModel.emptyListVisible.k(Boolean.TRUE);
+        planListViewModel.isLoading.setValue(Boolean.FALSE);
+        planListViewModel.singleEvents.setValue(PlanListEvent.EnterSelectionMode.INSTANCE);
+        planListViewModel.retryVisible.setValue(Boolean.TRUE);
+        planListViewModel.emptyListVisible.setValue(Boolean.TRUE);
     }
 }

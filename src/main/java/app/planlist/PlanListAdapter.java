@@ -2,6 +2,7 @@ package app.planlist;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,21 +11,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ExerciseMetaBinding;
 import app.databinding.RadioItemBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import listeners.ActionClickListener;
+import app.snackbar.ActionClickListener;
 
-import ui.ViewBindingInflater;
+import app.layout.ViewBindingInflater;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
      * Inflates one row per plan; every item uses the same view type.
      */
     @Override
-    public final PlanViewHolder j(RecyclerView parent, int viewType) {
+    public final PlanViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final RadioItemBinding planBinding = (RadioItemBinding) ViewBindingInflater.inflate(parent, R.layout.list_item_plan);
         return new PlanViewHolder(planBinding, planClickListener);
     }
@@ -65,7 +66,7 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
         final boolean compact = this.compact;
 
         // Strings and colors below resolve against the row view's context.
-        final Context context = holder.a.getContext();
+        final Context context = holder.itemView.getContext();
 
         holder.nameView.setText(item.name);
         final TextView contentView = holder.contentView;
@@ -78,11 +79,11 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
         final List<Exercise> exercises = item.exercises;
         final String totalTimeText = item.totalTimeText;
         if (compact) {
-            iconContent.s.setVisibility(View.VISIBLE);
+            iconContent.getRoot().setVisibility(View.VISIBLE);
             exercisesView.setVisibility(View.GONE);
             contentView.setVisibility(View.GONE);
             // An empty exercise list shows "--" instead of an empty joined string.
-            iconContent.setLabel(exercises.isEmpty() ? "--" : CollectionsKt.C(exerciseNames, ", ", null, null, null, 62));
+            iconContent.setLabel(exercises.isEmpty() ? "--" : CollectionsKt.joinToString(exerciseNames, ", ", "", "", -1, "...", null));
             iconContent.setName(planPrepareTime);
             // Rest applies only between exercises, so with 0 or 1 exercise "--" is shown.
             // Otherwise the average is preferred, falling back to the plan rest.
@@ -92,12 +93,12 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
             );
             iconContent.setDescription(totalTimeText);
         } else {
-            iconContent.s.setVisibility(View.GONE);
+            iconContent.getRoot().setVisibility(View.GONE);
             exercisesView.setVisibility(View.VISIBLE);
             contentView.setVisibility(View.VISIBLE);
             exercisesView.setText(context.getString(
                     R.string.plan_list_item_exercises,
-                    CollectionsKt.C(exerciseNames, ", ", null, null, null, 62)
+                    CollectionsKt.joinToString(exerciseNames, ", ", "", "", -1, "...", null)
             ));
 
             // Four variants: with or without prepare time, crossed with the rest value. A single
@@ -154,7 +155,7 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
             this.compact = compact;
             int index = 0;
             for (PlanListItem ignored : plans) {
-                g(index++);
+                notifyItemChanged(index++);
             }
         }
     }
@@ -167,7 +168,7 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
         this.planClickListener = planClickListener;
         this.plans = EmptyList.INSTANCE;
         this.compact = true;
-        o();
+        setHasStableIds(true);
     }
 
     /**
@@ -206,23 +207,23 @@ public final class PlanListAdapter extends RecyclerView.Adapter {
                 RadioItemBinding binding,
                 PlanActionListener planClickListener
         ) {
-            super(binding.s);
+            super(binding.getRoot());
             this.clickListener = planClickListener;
-            TextView textView = binding.textViewPlanName;
+            TextView textView = binding.textThird;
             this.nameView = textView;
-            TextView textView2 = binding.textViewPlanContentExercises;
+            TextView textView2 = binding.textSecond;
             this.exercisesView = textView2;
-            TextView textView3 = binding.textViewPlanContent;
+            TextView textView3 = binding.textFirst;
             this.contentView = textView3;
-            ExerciseMetaBinding exerciseMetaBinding = binding.layoutIconContent;
+            ExerciseMetaBinding exerciseMetaBinding = binding.itemBinding;
             this.iconContent = exerciseMetaBinding;
-            LinearLayout linearLayout = binding.planContentContainer;
+            LinearLayout linearLayout = binding.container;
             this.contentContainer = linearLayout;
-            FrameLayout frameLayout = binding.planEditContainer;
+            FrameLayout frameLayout = binding.frame;
             this.editContainer = frameLayout;
-            RadioButton radioButton = binding.radioButtonPlanSelect;
+            RadioButton radioButton = binding.radioButton;
             this.selectRadio = radioButton;
-            ImageView imageView = binding.imageViewFavourite;
+            ImageView imageView = binding.icon;
             this.favouriteIcon = imageView;
         }
 

@@ -8,18 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.k0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.hi;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import app.base.BaseFragment;
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import app.databinding.PlanListBinding;
 import app.exercise.ExerciseListViewModel;
 import app.workouts.SwipeActionsController;
@@ -73,7 +75,7 @@ public final class PlanListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding lives only between onCreateView and onDestroyView; every later read
         // null-checks it and fails fast if the view is gone.
-        this.binding = PlanListBinding.inflate(inflater, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_plan_list, container, false);
         PlanListBinding inflated = this.binding;
         Intrinsics.checkNotNull(inflated);
         inflated.setPlanItem(this.getPlanListViewModel());
@@ -101,7 +103,7 @@ public final class PlanListFragment extends BaseFragment {
      * Runs after the view exists, so it wires the list and observers that need the binding.
      */
     @Override
-    public final void N(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         PlanListAdapter adapter = new PlanListAdapter(new PlanItemClickHandler(this));
         PlanListBinding viewBinding = this.binding;
@@ -124,14 +126,14 @@ public final class PlanListFragment extends BaseFragment {
         // The controller comes from the injector, so each access of dragHelper after the first
         // returns the same instance attached here.
         swipeController.attach(recyclerView);
-        adapter.setCompactMode(this.getPlanListViewModel().isFirstLaunchFlag);
+        adapter.setCompactMode(this.getPlanListViewModel().firstLaunchFlag);
         // When the view model is already in this mode, for example after the view is recreated,
         // selection and edit actions are turned back on before any data arrives.
         if (this.getPlanListViewModel().initialLoadPending) {
             // The check avoids a redundant updateSelectionState call when selection is already on.
             if (!adapter.selectionEnabled) {
                 adapter.selectionEnabled = true;
-                adapter.updateSelectionState();
+                adapter.notifyDataSetChanged();
             }
             ((SwipeActionsController)this.dragHelper.getValue()).showEditActions();
         }
@@ -155,7 +157,7 @@ public final class PlanListFragment extends BaseFragment {
      * default back handling goes on.
      */
     @Override
-    public final boolean onBackPressed() {
+    public final boolean handleBackPressed() {
         boolean handled = false;
         PlanListViewModel viewModel = this.getPlanListViewModel();
         if (viewModel.initialLoadPending) {
@@ -213,7 +215,7 @@ public final class PlanListFragment extends BaseFragment {
             FragmentActivity activity = fragment.requireActivity();
             ViewModelStore store = storeOwner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-            return new fc.a_2(store, activity);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(store, activity);
         }
     }
 
@@ -235,7 +237,7 @@ public final class PlanListFragment extends BaseFragment {
             FragmentActivity activity = fragment.requireActivity();
             ViewModelStore store = storeOwner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
-            return new fc.a_2(store, activity);
+            return new org.koin.androidx.viewmodel.ViewModelOwner(store, activity);
         }
     }
 
@@ -255,7 +257,7 @@ public final class PlanListFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlanListViewModel.class);
-            return k0_2.i(this.$this_viewModel, this.$storeFactory, viewModelClass);
+            return FragmentExtKt.getViewModel(this.$this_viewModel, null, null, this.$storeFactory, viewModelClass, null);
         }
     }
 
@@ -275,7 +277,7 @@ public final class PlanListFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class);
-            return k0_2.i(this.$this_viewModel, this.$storeFactory, viewModelClass);
+            return FragmentExtKt.getViewModel(this.$this_viewModel, null, null, this.$storeFactory, viewModelClass, null);
         }
     }
 
@@ -293,7 +295,7 @@ public final class PlanListFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return hi.d(this.$this_inject).a.a().a(null, Reflection.getOrCreateKotlinClass(SwipeActionsController.class), null);
+            return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(SwipeActionsController.class), null, null);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.planlist;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public final class PlanListLoadedCallback extends Lambda implements Function1 {
     @Override // ab.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         PlanListAdapter planListAdapter = this.viewModel;
         planListAdapter.getClass();
         planListAdapter.plans = list;
         // The whole list is replaced, so a full refresh is needed instead of per-item change
         // notices.
-        planListAdapter.f();
-        return Unit.a;
+        planListAdapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.planlist;
 
-import ab.Function1;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Rebuilds the options menu whenever the observed value changes; the value itself is ignored.
@@ -17,7 +17,7 @@ public final class ShowSelectionMenuCallback extends Lambda implements Function1
 
     @Override // ab.Function1
     public final Object invoke(Object obj) {
-        this.fragment.V().invalidateOptionsMenu();
-        return Unit.a;
+        this.fragment.requireActivity().invalidateOptionsMenu();
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,20 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import app.ui.colorpicker.ColorPickerDialogClickListener;
 
 import app.databinding.SortOptionsBinding;
 
-import dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -28,16 +29,16 @@ public final class SortPlanDialog extends BaseDialogFragment2 {
     /**
      * Current sort order value to populate current selection when opening
      */
-    public SortOrder sortOrder = SortOrder.BY_NAME_ASCENDING;
+    public PlanSortType sortOrder = PlanSortType.BY_NAME_ASCENDING;
 
-    public Function1<? super SortOrder, Unit> sortListener;
+    public Function1<? super PlanSortType, Unit> sortListener;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The radio group is checked before the dialog is built, so it opens showing the current
         // sortOrder.
-        final SortOptionsBinding binding = (SortOptionsBinding) ViewDataBinding.n(
-                LayoutInflater.from(requireContext()), R.layout.dialog_sort, null);
+        final SortOptionsBinding binding = (SortOptionsBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(requireContext()), R.layout.dialog_sort, null, false);
         // Populate the radio group with the currently selection value
         final int selectedId = switch (sortOrder.ordinal()) {
             case 0 -> R.id.radioButtonSortByNameAscending;
@@ -48,9 +49,9 @@ public final class SortPlanDialog extends BaseDialogFragment2 {
         };
         binding.sortGroup.check(selectedId);
 
-        return new MaterialAlertDialogBuilder(V())
+        return new MaterialAlertDialogBuilder(requireActivity())
                 .setTitle(getString(R.string.dialog_plan_sort_title))
-                .setView(binding.s)
+                .setView(binding.getRoot())
                 .setPositiveButton(getString(R.string.ok), new ColorPickerDialogClickListener(this, binding, 1))
                 .setNegativeButton(getString(R.string.cancel), null)
                 .create();

@@ -1,9 +1,9 @@
 package app.planlist;
 
-import ab.Function1;
-import bb.Intrinsics;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,17 +22,17 @@ public final class SortSelectedCallback extends Lambda implements Function1 {
     @Override // ab.Function1
     public final Object invoke(Object obj) {
         PlanSortType planSortType = (PlanSortType) obj;
-        Intrinsics.e(planSortType, "selectedSortType");
+        Intrinsics.checkNotNullParameter(planSortType, "selectedSortType");
         int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         planListViewModel.sortOrder = planSortType;
-        planListViewModel.preferences.savePlanSortType(planSortType);
-        androidx.lifecycle.v_2 plansData = planListViewModel.plans;
-        List list = (List) plansData.d();
+        planListViewModel.preferences.setPlanSortType(planSortType);
+        androidx.lifecycle.MutableLiveData plansData = planListViewModel.plans;
+        List list = (List) plansData.getValue();
         // If no plans have loaded yet, null is posted again; the saved sort order will apply when
         // the plans arrive.
-        plansData.k(list != null ? PlanListViewModel.sortPlans(list, planSortType) : null);
-        return Unit.a;
+        plansData.setValue(list != null ? PlanListViewModel.Companion.sortPlans(list, planSortType) : null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.lifecycle.p0_2;
-import app.livedata.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import billing.BillingProduct;
 import billing.PurchaseResult;
 
@@ -9,47 +9,47 @@ import billing.PurchaseResult;
  * Handles the result of a billing flow started by a StartBillingFlow event; any other event type
  * fails the cast.
  */
-public final class BillingResultHandler extends bb.m_2 implements ab.l_2 {
+public final class BillingResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsEvent event;
     public final SettingsFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         PurchaseResult purchaseResult = (PurchaseResult) obj;
-        bb.l_2.e(purchaseResult, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseResult, "response");
         int none = SettingsFragment.NONE;
-        SignalSettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
+        SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
         BillingProduct billingProduct = ((SettingsEvent.StartBillingFlow) event).iapType;
         settingsViewModel.getClass();
-        bb.l_2.e(billingProduct, "iapType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingProduct, "iapType");
         switch (billingProduct) {
             case PREMIUM:
                 // Sets this flag before looking at the result, so it is set for every PREMIUM
                 // result, including failures.
-                settingsViewModel.isSwitchEnabled.k(Boolean.TRUE);
+                settingsViewModel.isSwitchEnabled.setValue(Boolean.TRUE);
                 PurchaseResult okResult = PurchaseResult.OK;
-                SingleLiveEvent<SettingsEvent> singleLiveEvent = settingsViewModel.navigationEvents;
+                SingleLiveEvent<SettingsEvent> singleLiveEvent = settingsViewModel.events;
                 if (purchaseResult == okResult) {
                     boolean isPurchased = settingsViewModel.billingService.isPurchased(billingProduct);
-                    boolean isPremium = settingsViewModel.preferences.isPremium();
-                    androidx.lifecycle.v_2<Integer> premiumVisibility = settingsViewModel.premiumVisibility;
+                    boolean isPremium = settingsViewModel.preferences.isAdsRemoved();
+                    androidx.lifecycle.MutableLiveData<Integer> premiumVisibility = settingsViewModel.premiumVisibility;
                     // Either a local premium flag or a confirmed purchase hides the premium entry
                     // (8 is View.GONE). The dialog gets isPurchased, not isPremium, as its pending
                     // flag.
                     if (isPremium || isPurchased) {
-                        premiumVisibility.k(8);
-                        singleLiveEvent.k(new SettingsEvent.ShowPurchaseSuccessDialog(isPurchased));
+                        premiumVisibility.setValue(8);
+                        singleLiveEvent.setValue(new SettingsEvent.ShowPurchaseSuccessDialog(isPurchased));
                     } else {
-                        premiumVisibility.k(0);
+                        premiumVisibility.setValue(0);
                     }
                 } else if (purchaseResult != PurchaseResult.USER_CANCELED) {
-                    singleLiveEvent.k(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(p0_2.l(purchaseResult))));
+                    singleLiveEvent.setValue(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(p0_2.getBillingMessage(purchaseResult))));
                 }
                 break;
             default:
                 break;
         }
-        return pa.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BillingResultHandler(SettingsFragment settingsFragment, SettingsEvent settingsEvent) {

@@ -9,6 +9,7 @@ import app.exerciseselection.ExerciseSelectionDialog;
 import app.statistics.ExportTypeListener;
 import app.statistics.ExportTypeSelectionDialog;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailActivity;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailMode;
 
 /**
  * Shared click handler for several dialogs; type selects which dialog target is and how it is
@@ -27,32 +28,31 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 int defaultFlag = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
                 WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = (WorkoutExportTypeDialogFragment) dialogFragment;
-                bb.l_2.e(workoutExportTypeDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
                 // The listener may be unset; the dialog still closes either way.
                 ExportOptionListener exportOptionListener = workoutExportTypeDialogFragment.dialogState;
                 if (exportOptionListener != null) {
                     exportOptionListener.onBackupOptionChanged(workoutExportTypeDialogFragment.includeMediaFiles);
                 }
-                workoutExportTypeDialogFragment.d0();
+                workoutExportTypeDialogFragment.dismiss();
                 return;
             case 1:
-                int defaultRequestCode = ExportTypeSelectionDialog.defaultRequestCode;
+                int defaultRequestCode = ExportTypeSelectionDialog.DEFAULT_CODE;
                 ExportTypeSelectionDialog exportTypeSelectionDialog = (ExportTypeSelectionDialog) dialogFragment;
-                bb.l_2.e(exportTypeSelectionDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportTypeSelectionDialog, "this$0");
                 ExportTypeListener exportTypeListener = exportTypeSelectionDialog.listener;
                 if (exportTypeListener != null) {
                     exportTypeListener.onPrimaryAction();
                 }
-                exportTypeSelectionDialog.d0();
+                exportTypeSelectionDialog.dismiss();
                 return;
             default:
                 int defaultMode = ExerciseSelectionDialog.DEFAULT_MODE;
                 Fragment fragment = (ExerciseSelectionDialog) dialogFragment;
-                bb.l_2.e(fragment, "this$0");
-                int noPosition = ExerciseDetailActivity.NO_POSITION;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens exercise detail for a result with request code 2, leaving the selection
                 // dialog open.
-                fragment.f(ExerciseDetailActivity.Launcher.createIntent(fragment.W(), 1, null), 2);
+                fragment.startActivityForResult(ExerciseDetailActivity.Launcher.createIntent(fragment.requireContext(), ExerciseDetailMode.CREATE, null), 2);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.statistics.ExportTypeListener;
 import app.statistics.ExportTypeSelectionDialog;
-import app.ui.base.BaseDialogFragment;
+import app.base.BaseDialogFragment;
 
 /**
  * Second-button counterpart to DialogButtonClickListener: type 0 expects a
@@ -23,25 +23,25 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 int defaultFlag = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
                 WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = (WorkoutExportTypeDialogFragment) baseDialogFragment;
-                bb.l_2.e(workoutExportTypeDialogFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
                 ExportOptionListener exportOptionListener = workoutExportTypeDialogFragment.dialogState;
                 if (exportOptionListener != null) {
                     // Reports the current switch state; the listener may be absent, and the dialog
                     // closes regardless.
                     exportOptionListener.onIncludeImagesChanged(workoutExportTypeDialogFragment.includeMediaFiles);
                 }
-                workoutExportTypeDialogFragment.d0();
+                workoutExportTypeDialogFragment.dismiss();
                 return;
             default:
-                int defaultRequestCode = ExportTypeSelectionDialog.defaultRequestCode;
+                int defaultRequestCode = ExportTypeSelectionDialog.DEFAULT_CODE;
                 ExportTypeSelectionDialog exportTypeSelectionDialog = (ExportTypeSelectionDialog) baseDialogFragment;
-                bb.l_2.e(exportTypeSelectionDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportTypeSelectionDialog, "this$0");
                 ExportTypeListener exportTypeListener = exportTypeSelectionDialog.listener;
                 if (exportTypeListener != null) {
                     // Runs the secondary action, if a listener is set, before dismissing.
                     exportTypeListener.onSecondaryAction();
                 }
-                exportTypeSelectionDialog.d0();
+                exportTypeSelectionDialog.dismiss();
                 return;
         }
     }

@@ -17,33 +17,32 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.SettingsBinding;
+import app.databinding.SettingsBinding2;
 import app.prefs.ThemeMode;
 import billing.BillingService;
-import collections.CollectionsKt;
-import com.google.android.gms.internal.ads.hi;
+import kotlin.collections.CollectionsKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import com.fentabex.intervaltimer.menu.about.AboutActivity;
-import compat.ContextCompat;
-import core.Lazy;
-import core.NoWhenBranchMatchedException;
-import coroutines.ViewModelCoroutineScopes;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 import app.exercise.ExerciseListViewModel;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
-import jvm.KClass;
-import jvm.Reflection;
-import notifications.NotificationManagerCompat;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.core.app.NotificationManagerCompat;
 import app.planlist.PlanListViewModel;
-import utils.AppUtils;
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Displays the settings to the user.
@@ -51,7 +50,7 @@ import viewmodel.ViewModelOwner;
 public final class SettingsFragment extends Fragment {
 
     // View model scoped to this fragment.
-    public final Lazy settingsViewModel = AppUtils.createLazy(new Function0() {
+    public final Lazy settingsViewModel = kotlin.LazyKt.lazy(new Function0() {
         // Produces the fragment's own store, so this view model is cleared with the fragment
         // rather than shared with the activity.
         private final Function0 fragmentStoreFactory = new Function0() {
@@ -66,19 +65,19 @@ public final class SettingsFragment extends Fragment {
             KClass cls = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
             // Resolved on first getValue() only; reading it before the fragment is attached would
             // have no store to use.
-            return k0_2.i(SettingsFragment.this, fragmentStoreFactory, cls);
+            return FragmentExtKt.getViewModel(SettingsFragment.this, null, null, fragmentStoreFactory, cls, null);
         }
     });
     // View model scoped to the hosting activity.
-    public final Lazy timerViewModel = AppUtils.createLazy(new Function0() {
+    public final Lazy timerViewModel = kotlin.LazyKt.lazy(new Function0() {
         // Uses the activity's store, so every fragment in the same activity receives the same
         // ExerciseListViewModel instance.
         private final Function0 timerStoreFactory = new Function0() {
             @Override
             public Object invoke() {
                 Fragment fragment = SettingsFragment.this;
-                ComponentActivity componentActivity = fragment.V();
-                FragmentActivity storeOwner = fragment.V();
+                ComponentActivity componentActivity = fragment.requireActivity();
+                FragmentActivity storeOwner = fragment.requireActivity();
                 ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                 return new ViewModelOwner(viewModelStore, storeOwner);
             }
@@ -87,11 +86,11 @@ public final class SettingsFragment extends Fragment {
         @Override
         public Object invoke() {
             KClass cls = Reflection.getOrCreateKotlinClass(ExerciseListViewModel.class);
-            return k0_2.i(SettingsFragment.this, timerStoreFactory, cls);
+            return FragmentExtKt.getViewModel(SettingsFragment.this, null, null, timerStoreFactory, cls, null);
         }
     });
     // View model scoped to the hosting activity.
-    public final Lazy signalViewModel = AppUtils.createLazy(
+    public final Lazy signalViewModel = kotlin.LazyKt.lazy(
             new Function0() {
                 // Also backed by the activity's store, so the PlanListViewModel instance is shared
                 // with other fragments of the activity.
@@ -99,8 +98,8 @@ public final class SettingsFragment extends Fragment {
                     @Override
                     public Object invoke() {
                         Fragment fragment = SettingsFragment.this;
-                        ComponentActivity componentActivity = fragment.V();
-                        FragmentActivity storeOwner = fragment.V();
+                        ComponentActivity componentActivity = fragment.requireActivity();
+                        FragmentActivity storeOwner = fragment.requireActivity();
                         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
                         return new ViewModelOwner(viewModelStore, storeOwner);
                     }
@@ -109,32 +108,31 @@ public final class SettingsFragment extends Fragment {
                 @Override
                 public Object invoke() {
                     KClass cls = Reflection.getOrCreateKotlinClass(PlanListViewModel.class);
-                    return k0_2.i(SettingsFragment.this, signalStoreFactory, cls);
+                    return FragmentExtKt.getViewModel(SettingsFragment.this, null, null, signalStoreFactory, cls, null);
                 }
             });
-    public final Lazy coreService = AppUtils.createLazy(new Function0() {
+    public final Lazy coreService = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             // Fetched from the dependency container on first use, which gives the same
             // BillingService that the view model creator injects when the container holds one
             // instance.
-            return hi.d(SettingsFragment.this).a.a().get(null, Reflection.getOrCreateKotlinClass(BillingService.class), null);
+            return ComponentCallbackExtKt.getKoin(SettingsFragment.this).get(Reflection.getOrCreateKotlinClass(BillingService.class), null, null);
         }
     });
     public static final int NONE = 0;
     public SettingsBinding binding;
 
     @Override
-    public final void C() {
+    public final void onDestroy() {
         ((BillingService) coreService.getValue()).disconnect();
-        // The flag is set after disconnecting, in the same way as the other lifecycle overrides
-        // set it.
-        S = true;
+        // The base runs after disconnecting, in the same way as in the other lifecycle overrides.
+        super.onDestroy();
     }
 
     @Override
-    public final void D() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets the view tree be collected, and any use of binding after this
         // point throws NullPointerException.
         binding = null;
@@ -144,13 +142,13 @@ public final class SettingsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
 
         binding.setViewModel(getSettingsViewModel());
 
         // Binds observation to the view lifecycle, so LiveData updates stop when the view is
         // destroyed, even if the fragment is still alive.
-        binding.setLifecycleOwner(u());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         View root = binding.getRoot();
         return root;
@@ -164,7 +162,7 @@ public final class SettingsFragment extends Fragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.optionOpenAbout) {
-            Intent intent = new Intent(W(), AboutActivity.class);
+            Intent intent = new Intent(requireContext(), AboutActivity.class);
             startActivity(intent);
             return true;
         }
@@ -173,16 +171,16 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
 
         getSettingsViewModel().getClass();
         // The signal descriptions are reloaded on every resume so that changes made on other
         // screens appear when the user returns.
-        o_2.v(ViewModelCoroutineScopes.getViewModelScope(getSettingsViewModel()), null, new ReloadSignalDescriptionsCoroutine(getSettingsViewModel(), null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(getSettingsViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ReloadSignalDescriptionsCoroutineKt.ReloadSignalDescriptionsCoroutine(getSettingsViewModel(), continuation));
 
         SettingsViewModel viewModel = getSettingsViewModel();
-        Context context = W();
+        Context context = requireContext();
 
         boolean isLimitedBgUsage = false;
         // isBackgroundRestricted exists only from API 28, so older devices always show the warning
@@ -197,26 +195,26 @@ public final class SettingsFragment extends Fragment {
                 isLimitedBgUsage = false;
             }
         }
-        viewModel.backgroundRestrictionVisibility.k(isLimitedBgUsage ? View.VISIBLE : View.GONE);
+        viewModel.bannerVisibility.setValue(isLimitedBgUsage ? View.VISIBLE : View.GONE);
 
         boolean isEnabled;
         String permission = "android.permission.POST_NOTIFICATIONS";
         // POST_NOTIFICATIONS is a runtime permission only from API 33, and below that the
         // app-level notification switch is the only gate.
         if (Build.VERSION.SDK_INT >= 33) {
-            isEnabled = ContextCompat.checkSelfPermission(W(), permission) == PackageManager.PERMISSION_GRANTED;
+            isEnabled = ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             // For < API 33.
-            Context context2 = W();
-            isEnabled = new NotificationManagerCompat(context2).areNotificationsEnabled();
+            Context context2 = requireContext();
+            isEnabled = NotificationManagerCompat.from(context2).areNotificationsEnabled();
         }
-        getSettingsViewModel().notificationsEnabled.k(isEnabled);
+        getSettingsViewModel().notificationsEnabled.setValue(isEnabled);
     }
 
     @Override
-    public final void N(View view) {
-        // The base implementation runs first, before the spinners are filled.
-        b0();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The options menu is enabled first, before the spinners are filled.
+        setHasOptionsMenu(true);
 
         ThemeMode[] themeModes = ThemeMode.values();
         ArrayList<ThemeMode> availableThemeModes = new ArrayList<>();
@@ -228,7 +226,7 @@ public final class SettingsFragment extends Fragment {
         }
         // Index i of this list must match index i of availableThemeModes, so the spinner position
         // maps back to the filtered modes. On API 28, position 2 does not exist.
-        ArrayList<String> themeModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableThemeModes));
+        ArrayList<String> themeModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableThemeModes, 10));
         for (ThemeMode themeMode : availableThemeModes) {
             String name;
             // The switch follows enum ordinal order, so reordering ThemeMode requires updating
@@ -249,14 +247,14 @@ public final class SettingsFragment extends Fragment {
             }
             themeModeNames.add(name);
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(W(), R.layout.list_item_simple_text, themeModeNames);
-        binding.darkModeSpinner.setAdapter(adapter);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), R.layout.list_item_simple_text, themeModeNames);
+        binding.spinnerDarkMode.setAdapter(adapter);
 
-        Context context = W();
-        SoundStreamType[] soundStreamTypes = SoundStreamType.values();
+        Context context = requireContext();
+        AudioStream[] soundStreamTypes = AudioStream.values();
         // All values are listed unfiltered, so each spinner position equals the enum ordinal.
         ArrayList<String> soundStreamTypeNames = new ArrayList<>(soundStreamTypes.length);
-        for (SoundStreamType soundStreamType : soundStreamTypes) {
+        for (AudioStream soundStreamType : soundStreamTypes) {
             String name;
             switch (soundStreamType.ordinal()) {
                 case 0:
@@ -277,14 +275,14 @@ public final class SettingsFragment extends Fragment {
             soundStreamTypeNames.add(name);
         }
         ArrayAdapter<String> adapter2 = new ArrayAdapter<>(context, R.layout.list_item_simple_text, soundStreamTypeNames);
-        binding.soundStreamSpinner.setAdapter(adapter2);
+        binding.spinnerStreamType.setAdapter(adapter2);
 
-        Context context2 = W();
-        AudioFocusType[] audioFocusTypes = AudioFocusType.values();
+        Context context2 = requireContext();
+        AudioFocusMode[] audioFocusTypes = AudioFocusMode.values();
         // Spinner position equals the AudioFocusType ordinal, for example position 1 is the option
         // that lowers music volume.
         ArrayList<String> audioFocusTypeNames = new ArrayList<>(audioFocusTypes.length);
-        for (AudioFocusType audioFocusType : audioFocusTypes) {
+        for (AudioFocusMode audioFocusType : audioFocusTypes) {
             String name;
             switch (audioFocusType.ordinal()) {
                 case 0:
@@ -302,14 +300,14 @@ public final class SettingsFragment extends Fragment {
             audioFocusTypeNames.add(name);
         }
         ArrayAdapter<String> adapter3 = new ArrayAdapter<>(context2, R.layout.list_item_simple_text, audioFocusTypeNames);
-        binding.audioFocusSpinner.setAdapter(adapter3);
+        binding.spinnerAudioFocusType.setAdapter(adapter3);
 
-        Context context3 = W();
-        TimerScreenOrientation[] orientations = TimerScreenOrientation.values();
+        Context context3 = requireContext();
+        ScreenOrientation[] orientations = ScreenOrientation.values();
         // Spinner position equals the TimerScreenOrientation ordinal, in the order portrait,
         // landscape, sensor.
         ArrayList<String> orientationNames = new ArrayList<>(orientations.length);
-        for (TimerScreenOrientation orientation : orientations) {
+        for (ScreenOrientation orientation : orientations) {
             String name;
             switch (orientation.ordinal()) {
                 case 0:
@@ -327,13 +325,13 @@ public final class SettingsFragment extends Fragment {
             orientationNames.add(name);
         }
         ArrayAdapter<String> adapter4 = new ArrayAdapter<>(context3, R.layout.list_item_simple_text, orientationNames);
-        binding.screenOrientationSpinner.setAdapter(adapter4);
+        binding.spinnerTimerScreenOrientation.setAdapter(adapter4);
 
         // Observed with the view lifecycle owner so that a recreated view does not stack duplicate
         // observers.
-        getSettingsViewModel().vibrationMode.observe(u(), new FunctionObserver(new VolumeStreamSetter(this)));
+        getSettingsViewModel().streamTypePosition.observe(getViewLifecycleOwner(), new FunctionObserver(new VolumeStreamSetter(this)));
 
-        getSettingsViewModel().navigationEvents.observe(u(), new FunctionObserver(new SettingsEventHandler(this)));
+        getSettingsViewModel().events.observe(getViewLifecycleOwner(), new FunctionObserver(new SettingsEventHandler(this)));
     }
 
     @Override // Fragment
@@ -364,13 +362,15 @@ public final class SettingsFragment extends Fragment {
                     settingsViewModel1.getClass();
                     // The export runs in the view model scope, so it continues across
                     // configuration changes until the view model is cleared.
-                    o_2.v(ViewModelCoroutineScopes.getViewModelScope(settingsViewModel1), null, new WorkoutExportCoroutine(uri, settingsViewModel1, null), 3);
+                    final Uri importUri = uri;
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> WorkoutExportCoroutineKt.WorkoutExportCoroutine(importUri, settingsViewModel1, continuation));
                     break;
                 case 9:
                     SettingsViewModel settingsViewModel2 = getSettingsViewModel();
                     uri = data != null ? data.getData() : null;
                     settingsViewModel2.getClass();
-                    o_2.v(ViewModelCoroutineScopes.getViewModelScope(settingsViewModel2), null, new ExportFileCreatedCoroutine(uri, settingsViewModel2, null), 3);
+                    final Uri exportUri = uri;
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ExportFileCreatedCoroutineKt.ExportFileCreatedCoroutine(exportUri, settingsViewModel2, continuation));
                     break;
                 default:
                     break;

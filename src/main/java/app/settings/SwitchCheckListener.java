@@ -13,7 +13,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
         WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = this.dialog;
-        bb.l_2.e(workoutExportTypeDialogFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
         // Only records the value; no export starts until a button is pressed.
         workoutExportTypeDialogFragment.includeMediaFiles = isChecked;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.planlist.PlanListAdapter;
 import app.planlist.PlanListItem;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -35,9 +35,9 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             default:
                 PlanListItem planListItem = (PlanListItem) argument;
                 PlanListAdapter.PlanViewHolder planViewHolder = (PlanListAdapter.PlanViewHolder) target;
-                Intrinsics.e(planViewHolder, "this$0");
-                Intrinsics.e(planListItem, "$item");
-                planViewHolder.clickListener.b(planListItem);
+                Intrinsics.checkNotNullParameter(planViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(planListItem, "$item");
+                planViewHolder.clickListener.onPlanFavouriteToggle(planListItem);
                 return;
             // getClass throws on a null snackbar before the listener runs. The caller's listener
             // runs before b(1), so an exception from it skips b(1).
@@ -46,7 +46,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 View.OnClickListener onClickListener = (View.OnClickListener) argument;
                 snackbar.getClass();
                 onClickListener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
         }
     }

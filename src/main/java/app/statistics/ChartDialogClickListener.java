@@ -11,6 +11,8 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +76,7 @@ public final class ChartDialogClickListener implements DialogInterface.OnClickLi
                 List<ExerciseListItem> list = exercisePresetAdapter.items;
                 // Selected position is looked up safely; an out-of-range position yields null and
                 // no item is reported.
-                ExerciseListItem exerciseListItem = (ExerciseListItem) qa.m_2.A(exercisePresetAdapter.selectedPosition, list);
+                ExerciseListItem exerciseListItem = (ExerciseListItem) CollectionsKt.getOrNull(list, exercisePresetAdapter.selectedPosition);
                 if (exerciseListItem != null) {
                     Function1 function1 = presetSelectionDialog.onItemsSelected;
                     if (function1 != null) {

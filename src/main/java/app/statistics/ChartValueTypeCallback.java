@@ -22,14 +22,14 @@ public final class ChartValueTypeCallback extends Lambda implements Function2 {
     Intrinsics.checkNotNullParameter(chartValueType, "chartValueType");
     StatisticsViewModel viewModelLocal = owner.getViewModel();
     // The live state is updated first, then the same value is stored in preferences.
-    viewModelLocal.showOverview.k(showOverview);
-    PreferenceStore preferenceStore = viewModelLocal.preferenceStore;
-    preferenceStore.setShowOverview(showOverview);
-    viewModelLocal.chartValueType = chartValueType;
+    viewModelLocal.showOverviewLive.setValue(showOverview);
+    PreferenceStore preferenceStore = viewModelLocal.preferences;
+    preferenceStore.setShowStatisticsOverview(showOverview);
+    viewModelLocal.chartMode = chartValueType;
     // The preferences are written before refreshChart, so the reload reads the new type and
     // overview flag.
-    preferenceStore.setChartValueType(chartValueType);
-    viewModelLocal.refreshChart();
+    preferenceStore.setLastChartDisplayValue(chartValueType);
+    viewModelLocal.updateChartData();
     return Unit.INSTANCE;
   }
 }

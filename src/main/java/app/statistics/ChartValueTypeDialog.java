@@ -5,10 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RadioGroupSwitchBinding;
-import app.dialogs.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -31,10 +33,10 @@ public final class ChartValueTypeDialog extends BaseDialogFragment2 {
     public boolean isChecked = true;
 
     @Override
-    public final Dialog f0(Bundle bundle) {
-        LayoutInflater from = LayoutInflater.from(W());
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        RadioGroupSwitchBinding inflate = (RadioGroupSwitchBinding) ViewDataBinding.n(from, R.layout.dialog_chart_value_type_selection, null);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        LayoutInflater from = LayoutInflater.from(requireContext());
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        RadioGroupSwitchBinding inflate = (RadioGroupSwitchBinding) DataBindingUtil.inflate(from, R.layout.dialog_chart_value_type_selection, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(requireContext()))");
         int id;
         // Ordinals follow ChartValueType order; adding a constant needs a new case or this throws.
@@ -53,10 +55,10 @@ public final class ChartValueTypeDialog extends BaseDialogFragment2 {
         }
         inflate.radioGroup.check(id);
         inflate.showOverviewSwitch.setChecked(isChecked);
-        p7.b_2 builder = new p7.b_2(V()).setTitle(s(R.string.dialog_chart_display_value_selection_title)).setView(inflate.s);
-        builder.c(s(R.string.ok), new ChartDialogClickListener(this, 0, inflate));
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity()).setTitle(getString(R.string.dialog_chart_display_value_selection_title)).setView(inflate.getRoot());
+        builder.setPositiveButton(getString(R.string.ok), new ChartDialogClickListener(this, 0, inflate));
         // Cancel has no listener, so the callback is not invoked and the current choice stays.
-        builder.a(s(R.string.cancel), null);
+        builder.setNegativeButton(getString(R.string.cancel), null);
         return builder.create();
     }
 }

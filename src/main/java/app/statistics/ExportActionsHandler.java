@@ -1,5 +1,12 @@
 package app.statistics;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ExportActionsHandler implements ExportTypeListener {
     public final StatisticsFragment fragment;
 
@@ -8,17 +15,17 @@ public final class ExportActionsHandler implements ExportTypeListener {
     }
 
     @Override // app.statistics.ExportTypeListener
-    public final void onExportWithChooser() {
-        int companionMarker = StatisticsFragment.COMPANION_MARKER;
+    public final void onSecondaryAction() {
+        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new ExportStatisticsWithChooser(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExportStatisticsWithChooserKt.exportStatisticsWithChooser(viewModel, continuation));
     }
 
     @Override // app.statistics.ExportTypeListener
-    public final void onExportToFile() {
-        int companionMarker = StatisticsFragment.COMPANION_MARKER;
+    public final void onPrimaryAction() {
+        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
-        viewModel.chartDataEvent.k(new StatisticsEvent.OpenStatisticsExportDirectoryChooser(viewModel.statisticsRepository.newStatisticsExportFileName()));
+        viewModel.chartDataEvent.setValue(new StatisticsEvent.OpenStatisticsExportDirectoryChooser(viewModel.statisticsRepository.newStatisticsExportFileName()));
     }
 }

@@ -1,10 +1,16 @@
 package app.statistics;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetStatisticsAction extends Lambda implements Function0<Unit> {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ResetStatisticsAction extends Lambda<Unit> implements Function0<Unit> {
     public final StatisticsFragment fragment;
 
     public ResetStatisticsAction(StatisticsFragment statisticsFragment) {
@@ -14,10 +20,10 @@ public final class ResetStatisticsAction extends Lambda implements Function0<Uni
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int companionMarker = StatisticsFragment.COMPANION_MARKER;
+        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new ResetStatisticsCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetStatisticsCoroutineKt.resetStatisticsCoroutine(viewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,9 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.google.android.gms.internal.ads.e4_2;
 import com.google.android.material.snackbar.Snackbar;
 
-import error.ErrorDialog;
+import app.ui.error.ErrorDialog;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
@@ -33,11 +32,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StatisticsEventHandler extends Lambda implements Function1<StatisticsEvent, Unit> {
+public final class StatisticsEventHandler extends Lambda<Unit> implements Function1<StatisticsEvent, Unit> {
     public final StatisticsFragment fragment;
 
     public StatisticsEventHandler(StatisticsFragment statisticsFragment) {
@@ -50,10 +50,10 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
         StatisticsEvent event = statisticsEvent;
         Intrinsics.checkNotNullParameter(event, "it");
         StatisticsFragment statisticsFragment = this.fragment;
-        boolean isEmptyEvent = Intrinsics.areEqual(event, StatisticsEvent.EmptyEvent.INSTANCE);
+        boolean isEmptyEvent = Intrinsics.areEqual(event, StatisticsEvent.EmptyEvent.instance);
         Unit unit = Unit.INSTANCE;
         if (isEmptyEvent) {
-            int companionMarker = StatisticsFragment.COMPANION_MARKER;
+            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             try {
                 ChartBinding chartBinding = statisticsFragment.binding;
@@ -73,7 +73,7 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                 barChart.setFitBars(true);
                 barChart.setHighlightFullBarEnabled(false);
                 barChart.setDrawMarkers(true);
-                ChartMarkerView chartMarkerView = new ChartMarkerView(statisticsFragment.W());
+                ChartMarkerView chartMarkerView = new ChartMarkerView(statisticsFragment.requireContext());
                 chartMarkerView.setChartView(barChart);
                 barChart.setMarker(chartMarkerView);
                 barChart.setHighlightPerTapEnabled(true);
@@ -81,14 +81,14 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                 barChart.setMaxHighlightDistance(((float) 25) * statisticsFragment.getResources().getDisplayMetrics().density);
                 barChart.setDrawBorders(true);
                 barChart.setBorderWidth(1.0f);
-                barChart.setBorderColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartBorder));
+                barChart.setBorderColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartBorder));
                 XAxis xAxis = barChart.getXAxis();
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                xAxis.setTextColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartText));
+                xAxis.setTextColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartText));
                 xAxis.setDrawGridLines(false);
                 YAxis axisLeft = barChart.getAxisLeft();
-                axisLeft.setTextColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartText));
-                axisLeft.setGridColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartGrid));
+                axisLeft.setTextColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartText));
+                axisLeft.setGridColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartGrid));
                 axisLeft.setAxisMinimum(0.0f);
                 YAxis axisRight = barChart.getAxisRight();
                 axisRight.setEnabled(false);
@@ -96,18 +96,18 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                 legend.setEnabled(false);
                 StatisticsViewModel viewModel = statisticsFragment.getViewModel();
                 viewModel.isLoading = true;
-                viewModel.chartVisibility.k(8);
+                viewModel.chartVisibility.setValue(8);
                 if (viewModel.isUpdating) {
                     viewModel.updateChartData();
                 }
             } catch (Exception unused) {
                 StatisticsViewModel viewModel2 = statisticsFragment.getViewModel();
                 viewModel2.isLoading = false;
-                viewModel2.chartVisibility.k(0);
+                viewModel2.chartVisibility.setValue(0);
             }
         } else if (event instanceof StatisticsEvent.UpdateChart) {
             StackedBarChartData stackedBarChartData = ((StatisticsEvent.UpdateChart) event).chartData;
-            int companionMarker = StatisticsFragment.COMPANION_MARKER;
+            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             try {
                 ChartBinding chartBinding2 = statisticsFragment.binding;
@@ -118,9 +118,9 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                 barChart2.setMinOffset(2.0f);
                 barChart2.setExtraTopOffset(4.0f);
                 barChart2.setExtraBottomOffset(4.0f);
-                ChartDisplayValue chartDisplayValue = stackedBarChartData.chartValueType;
+                ChartValueType chartDisplayValue = stackedBarChartData.chartValueType;
                 StatisticsPeriod statisticsPeriod = stackedBarChartData.chartPeriodType;
-                if (chartDisplayValue == ChartDisplayValue.COUNT) {
+                if (chartDisplayValue == ChartValueType.COUNT) {
                     barChart2.setExtraLeftOffset(2.0f);
                 }
                 String secondsSuffix = statisticsFragment.getString(R.string.statistics_chart_duration_suffix_seconds);
@@ -175,11 +175,11 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                     if (!list2.isEmpty()) {
                         BarEntry entry;
                         if (list2.size() == 1) {
-                            entry = new BarEntry(barStack.x, qa.m_2.y(list2).value, barStack);
+                            entry = new BarEntry(barStack.x, CollectionsKt.first(list2).y, barStack);
                         } else {
-                            ArrayList stackValues = new ArrayList(qa.g_2.t(list2));
+                            ArrayList stackValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             for (ChartValue chartValue : list2) {
-                                stackValues.add(Float.valueOf(chartValue.value));
+                                stackValues.add(Float.valueOf(chartValue.y));
                             }
                             float[] stackArray = new float[stackValues.size()];
                             Iterator iterator = stackValues.iterator();
@@ -191,19 +191,19 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                             entry = new BarEntry(barStack.x, stackArray, barStack);
                         }
                         maxY = Math.max(maxY, entry.getY());
-                        BarDataSet barDataSet = new BarDataSet(e4_2.j(entry), "");
+                        BarDataSet barDataSet = new BarDataSet(CollectionsKt.listOf(entry), "");
                         barDataSet.setDrawIcons(false);
                         barDataSet.setBarBorderWidth(0.75f);
-                        barDataSet.setBarBorderColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartBarBorder));
-                        barDataSet.setHighLightColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartBarHighlight));
+                        barDataSet.setBarBorderColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartBarBorder));
+                        barDataSet.setHighLightColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartBarHighlight));
                         List<ChartValue> list3 = barStack.yValues;
-                        ArrayList arrayList2 = new ArrayList(qa.g_2.t(list3));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                         for (ChartValue chartValue : list3) {
                             arrayList2.add(chartValue.name);
                         }
                         barDataSet.setStackLabels((String[]) arrayList2.toArray(new String[0]));
                         List<ChartValue> list4 = barStack.yValues;
-                        ArrayList arrayList3 = new ArrayList(qa.g_2.t(list4));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                         for (ChartValue chartValue2 : list4) {
                             arrayList3.add(Integer.valueOf(chartValue2.color));
                         }
@@ -220,99 +220,96 @@ public final class StatisticsEventHandler extends Lambda implements Function1<St
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                barData.setValueTextColor(ContextCompat.getColor(statisticsFragment.W(), R.color.colorChartText));
+                barData.setValueTextColor(ContextCompat.getColor(statisticsFragment.requireContext(), R.color.colorChartText));
                 barData.setBarWidth(0.75f);
                 axisLeft2.setAxisMaximum(Math.max(2.0f, maxY + (maxY * 0.1f)));
                 barChart2.setData(barData);
                 barChart2.animateY(130, Easing.EaseOutSine);
-                statisticsFragment.getViewModel().loadingVisibility.k(8);
+                statisticsFragment.getViewModel().loadingVisibility.setValue(8);
             } catch (Exception unused2) {
-                statisticsFragment.getViewModel().chartVisibility.k(0);
+                statisticsFragment.getViewModel().chartVisibility.setValue(0);
             }
         } else if (event instanceof StatisticsEvent.ShowChartDisplayValueSelectionDialog) {
-            int companionMarker = ChartValueTypeDialog.COMPANION_MARKER;
+            int companionMarker = ChartValueTypeDialog.ZERO;
             StatisticsEvent.ShowChartDisplayValueSelectionDialog showChartDisplayValueSelectionDialog = (StatisticsEvent.ShowChartDisplayValueSelectionDialog) event;
             ChartValueTypeCallback chartValueTypeCallback = new ChartValueTypeCallback(statisticsFragment);
-            ChartDisplayValue chartDisplayValue2 = showChartDisplayValueSelectionDialog.selectedChartValueType;
+            ChartValueType chartDisplayValue2 = showChartDisplayValueSelectionDialog.selectedChartValueType;
             Intrinsics.checkNotNullParameter(chartDisplayValue2, "initialChartValueType");
             boolean showOverviewChecked = showChartDisplayValueSelectionDialog.showOverviewChecked;
             ChartValueTypeDialog chartValueTypeDialog = new ChartValueTypeDialog();
             chartValueTypeDialog.valueType = chartDisplayValue2;
             chartValueTypeDialog.isChecked = showOverviewChecked;
             chartValueTypeDialog.onValueTypeSelected = chartValueTypeCallback;
-            chartValueTypeDialog.i0(statisticsFragment.k(), "TAG_CHART_VALUE_TYPE_SELECTION_DIALOG");
+            chartValueTypeDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_CHART_VALUE_TYPE_SELECTION_DIALOG");
         } else if (event instanceof StatisticsEvent.ShowExportTypeSelection) {
-            int companionMarker = StatisticsFragment.COMPANION_MARKER;
+            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("application/*");
             statisticsFragment.startActivityForResult(intent, 1);
         } else if (event instanceof StatisticsEvent.ShowStatisticsImportDialog) {
-            Fragment importDialog = statisticsFragment.k().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
+            Fragment importDialog = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
             if (importDialog != null) {
-                ((DialogFragment) importDialog).d0();
+                ((DialogFragment) importDialog).dismiss();
             }
             StatisticsImportCallback statisticsImportCallback = new StatisticsImportCallback(statisticsFragment, event);
             ImportConfirmDialog importConfirmDialog = new ImportConfirmDialog();
             importConfirmDialog.onConfirmed = statisticsImportCallback;
             importConfirmDialog.onDismissed = null;
-            importConfirmDialog.i0(statisticsFragment.k(), "TAG_STATISTICS_IMPORT_TYPE_DIALOG");
+            importConfirmDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_STATISTICS_IMPORT_TYPE_DIALOG");
         } else if (event instanceof StatisticsEvent.ShowStatisticsResetDialog) {
             ExportActionsHandler exportActionsHandler = new ExportActionsHandler(statisticsFragment);
             ExportTypeSelectionDialog exportTypeSelectionDialog = new ExportTypeSelectionDialog();
             exportTypeSelectionDialog.listener = exportActionsHandler;
-            exportTypeSelectionDialog.i0(statisticsFragment.k(), "TAG_STATISTICS_EXPORT_TYPE_SELECTION_DIALOG");
+            exportTypeSelectionDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_STATISTICS_EXPORT_TYPE_SELECTION_DIALOG");
         } else if (event instanceof StatisticsEvent.OpenStatisticsExportDirectoryChooser) {
             StatisticsEvent.OpenStatisticsExportDirectoryChooser openStatisticsExportDirectoryChooser = (StatisticsEvent.OpenStatisticsExportDirectoryChooser) event;
-            int companionMarker = StatisticsFragment.COMPANION_MARKER;
+            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
             intent2.addCategory("android.intent.category.OPENABLE");
             intent2.setType("application/*");
             intent2.putExtra("android.intent.extra.TITLE", openStatisticsExportDirectoryChooser.fileName);
             statisticsFragment.startActivityForResult(intent2, 2);
-        } else if (Intrinsics.areEqual(event, StatisticsEvent.DismissStatisticsDialog.INSTANCE)) {
-            int companionMarker = LoadingDialogFragment.COMPANION_MARKER;
-            LoadingDialogFragment.Factory.newInstance(statisticsFragment.getString(R.string.import_status_importing)).i0(statisticsFragment.k(), "TAG_IMPORT_LOADING_DIALOG");
-        } else if (Intrinsics.areEqual(event, StatisticsEvent.ImportStatisticsSuccess.INSTANCE)) {
-            int companionMarker = LoadingDialogFragment.COMPANION_MARKER;
-            LoadingDialogFragment.Factory.newInstance(statisticsFragment.getString(R.string.export_status_exporting)).i0(statisticsFragment.k(), "TAG_EXPORT_LOADING_DIALOG");
+        } else if (Intrinsics.areEqual(event, StatisticsEvent.DismissStatisticsDialog.instance)) {
+            LoadingDialogFragment.Factory.newInstance(statisticsFragment.getString(R.string.import_status_importing)).show(statisticsFragment.getChildFragmentManager(), "TAG_IMPORT_LOADING_DIALOG");
+        } else if (Intrinsics.areEqual(event, StatisticsEvent.ImportStatisticsSuccess.instance)) {
+            LoadingDialogFragment.Factory.newInstance(statisticsFragment.getString(R.string.export_status_exporting)).show(statisticsFragment.getChildFragmentManager(), "TAG_EXPORT_LOADING_DIALOG");
         } else if (event instanceof StatisticsEvent.ShowStatisticsLoading) {
-            Fragment importDialog2 = statisticsFragment.k().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
+            Fragment importDialog2 = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
             if (importDialog2 != null) {
-                ((DialogFragment) importDialog2).d0();
+                ((DialogFragment) importDialog2).dismiss();
             }
-            Snackbar.make(statisticsFragment.X(), statisticsFragment.getString(R.string.statistics_import_success), -1).j();
+            Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_import_success), -1).show();
         } else if (event instanceof StatisticsEvent.ShowStatisticsExportSuccess) {
-            Fragment exportDialog = statisticsFragment.k().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
+            Fragment exportDialog = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
             if (exportDialog != null) {
-                ((DialogFragment) exportDialog).d0();
+                ((DialogFragment) exportDialog).dismiss();
             }
             if (((StatisticsEvent.ShowStatisticsExportSuccess) event).showMessage) {
-                Snackbar.make(statisticsFragment.X(), statisticsFragment.getString(R.string.statistics_export_success_message), -1).j();
+                Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_export_success_message), -1).show();
             }
         } else if (event instanceof StatisticsEvent.ExportStatisticsFailed) {
-            int companionMarker = ResetStatisticsDialog.COMPANION_MARKER;
+            int companionMarker = ResetStatisticsDialog.INITIAL_CODE;
             ResetStatisticsDialog resetStatisticsDialog = new ResetStatisticsDialog();
             resetStatisticsDialog.onConfirm = new ResetStatisticsAction(statisticsFragment);
-            resetStatisticsDialog.i0(statisticsFragment.k(), "TAG_RESET_STATISTICS_CONFIRM_DIALOG");
+            resetStatisticsDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_RESET_STATISTICS_CONFIRM_DIALOG");
         } else if (event instanceof StatisticsEvent.ShowStatisticsExportError) {
-            Snackbar.make(statisticsFragment.X(), statisticsFragment.getString(R.string.statistics_reset_success), -1).j();
+            Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_reset_success), -1).show();
         } else if (event instanceof StatisticsEvent.ShowErrorDialog) {
-            Fragment importDialog3 = statisticsFragment.k().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
+            Fragment importDialog3 = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
             if (importDialog3 != null) {
-                ((DialogFragment) importDialog3).d0();
+                ((DialogFragment) importDialog3).dismiss();
             }
-            Fragment exportDialog2 = statisticsFragment.k().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
+            Fragment exportDialog2 = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
             if (exportDialog2 != null) {
-                ((DialogFragment) exportDialog2).d0();
+                ((DialogFragment) exportDialog2).dismiss();
             }
-            int companionMarker = ErrorDialog.COMPANION_MARKER;
             StatisticsEvent.ShowErrorDialog showErrorDialog = (StatisticsEvent.ShowErrorDialog) event;
             String str = showErrorDialog.title;
             String str2 = showErrorDialog.errorText;
-            ErrorDialog.Factory.newInstance(str, str2).i0(statisticsFragment.k(), "TAG_ERROR_DIALOG");
+            ErrorDialog.newInstance(str2, null).show(statisticsFragment.getChildFragmentManager(), "TAG_ERROR_DIALOG");
         }
         return unit;
     }

@@ -11,12 +11,17 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.ChartBinding;
-import app.events.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.prefs.PreferenceStore;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -24,17 +29,29 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+
+import timber.log.Timber;
 
 /**
  * Statistics screen; the overridden single-letter methods are the fragment lifecycle hooks for
  * menu creation, view creation, view destruction, hidden-state change, menu selection,
  * view-created and activity result.
  */
-public final class StatisticsFragment extends androidx.fragment.app.n_2 {
+public final class StatisticsFragment extends Fragment {
     public static final int ZERO = 0;
 
     public ChartBinding binding;
@@ -43,34 +60,34 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final void A(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         // Both data actions are enabled only when isLoadingLive holds true, which is set when the
         // statistics list is non-empty; a null value before the first emission disables them.
         menuInflater.inflate(R.menu.fragment_statistics_options, menu);
-        androidx.appcompat.view.menu.f_2 menuBuilder = menu instanceof androidx.appcompat.view.menu.f_2 ? (androidx.appcompat.view.menu.f_2) menu : null;
+        MenuBuilder menuBuilder = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
         if (menuBuilder != null) {
             // The field set on the menu builder is left as the only change to it; a menu of
             // another type is skipped.
-            menuBuilder.s = true;
+            menuBuilder.setOptionalIconsVisible(true);
         }
         MenuItem findItem = menu.findItem(R.id.optionExportStatistics);
-        Boolean d = getViewModel().isLoadingLive.d();
+        Boolean d = getViewModel().isLoadingLive.getValue();
         findItem.setEnabled(d == null ? false : d.booleanValue());
         MenuItem findItem2 = menu.findItem(R.id.optionResetStatistics);
-        Boolean d2 = getViewModel().isLoadingLive.d();
+        Boolean d2 = getViewModel().isLoadingLive.getValue();
         findItem2.setEnabled(d2 == null ? false : d2.booleanValue());
     }
 
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Binding is kept only between view creation and destruction; every later access asserts
         // non-null, so calls after D throw.
-        ChartBinding chartBinding = (ChartBinding) androidx.databinding.e_2.a(null, layoutInflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
+        ChartBinding chartBinding = (ChartBinding) DataBindingUtil.bind(null, layoutInflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);
         this.binding = chartBinding;
         Intrinsics.checkNotNull(chartBinding);
         chartBinding.setViewModel(getViewModel());
@@ -78,23 +95,23 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
         Intrinsics.checkNotNull(viewDataBinding);
         // Binds with the view lifecycle owner so LiveData in the layout stops updating when the
         // view is destroyed.
-        viewDataBinding.x(u());
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding2 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
-        View view = viewDataBinding2.s;
+        View view = viewDataBinding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
-    public final void D() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the binding so the destroyed view hierarchy is not held by the fragment.
         this.binding = null;
     }
 
     @Override
-    public final void G(boolean z) {
+    public final void onHiddenChanged(boolean z) {
         // On becoming hidden the chart highlight is cleared; if the view is gone or the chart is
         // not ready the error is only logged.
         if (z) {
@@ -103,14 +120,14 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
                 Intrinsics.checkNotNull(chartBinding);
                 chartBinding.barChart.highlightValue(null);
             } catch (Exception e) {
-                wc.a_2.a.d(e, "Chart not loaded yet");
+                Timber.Forest.w(e, "Chart not loaded yet");
             }
         }
     }
 
 
     @Override
-    public final boolean H(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         // Each handled item posts a one-shot event to the view model and returns true; unknown ids
@@ -119,25 +136,25 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
 
             case R.id.optionImportStatistics:
                 StatisticsViewModel viewModel2 = getViewModel();
-                viewModel2.chartDataEvent.k(StatisticsEvent.ImportStatistics.instance);
+                viewModel2.chartDataEvent.setValue(StatisticsEvent.ShowExportTypeSelection.instance);
                 break;
 
             case R.id.optionExportStatistics:
                 StatisticsViewModel viewModel3 = getViewModel();
-                viewModel3.chartDataEvent.k(StatisticsEvent.ExportStatistics.instance);
+                viewModel3.chartDataEvent.setValue(StatisticsEvent.ShowStatisticsResetDialog.instance);
                 break;
 
             case R.id.optionSelectChartDisplayValue:
                 StatisticsViewModel viewModel4 = getViewModel();
                 // Dialog is seeded with the current chart mode and overview preference so it opens
                 // on the stored choice.
-                StatisticsEvent.ShowChartDisplayValueSelectionDialog showChartDisplayValueSelectionDialog = new StatisticsEvent.ShowChartDisplayValueSelectionDialog(viewModel4.chartMode, viewModel4.preferences.getShowOverview());
-                viewModel4.chartDataEvent.k(showChartDisplayValueSelectionDialog);
+                StatisticsEvent.ShowChartDisplayValueSelectionDialog showChartDisplayValueSelectionDialog = new StatisticsEvent.ShowChartDisplayValueSelectionDialog(viewModel4.chartMode, viewModel4.preferences.isShowStatisticsOverview());
+                viewModel4.chartDataEvent.setValue(showChartDisplayValueSelectionDialog);
                 break;
 
             case R.id.optionResetStatistics:
                 StatisticsViewModel viewModel = getViewModel();
-                viewModel.chartDataEvent.k(StatisticsEvent.ResetStatistics.instance);
+                viewModel.chartDataEvent.setValue(StatisticsEvent.ExportStatisticsFailed.instance);
                 break;
             default:
                 return false;
@@ -146,10 +163,10 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        b0();
-        ChartPeriodTypeAdapter chartPeriodTypeAdapter = new ChartPeriodTypeAdapter(W());
+        setHasOptionsMenu(true);
+        ChartPeriodTypeListAdapter chartPeriodTypeAdapter = new ChartPeriodTypeListAdapter(requireContext());
         ChartBinding chartBinding = this.binding;
         Intrinsics.checkNotNull(chartBinding);
         chartBinding.periodSpinner.setAdapter(chartPeriodTypeAdapter);
@@ -162,31 +179,31 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
         // and may hold state from an earlier one.
         viewModel.isLoading = false;
         viewModel.isUpdating = false;
-        viewModel.loadingVisibility.k(Integer.valueOf(0));
-        androidx.lifecycle.v_2<Integer> periodType = viewModel.periodType;
+        viewModel.loadingVisibility.setValue(Integer.valueOf(0));
+        androidx.lifecycle.MutableLiveData<Integer> periodType = viewModel.periodType;
         PreferenceStore preferences = viewModel.preferences;
         // Spinner position comes from the stored period type's ordinal, so reordering that enum
         // changes the restored selection.
-        periodType.k(Integer.valueOf(preferences.getChartPeriodType().ordinal()));
-        viewModel.chartMode = preferences.getChartValueType();
+        periodType.setValue(Integer.valueOf(preferences.getLastChartPeriodType().ordinal()));
+        viewModel.chartMode = preferences.getLastChartDisplayValue();
         // Posting an empty event replaces any pending one-shot event so it is not delivered again
         // to the new view.
-        viewModel.chartDataEvent.k(StatisticsEvent.EmptyEvent.instance);
+        viewModel.chartDataEvent.setValue(StatisticsEvent.EmptyEvent.instance);
         LiveData liveData = viewModel.periodLabels;
-        androidx.fragment.app.m0_2 u = u();
+        LifecycleOwner u = getViewLifecycleOwner();
         ListUpdateCallback listUpdateCallback = new ListUpdateCallback(chartPeriodTypeAdapter);
-        liveData.e(u, new FunctionObserver(listUpdateCallback));
+        liveData.observe(u, new FunctionObserver(listUpdateCallback));
         LiveData liveData2 = viewModel.chartItems;
-        androidx.fragment.app.m0_2 u2 = u();
+        LifecycleOwner u2 = getViewLifecycleOwner();
         ListRefreshCallback listRefreshCallback = new ListRefreshCallback(chartLegendAdapter);
-        liveData2.e(u2, new FunctionObserver(listRefreshCallback));
+        liveData2.observe(u2, new FunctionObserver(listRefreshCallback));
         SingleLiveEvent singleLiveEvent = viewModel.chartDataEvent;
-        androidx.fragment.app.m0_2 u3 = u();
+        LifecycleOwner u3 = getViewLifecycleOwner();
         StatisticsEventHandler statisticsEventHandler = new StatisticsEventHandler(this);
-        singleLiveEvent.e(u3, new FunctionObserver(statisticsEventHandler));
+        singleLiveEvent.observe(u3, new FunctionObserver(statisticsEventHandler));
         // Each new statistics list resets the offset to zero; chart data is rebuilt now only if
         // loading is set, otherwise it is marked as pending through isUpdating.
-        viewModel.allStatisticsLive.e(u(), new FunctionObserver(new Function1() {
+        viewModel.allStatisticsLive.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1() {
             @Override
             public final Object invoke(Object p0) {
                 List list = (List) p0;
@@ -194,13 +211,13 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 viewModel.allStatistics = list;
                 viewModel.periodOffset = 0;
-                viewModel.isLoadingLive.k(Boolean.valueOf(!list.isEmpty()));
+                viewModel.isLoadingLive.setValue(Boolean.valueOf(!list.isEmpty()));
                 if (viewModel.allStatistics.isEmpty()) {
                     // 8 and 0 are View.GONE and View.VISIBLE: the spinner is hidden when there is
                     // no data.
-                    viewModel.spinnerVisibility.k(Integer.valueOf(8));
+                    viewModel.spinnerVisibility.setValue(Integer.valueOf(8));
                 } else {
-                    viewModel.spinnerVisibility.k(Integer.valueOf(0));
+                    viewModel.spinnerVisibility.setValue(Integer.valueOf(0));
                 }
                 viewModel.updateNavigation(true, true);
                 if (viewModel.isLoading) {
@@ -211,21 +228,21 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
                 return Unit.INSTANCE;
             }
         }));
-        viewModel.isLoadingLive.e(u(), new FunctionObserver(new Function1() {
+        viewModel.isLoadingLive.observe(getViewLifecycleOwner(), new FunctionObserver(new Function1() {
 
             @Override
             public final Object invoke(Object obj) {
                 Boolean bool = (Boolean) obj;
                 // Rebuilds the options menu so the enabled state of export and reset follows
                 // isLoadingLive.
-                V().invalidateOptionsMenu();
+                requireActivity().invalidateOptionsMenu();
                 return Unit.INSTANCE;
             }
         }));
     }
 
     @Override
-    public final void x(int i, int i2, Intent intent) {
+    public final void onActivityResult(int i, int i2, Intent intent) {
         // Only RESULT_OK (-1) is handled; request 1 is the import file pick and 2 the export file
         // creation, each run as a coroutine in the view model scope.
         if (i2 == -1) {
@@ -236,33 +253,33 @@ public final class StatisticsFragment extends androidx.fragment.app.n_2 {
                     // is.
                     Uri data = intent != null ? intent.getData() : null;
 
-                    androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new ExportFileCreatedJob(data, viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExportFileCreatedJob(data, viewModel).run(continuation));
                 }
             } else {
                 StatisticsViewModel viewModel2 = getViewModel();
                 Uri data2 = intent != null ? intent.getData() : null;
 
-                androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel2), null, new ImportFileSelectedJob(data2, viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ImportFileSelectedJob(data2, viewModel2).run(continuation));
             }
         }
     }
 
     public StatisticsFragment() {
-        final androidx.fragment.app.n_2 fragment = this;
+        final Fragment fragment = this;
         // View model is created lazily on first access and scoped to this fragment's view model
         // store.
-        this.viewModel = o6.a_2.d(new Function0() {
+        this.viewModel = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                bb.d_2 a = bb.t_2.a(StatisticsViewModel.class);
-                return androidx.lifecycle.k0_2.i(fragment, new Function0() {
+                KClass a = Reflection.getOrCreateKotlinClass(StatisticsViewModel.class);
+                return FragmentExtKt.getViewModel(fragment, null, null, new Function0() {
                     @Override
                     public final Object invoke() {
-                        androidx.fragment.app.n_2 storeOwner = fragment;
+                        Fragment storeOwner = fragment;
                         Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-                        return new fc.a_2(storeOwner.e(), storeOwner);
+                        return new ViewModelOwner(storeOwner.getViewModelStore(), storeOwner);
                     }
-                }, a);
+                }, a, null);
             }
         });
     }

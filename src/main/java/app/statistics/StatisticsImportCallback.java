@@ -2,11 +2,17 @@ package app.statistics;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatisticsImportCallback implements Function1<Boolean, Object> {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class StatisticsImportCallback implements Function1<Boolean, Unit> {
     public final StatisticsFragment fragment;
     public final StatisticsEvent event;
 
@@ -16,14 +22,14 @@ public final class StatisticsImportCallback implements Function1<Boolean, Object
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Boolean bool) {
+    public final Unit invoke(Boolean bool) {
         boolean booleanValue = bool.booleanValue();
-        int companionMarker = StatisticsFragment.COMPANION_MARKER;
+        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         Uri uri = ((StatisticsEvent.ShowStatisticsImportDialog) this.event).data;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(uri, "fileUri");
-        androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new ImportStatisticsCoroutine(null, viewModel, uri, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImportStatisticsCoroutineKt.importStatisticsCoroutine(viewModel, null, uri, booleanValue, continuation));
         return Unit.INSTANCE;
     }
 }

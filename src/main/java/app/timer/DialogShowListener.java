@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.DialogUtils;
+import app.resources.DialogUtils;
 
 /**
  * Styles the dialog when it shows, because the buttons exist only after it is shown.
@@ -23,6 +23,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         int i = ExitWorkoutDialogFragment.REQUEST_CODE;
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
-        DialogUtils.applyStyle(alertDialog);
+        DialogUtils.onDialogShown(alertDialog);
     }
 }

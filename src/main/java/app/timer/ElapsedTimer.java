@@ -34,6 +34,14 @@ public final class ElapsedTimer {
         this.tickRunnable = tickRunnable;
     }
 
+    public final void start() {
+        if (!this.running) {
+            this.lastTickTime = System.currentTimeMillis();
+            this.running = true;
+            this.handler.postDelayed(this.tickRunnable, this.tickMillis);
+        }
+    }
+
     public final void pause() {
         if (this.running) {
             // Removes every pending callback on this handler, not only tickRunnable.

@@ -13,13 +13,13 @@ public final class ExerciseItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
-        bb.l_2.e(dialog, "this$0");
-        ab.l_2<? super Integer, pa.j_2> callback = dialog.onExerciseSelected;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback = dialog.onExerciseSelected;
         if (callback != null) {
             callback.invoke(Integer.valueOf(position));
         }
         // The dialog is closed even when no callback is set.
-        dialog.d0();
+        dialog.dismiss();
     }
 
     public ExerciseItemClickListener(ExerciseSelectionDialog dialog) {

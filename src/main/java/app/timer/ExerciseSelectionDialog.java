@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import androidx.databinding.DataBindingUtil;
 import app.databinding.BottomSheetListBinding;
 
-import com.google.android.gms.internal.ads.e4_2;
 import com.fentabex.intervaltimer.base.widget.BottomSheetListView;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 
@@ -33,25 +33,25 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
     /**
      * Starts as an empty list, so an unset dialog shows no entries.
      */
-    public List<Exercise> exercises = qa.o_2.p;
+    public List<Exercise> exercises = kotlin.collections.CollectionsKt.emptyList();
 
-    public ab.l_2<? super Integer, pa.j_2> onExerciseSelected;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onExerciseSelected;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Spanned fromHtml;
-        bb.l_2.e(inflater, "inflater");
-        BottomSheetListBinding inflated = BottomSheetListBinding.inflate(inflater);
-        bb.l_2.d(inflated, "inflate(inflater)");
-        Context context = W();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        BottomSheetListBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_timer_exercise_selection, null, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
+        Context context = requireContext();
         Iterable<Exercise> source = exercises;
-        Collection destination = new ArrayList(qa.g_2.t(source));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         int nextIndex = 0;
         for (Object item : source) {
             int index = nextIndex++;
             // The index counts up from 0, so this guard holds only if the counter overflows.
             if (index < 0) {
-                e4_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             } else {
                 Exercise exercise = (Exercise) item;
@@ -60,11 +60,11 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
                 // API 24 and above use the flagged HTML parse; older versions use the deprecated
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    fromHtml = a9.a_2.a(it);
-                    bb.l_2.d(fromHtml, "{\n            Html.fromH\u2026ML_MODE_LEGACY)\n        }");
+                    fromHtml = Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            Html.fromH\u2026ML_MODE_LEGACY)\n        }");
                 } else {
                     fromHtml = Html.fromHtml(it);
-                    bb.l_2.d(fromHtml, "{\n            @Suppress(\u2026mHtml(htmlText)\n        }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n            @Suppress(\u2026mHtml(htmlText)\n        }");
                 }
                 destination.add(fromHtml);
             }
@@ -78,7 +78,7 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
         optionList.setAdapter(adapter);
         optionList.setOnItemClickListener(new ExerciseItemClickListener(this));
         View root = inflated.getRoot();
-        bb.l_2.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -10,9 +10,9 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialog.ThemedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.ui.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 /**
  * Asks for confirmation before leaving a workout; the listener gets primary on yes and secondary
@@ -25,10 +25,10 @@ public final class ExitWorkoutDialogFragment extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         AlertDialog alertDialog;
-        ThemedDialogBuilder dialogBuilder = new ThemedDialogBuilder(V());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
         dialogBuilder.setTitle(getString(R.string.dialog_exit_workout_title));
-        dialogBuilder.params.iconId = R.drawable.ic_warning_dialog_title;
-        dialogBuilder.params.message = getString(R.string.dialog_exit_workout_confirm_message);
+        dialogBuilder.setIcon(R.drawable.ic_warning_dialog_title);
+        dialogBuilder.setMessage(getString(R.string.dialog_exit_workout_confirm_message));
         dialogBuilder.setPositiveButton(getString(R.string.yes), new ExitConfirmClickListener(this));
         // "No" has no handler of its own; the dismiss path reports it through onSecondary.
         dialogBuilder.setNegativeButton(getString(R.string.no), null);

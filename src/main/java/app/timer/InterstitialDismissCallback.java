@@ -1,26 +1,24 @@
 package app.timer;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.fentabex.intervaltimer.timer.TimerActivity;
 import com.fentabex.intervaltimer.timer.TimerViewModel;
 
 /**
- * Clears the activity's interstitial reference when the ad closes and resets view model progress
- * to zero.
+ * Clears the activity's interstitial reference when the ad closes and marks it shown for the run.
  */
-public final class InterstitialDismissCallback extends c_2 {
+public final class InterstitialDismissCallback extends FullScreenContentCallback {
 
     public final TimerActivity activity;
 
-    // The interstitial was closed: drop it and reset the progress.
+    // The interstitial was closed: drop it.
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         activity.interstitialAd = null;
         TimerViewModel vm = activity.getViewModel();
-        // Marks the ad as dismissed before progress is reset.
-        vm.adDismissed = true;
-        vm.progress.k(0);
+        // Marks the ad as shown for this run.
+        vm.completed = true;
     }
 
     public InterstitialDismissCallback(TimerActivity activity) {

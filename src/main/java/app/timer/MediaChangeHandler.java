@@ -4,7 +4,11 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import logging.Logger;
 
 import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.timer.TimerActivity;
@@ -16,7 +20,7 @@ import videourl.PageFinishedClient;
  * Applies a new exercise media value: shows a web page or the video player, or hides the media
  * area, and then starts or stops playback.
  */
-public final class MediaChangeHandler extends bb.m_2 implements ab.l_2 {
+public final class MediaChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TimerBinding binding;
 
@@ -37,11 +41,11 @@ public final class MediaChangeHandler extends bb.m_2 implements ab.l_2 {
         // A null media value falls through to hiding the container and stopping the player.
         boolean isVideoPage = media != null && media.isYoutubeOrTwitch();
         if (isVideoPage) {
-            binding.layoutTimerMedia.mediaContainer.setVisibility(View.VISIBLE);
+            binding.mediaInclude.mediaContainer.setVisibility(View.VISIBLE);
             // pendingFlag ensures the WebView is set up only once per activity.
             if (!activity.pendingFlag) {
-                WebView wv = binding.layoutTimerMedia.mediaContentWv;
-                bb.l_2.d(wv, "binding.layoutTimerMedia.mediaContentWv");
+                WebView wv = binding.mediaInclude.webView;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wv, "binding.mediaInclude.webView");
                 WebPageFinishedHandler callback = new WebPageFinishedHandler(binding);
                 // JavaScript and wide viewport are turned on before the client is attached and the
                 // flag is set.
@@ -54,23 +58,23 @@ public final class MediaChangeHandler extends bb.m_2 implements ab.l_2 {
         } else {
             boolean isVideoExercise = media != null && media.isVideo();
             if (isVideoExercise) {
-                binding.layoutTimerMedia.mediaContainer.setVisibility(View.VISIBLE);
+                binding.mediaInclude.mediaContainer.setVisibility(View.VISIBLE);
                 // The player is created lazily and then reused; the listener is added once, when
                 // it is created.
                 if (activity.player == null) {
-                    m1.r0_2 player = androidx.appcompat.widget.o_2.n(activity);
+                    ExoPlayer player = new ExoPlayer.Builder(activity).build();
                     PlayerEventListener playerListener = new PlayerEventListener(binding);
-                    player.l.a(playerListener);
-                    binding.layoutTimerMedia.mediaContentVv.setPlayer(player);
+                    player.addListener(playerListener);
+                    binding.mediaInclude.playerView.setPlayer(player);
                     activity.player = player;
                 }
             } else {
-                binding.layoutTimerMedia.mediaContainer.setVisibility(View.GONE);
+                binding.mediaInclude.mediaContainer.setVisibility(View.GONE);
             }
         }
 
-        PlayerView videoView = binding.layoutTimerMedia.mediaContentVv;
-        bb.l_2.d(videoView, "binding.layoutTimerMedia.mediaContentVv");
+        PlayerView videoView = binding.mediaInclude.playerView;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoView, "binding.mediaInclude.playerView");
         PlayerView vv = videoView;
         // Playback follows isVideo, independent of the web branch above.
         if (media != null && media.isVideo()) {
@@ -82,40 +86,39 @@ public final class MediaChangeHandler extends bb.m_2 implements ab.l_2 {
                     rawUri = media.getExternalUri();
                 }
                 Uri uri = Uri.parse(rawUri);
-                g1.z_2 item = g1.z_2.v;
-                g1.z_2.a_2 builder = new g1.z_2.a_2();
-                builder.b = uri;
-                g1.z_2 mediaItem = builder.a();
-                g1.m0_2 player = vv.getPlayer();
+                MediaItem item = MediaItem.EMPTY;
+                MediaItem.Builder builder = new MediaItem.Builder();
+                builder.setUri(uri);
+                MediaItem mediaItem = builder.build();
+                Player player = vv.getPlayer();
                 if (player != null) {
                     // Playback is paused before the item is swapped, then prepared again.
-                    player.A(false);
+                    player.setPlayWhenReady(false);
                 }
-                g1.m0_2 player2 = vv.getPlayer();
+                Player player2 = vv.getPlayer();
                 if (player2 != null) {
-                    player2.u(mediaItem);
+                    player2.setMediaItem(mediaItem);
                 }
-                g1.m0_2 player3 = vv.getPlayer();
+                Player player3 = vv.getPlayer();
                 if (player3 != null) {
-                    player3.e();
+                    player3.prepare();
                 }
             } catch (Throwable error) {
-                wc.a_2.a_3 tree = wc.a_2.a;
-                StringBuilder append = new StringBuilder().append("Failed to start video playback from url: ");
+                                StringBuilder append = new StringBuilder().append("Failed to start video playback from url: ");
                 String rawUri2 = media.getInternalUri();
                 if (rawUri2 == null) {
                     rawUri2 = media.getExternalUri();
                 }
-                tree.c(error, append.append(rawUri2).toString());
+                Logger.error(error, append.append(rawUri2).toString());
             }
         } else {
             // Media that is not video stops any current playback.
-            g1.m0_2 player4 = vv.getPlayer();
+            Player player4 = vv.getPlayer();
             if (player4 != null) {
                 player4.stop();
             }
         }
-        Object obj = pa.j_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         return obj;
     }
 }

@@ -4,10 +4,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 
 import app.base.BaseDialogFragment2;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
@@ -18,17 +17,15 @@ public final class NotificationPermissionDialog extends BaseDialogFragment2 {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public ab.p_2<? super Boolean, ? super Boolean, pa.j_2> resultCallback;
+    public kotlin.jvm.functions.Function2<? super Boolean, ? super Boolean, kotlin.Unit> resultCallback;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setCancelable(false);
-        AlertDialogBuilder builder = new AlertDialogBuilder(V());
-        AlertController.AlertParams params = builder.params;
-        params.mView = null;
-        params.mViewLayoutResId = R.layout.dialog_notification_permission_info;
-        builder.setPositiveButton(s(R.string.dialog_notification_permission_info_agree), new ResetClickListener(this));
-        builder.setNegativeButton(s(R.string.dialog_notification_permission_info_decline),
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setView(R.layout.dialog_notification_permission_info);
+        builder.setPositiveButton(getString(R.string.dialog_notification_permission_info_agree), new ResetClickListener(this));
+        builder.setNegativeButton(getString(R.string.dialog_notification_permission_info_decline),
                 new CancelClickListener(this));
         Dialog create = builder.create();
         return create;
@@ -37,10 +34,10 @@ public final class NotificationPermissionDialog extends BaseDialogFragment2 {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Null check on the dialog argument before any work.
-        bb.l_2.e(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs on every dismissal, whichever button closed the dialog; a null callback is skipped.
-        ab.p_2<? super Boolean, ? super Boolean, pa.j_2> function2 = resultCallback;
+        kotlin.jvm.functions.Function2<? super Boolean, ? super Boolean, kotlin.Unit> function2 = resultCallback;
         if (function2 != null) {
             function2.invoke(false, true);
         }

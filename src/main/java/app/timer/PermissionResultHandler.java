@@ -8,13 +8,14 @@ import com.fentabex.intervaltimer.timer.TimerActivity;
 import com.fentabex.intervaltimer.timer.TimerViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
-import videourl.IntentFactory;
+import app.util.SettingsNavigator;
+import logging.Logger;
 
 /**
  * Handles the notification dialog result: on agree it requests permission or opens settings,
  * otherwise it records the choice.
  */
-public final class PermissionResultHandler extends bb.m_2 implements ab.p_2 {
+public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Boolean, Boolean, kotlin.Unit> {
 
     public final TimerActivity activity;
 
@@ -23,7 +24,7 @@ public final class PermissionResultHandler extends bb.m_2 implements ab.p_2 {
      * @param object2 Boolean
      */
     @Override
-    public Object invoke(Object object1, Object object2) {
+    public kotlin.Unit invoke(Boolean object1, Boolean object2) {
         boolean isGranted = (Boolean) object1;
         boolean shouldRequest = (Boolean) object2;
         if (isGranted) {
@@ -33,12 +34,12 @@ public final class PermissionResultHandler extends bb.m_2 implements ab.p_2 {
                 activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 try {
-                    activity.intentLauncher.launch(IntentFactory.create(activity, false));
+                    activity.settingsLauncher.launch(SettingsNavigator.notificationSettingsIntent(activity, false));
                 } catch (Exception e) {
                     // If the settings intent fails, it falls back to the app details screen for
                     // this package.
-                    wc.a_2.a.c(e, "Could not open notification settings");
-                    ActivityResultLauncher<Intent> launcher = activity.intentLauncher;
+                    Logger.error(e, "Could not open notification settings");
+                    ActivityResultLauncher<Intent> launcher = activity.settingsLauncher;
                     Intent appInfoIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     Intent intent = appInfoIntent;
                     intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
@@ -53,9 +54,9 @@ public final class PermissionResultHandler extends bb.m_2 implements ab.p_2 {
             Boolean valueOf = !shouldRequest ? Boolean.FALSE : null;
             TimerViewModel vm = activity.getViewModel();
             Boolean it = valueOf;
-            vm.setNotificationPermission(it);
+            vm.onChoiceSelected(it);
         }
-        Object obj = pa.j_2.a;
+        kotlin.Unit obj = kotlin.Unit.INSTANCE;
         return obj;
     }
 

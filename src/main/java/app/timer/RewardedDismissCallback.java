@@ -1,13 +1,13 @@
 package app.timer;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.fentabex.intervaltimer.timer.TimerActivity;
 
 /**
  * Clears the rewarded ad reference once it is closed, so it is not shown twice.
  */
-public final class RewardedDismissCallback extends c_2 {
+public final class RewardedDismissCallback extends FullScreenContentCallback {
 
     public final TimerActivity activity;
 
@@ -17,7 +17,7 @@ public final class RewardedDismissCallback extends c_2 {
 
     // The rewarded ad was closed.
     @Override
-    public void g() {
+    public void onAdDismissedFullScreenContent() {
         activity.rewardedAd = null;
     }
 }

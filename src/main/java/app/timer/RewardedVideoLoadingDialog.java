@@ -3,10 +3,9 @@ package app.timer;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.DialogFragment;
 
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
@@ -19,10 +18,8 @@ public final class RewardedVideoLoadingDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Only the load callback, found by its fragment tag, may close this dialog.
         setCancelable(false);
-        AlertDialogBuilder builder = new AlertDialogBuilder(V());
-        AlertController.AlertParams params = builder.params;
-        params.mView = null;
-        params.mViewLayoutResId = R.layout.dialog_rewarded_video_loading;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
+        builder.setView(R.layout.dialog_rewarded_video_loading);
         Dialog create = builder.create();
         return create;
     }

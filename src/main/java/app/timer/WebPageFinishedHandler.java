@@ -7,7 +7,7 @@ import app.databinding.TimerBinding;
 /**
  * Hides the media container once the web page finishes loading; both arguments are ignored.
  */
-public final class WebPageFinishedHandler extends bb.m_2 implements ab.p_2 {
+public final class WebPageFinishedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final TimerBinding binding;
 
@@ -18,8 +18,8 @@ public final class WebPageFinishedHandler extends bb.m_2 implements ab.p_2 {
 
     @Override
     public Object invoke(Object v, Object url) {
-        binding.layoutTimerMedia.mediaContainer.setVisibility(View.GONE);
-        Object obj = pa.j_2.a;
+        binding.mediaInclude.mediaContainer.setVisibility(View.GONE);
+        Object obj = kotlin.Unit.INSTANCE;
         return obj;
     }
 }

@@ -25,7 +25,7 @@ public final class ExerciseFabObserver extends Lambda implements Function1 {
         if (currentTab == WorkoutTab.EXERCISES) {
             // Unboxing assumes the observed value is never null.
             if (isSelectionActive) {
-                owner.binding.fab.e(3);
+                owner.binding.fab.extend();
                 owner.binding.fab.setIconResource(R.drawable.ic_play);
             } else {
                 WorkoutsFragment.configureFab(owner);

@@ -8,14 +8,19 @@ import app.exercise.ExerciseListViewModel;
 import app.exerciseselection.ExerciseInfoDialog;
 import app.exerciseselection.PlanExerciseItem;
 import app.planlist.PlanListEvent;
+import app.exercise.ExerciseListItemMappers;
 import app.planlist.PlanListViewModel;
 
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailActivity;
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailMode;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import livedata.SingleLiveEvent;
 
@@ -25,9 +30,9 @@ import livedata.SingleLiveEvent;
  */
 public final class FabClickListener implements View.OnClickListener {
     public final int type;
-    public final androidx.fragment.app.n_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public FabClickListener(int type, androidx.fragment.app.n_2 owner) {
+    public FabClickListener(int type, androidx.fragment.app.Fragment owner) {
         this.type = type;
         this.owner = owner;
     }
@@ -41,42 +46,42 @@ public final class FabClickListener implements View.OnClickListener {
                 switch (fragment.pagerAdapter.getTabAt(fragment.binding.viewPager.getCurrentItem())) {
                     case EXERCISES: {
                         ExerciseListViewModel viewModel = fragment.getExercisesViewModel();
-                        SingleLiveEvent<ExerciseListAction> actions = viewModel.actions;
+                        SingleLiveEvent<ExerciseListAction> actions = viewModel.events;
                         ExerciseListAction action;
-                        if (viewModel.selectionMode) {
-                            ArrayList selectedItems = viewModel.selectedItems;
+                        if (viewModel.pendingReload) {
+                            List selectedItems = viewModel.pendingExerciseItems;
                             // In selection mode with nothing selected the click does nothing.
                             if (selectedItems.isEmpty()) {
                                 return;
                             }
-                            ArrayList exercises = new ArrayList(qa.g_2.t(selectedItems));
+                            ArrayList exercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                             Iterator iterator = selectedItems.iterator();
                             while (iterator.hasNext()) {
-                                exercises.add(androidx.appcompat.widget.o_2.h((ExerciseListItem) iterator.next()));
+                                exercises.add(ExerciseListItemMappers.toExercise((ExerciseListItem) iterator.next()));
                             }
                             // A single selected exercise starts on its own rather than as a plan.
                             if (exercises.size() == 1) {
-                                Exercise exercise = (Exercise) qa.m_2.y(exercises);
-                                actions.k(new ExerciseListAction.StartExercise(exercise));
+                                Exercise exercise = (Exercise) CollectionsKt.first(exercises);
+                                actions.setValue(new ExerciseListAction.StartExercise(exercise));
                                 return;
                             }
                             // Several exercises become an unnamed plan that takes its prepare time
                             // from the first exercise.
-                            action = new ExerciseListAction.StartPlan(new ExercisePlan("",
-                                    ((Exercise) qa.m_2.y(exercises)).getPrepareTime(), 0, exercises, false, false,
-                                    null, null, 192, null));
+                            action = new ExerciseListAction.StartSelectedExercises(new ExercisePlan("",
+                                    ((Exercise) CollectionsKt.first(exercises)).getPrepareTime(), 0, exercises, false, false,
+                                    null, null));
                         } else {
-                            action = ExerciseListAction.AddExercise.INSTANCE;
+                            action = ExerciseListAction.ShowExerciseAdd.INSTANCE;
                         }
-                        actions.k(action);
+                        actions.setValue(action);
                         return;
                     }
                     case PLANS: {
                         PlanListViewModel viewModel = fragment.getPlansViewModel();
                         // The plans tab adds only outside selection mode; otherwise the click is
                         // ignored.
-                        if (!viewModel.selectionMode) {
-                            viewModel.events.k(PlanListEvent.AddPlan.INSTANCE);
+                        if (!viewModel.initialLoadPending) {
+                            viewModel.singleEvents.setValue(PlanListEvent.CreatePlan.INSTANCE);
                         }
                         return;
                     }
@@ -85,11 +90,11 @@ public final class FabClickListener implements View.OnClickListener {
             }
             default: {
                 ExerciseInfoDialog dialog = (ExerciseInfoDialog) owner;
-                PlanExerciseItem item = dialog.exerciseItem;
+                PlanExerciseItem item = dialog.exerciseInfo;
                 // Opens the detail screen only once the dialog holds an item; the result comes
                 // back with request code 1.
                 if (item != null) {
-                    dialog.f(ExerciseDetailActivity.Companion.newIntent(dialog.W(), 2, item.exercise), 1);
+                    dialog.startActivityForResult(ExerciseDetailActivity.Launcher.createIntent(dialog.requireContext(), ExerciseDetailMode.UPDATE, item.name), 1);
                 }
                 return;
             }

@@ -9,7 +9,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 /**
  * Refreshes the options menu and the FAB whenever the workouts pager changes page.
  */
-public final class WorkoutPageChangeListener extends ViewPager2.e_2 {
+public final class WorkoutPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final WorkoutsFragment owner;
 
     public WorkoutPageChangeListener(WorkoutsFragment owner) {
@@ -18,26 +18,26 @@ public final class WorkoutPageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int position) {
-        owner.V().invalidateOptionsMenu();
+    public final void onPageSelected(int position) {
+        owner.requireActivity().invalidateOptionsMenu();
         TabPagerBinding binding = owner.binding;
         switch (owner.pagerAdapter.getTabAt(position)) {
             case EXERCISES: {
-                Boolean editable = owner.getExercisesViewModel().isEditable.d();
+                Boolean editable = owner.getExercisesViewModel().isEditable.getValue();
                 // A null value is treated as false, so the FAB stays disabled until the value
                 // arrives.
                 binding.fab.setEnabled(editable != null ? editable : false);
                 // During selection the FAB becomes the play button and the default configuration
                 // is skipped.
-                if (Boolean.TRUE.equals(owner.getExercisesViewModel().isSelectionActive.d())) {
-                    binding.fab.e(3);
+                if (Boolean.TRUE.equals(owner.getExercisesViewModel().isSelectionMode.getValue())) {
+                    binding.fab.extend();
                     binding.fab.setIconResource(R.drawable.ic_play);
                     return;
                 }
                 break;
             }
             case PLANS: {
-                Boolean loading = owner.getPlansViewModel().isLoading.d();
+                Boolean loading = owner.getPlansViewModel().isLoading.getValue();
                 // The plans FAB is enabled from the loading value, with null treated as false.
                 binding.fab.setEnabled(loading != null ? loading : false);
                 break;

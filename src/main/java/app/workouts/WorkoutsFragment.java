@@ -12,32 +12,37 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
 import androidx.lifecycle.p0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
-import app.coroutines.ViewModelCoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.databinding.TabPagerBinding;
-import app.exercise.DeleteExercisesCoroutine;
+import app.exercise.DeleteExercisesCoroutineKt;
 import app.exercise.ExerciseListAction;
 import app.exercise.ExerciseListFragment;
 import app.exercise.ExerciseListItem;
 import app.exercise.ExerciseListViewModel;
-import app.exercise.ShareExercisesCoroutine;
+import app.exercise.ExerciseListItemMappers;
+import app.exercise.ShareExercisesCoroutineKt;
 import app.planlist.PlanListEvent;
 import app.planlist.PlanListFragment;
 import app.planlist.PlanListItem;
 import app.planlist.PlanListViewModel;
-import app.planlist.SharePlansCoroutine;
+import app.planlist.PlanListItemMappers;
+import app.planlist.SharePlansCoroutineKt;
 import app.tabs.WorkoutTabConfigurationStrategy;
 import utils.AppUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import com.google.android.gms.internal.ads.e4_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.fentabex.intervaltimer.menu.workouts.search.WorkoutsSearchActivity;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -46,10 +51,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Lazy;
-import lang.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the exercise and plan lists as two tabs of one pager and routes the shared options menu,
@@ -69,9 +74,9 @@ public final class WorkoutsFragment extends BaseFragment {
     */
    public WorkoutsFragment() {
       ExercisesParamsProvider exercisesParams = new ExercisesParamsProvider(this);
-      this.exercisesViewModel = AppUtils.lazy(new ExercisesViewModelProvider(this, exercisesParams));
+      this.exercisesViewModel = AppUtils.lazyOf(new ExercisesViewModelProvider(this, exercisesParams));
       PlansParamsProvider plansParams = new PlansParamsProvider(this);
-      this.plansViewModel = AppUtils.lazy(new PlansViewModelProvider(this, plansParams));
+      this.plansViewModel = AppUtils.lazyOf(new PlansViewModelProvider(this, plansParams));
    }
 
    public final ExerciseListViewModel getExercisesViewModel() {
@@ -84,21 +89,21 @@ public final class WorkoutsFragment extends BaseFragment {
 
    @Override
    @SuppressLint({"RestrictedApi"})
-   public final void A(Menu menu, MenuInflater inflater) {
+   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
       // The menu is rebuilt from scratch for the current tab each time, so every item's visibility
       // and enabled state is set here rather than toggled elsewhere.
-      Intrinsics.e(menu, "menu");
-      Intrinsics.e(inflater, "inflater");
-      if (menu instanceof androidx.appcompat.view.menu.f_2) {
-         ((androidx.appcompat.view.menu.f_2)menu).s = true;
+      Intrinsics.checkNotNullParameter(menu, "menu");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+         ((androidx.appcompat.view.menu.MenuBuilder)menu).setOptionalIconsVisible(true);
       }
 
       // The adapter and binding exist only between view creation and view destruction, so this
       // must not run outside that window.
       WorkoutsPagerAdapter adapter = this.pagerAdapter;
-      Intrinsics.b(adapter);
+      Intrinsics.checkNotNull(adapter);
       TabPagerBinding binding = this.binding;
-      Intrinsics.b(binding);
+      Intrinsics.checkNotNull(binding);
       WorkoutTab tab = adapter.getTab(binding.viewPager.getCurrentItem());
       MenuItem toggleItem;
       boolean selectionMode;
@@ -106,31 +111,31 @@ public final class WorkoutsFragment extends BaseFragment {
       // toggle show instead.
       if (tab == WorkoutTab.EXERCISES) {
          inflater.inflate(R.menu.fragment_exercise_list_options, menu);
-         menu.findItem(R.id.optionShareExercise).setVisible(this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionShareExercise).setVisible(this.getExercisesViewModel().pendingReload);
          MenuItem shareItem = menu.findItem(R.id.optionShareExercise);
          // A LiveData with no value yet reads as null, which is treated as disabled.
-         Boolean shareEnabled = this.getExercisesViewModel().presetsEmpty.d();
+         Boolean shareEnabled = this.getExercisesViewModel().noExercisePresets.getValue();
          shareItem.setEnabled(shareEnabled == null ? false : shareEnabled.booleanValue());
-         menu.findItem(R.id.optionCopyExercise).setVisible(this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionCopyExercise).setVisible(this.getExercisesViewModel().pendingReload);
          MenuItem copyItem = menu.findItem(R.id.optionCopyExercise);
-         Boolean copyEnabled = this.getExercisesViewModel().presetsLoaded.d();
+         Boolean copyEnabled = this.getExercisesViewModel().exercisePresetsVisible.getValue();
          copyItem.setEnabled(copyEnabled == null ? false : copyEnabled.booleanValue());
-         menu.findItem(R.id.optionDeleteExercise).setVisible(this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionDeleteExercise).setVisible(this.getExercisesViewModel().pendingReload);
          MenuItem deleteItem = menu.findItem(R.id.optionDeleteExercise);
-         Boolean deleteEnabled = this.getExercisesViewModel().presetsEmpty.d();
+         Boolean deleteEnabled = this.getExercisesViewModel().noExercisePresets.getValue();
          deleteItem.setEnabled(deleteEnabled == null ? false : deleteEnabled.booleanValue());
          // The shortcut item needs both selection mode and platform shortcut support to be
          // visible.
-         menu.findItem(R.id.optionCreateShortcutExercise).setVisible(this.getExercisesViewModel().selectionMode && this.getExercisesViewModel().shortcutsSupported);
+         menu.findItem(R.id.optionCreateShortcutExercise).setVisible(this.getExercisesViewModel().pendingReload && this.getExercisesViewModel().shortcutSupported);
          MenuItem shortcutItem = menu.findItem(R.id.optionCreateShortcutExercise);
-         Boolean shortcutEnabled = this.getExercisesViewModel().presetsLoaded.d();
+         Boolean shortcutEnabled = this.getExercisesViewModel().exercisePresetsVisible.getValue();
          shortcutItem.setEnabled(shortcutEnabled != null ? shortcutEnabled.booleanValue() : false);
-         menu.findItem(R.id.optionSelectAllExercises).setVisible(this.getExercisesViewModel().selectionMode);
-         menu.findItem(R.id.optionSortExercises).setVisible(!this.getExercisesViewModel().selectionMode);
-         menu.findItem(R.id.optionSearchExercises).setVisible(!this.getExercisesViewModel().selectionMode);
-         menu.findItem(R.id.optionLoadExercisePreset).setVisible(!this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionSelectAllExercises).setVisible(this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionSortExercises).setVisible(!this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionSearchExercises).setVisible(!this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionLoadExercisePreset).setVisible(!this.getExercisesViewModel().pendingReload);
          toggleItem = menu.findItem(R.id.optionToggleExerciseDisplayMode);
-         selectionMode = this.getExercisesViewModel().selectionMode;
+         selectionMode = this.getExercisesViewModel().pendingReload;
       } else {
          // Any tab other than exercises or plans leaves the menu empty and skips the toggle step
          // below.
@@ -139,29 +144,29 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          inflater.inflate(R.menu.fragment_plan_list_options, menu);
-         menu.findItem(R.id.optionSharePlan).setVisible(this.getPlansViewModel().selectionMode);
+         menu.findItem(R.id.optionSharePlan).setVisible(this.getPlansViewModel().initialLoadPending);
          MenuItem shareItem = menu.findItem(R.id.optionSharePlan);
-         Boolean shareEnabled = this.getPlansViewModel().hasSelection.d();
+         Boolean shareEnabled = this.getPlansViewModel().retryVisible.getValue();
          shareItem.setEnabled(shareEnabled == null ? false : shareEnabled.booleanValue());
-         menu.findItem(R.id.optionCopyPlan).setVisible(this.getPlansViewModel().selectionMode);
+         menu.findItem(R.id.optionCopyPlan).setVisible(this.getPlansViewModel().initialLoadPending);
          MenuItem copyItem = menu.findItem(R.id.optionCopyPlan);
          // Copy and shortcut act on a single item, so they follow the single-selection flag rather
          // than the any-selection flag.
-         Boolean copyEnabled = this.getPlansViewModel().hasSingleSelection.d();
+         Boolean copyEnabled = this.getPlansViewModel().emptyListVisible.getValue();
          copyItem.setEnabled(copyEnabled == null ? false : copyEnabled.booleanValue());
-         menu.findItem(R.id.optionDeletePlan).setVisible(this.getPlansViewModel().selectionMode);
+         menu.findItem(R.id.optionDeletePlan).setVisible(this.getPlansViewModel().initialLoadPending);
          MenuItem deleteItem = menu.findItem(R.id.optionDeletePlan);
-         Boolean deleteEnabled = this.getPlansViewModel().hasSelection.d();
+         Boolean deleteEnabled = this.getPlansViewModel().retryVisible.getValue();
          deleteItem.setEnabled(deleteEnabled == null ? false : deleteEnabled.booleanValue());
-         menu.findItem(R.id.optionCreateShortcutPlan).setVisible(this.getPlansViewModel().selectionMode && this.getPlansViewModel().shortcutsSupported);
+         menu.findItem(R.id.optionCreateShortcutPlan).setVisible(this.getPlansViewModel().initialLoadPending && this.getPlansViewModel().shortcutsEnabled);
          MenuItem shortcutItem = menu.findItem(R.id.optionCreateShortcutPlan);
-         Boolean shortcutEnabled = this.getPlansViewModel().hasSingleSelection.d();
+         Boolean shortcutEnabled = this.getPlansViewModel().emptyListVisible.getValue();
          shortcutItem.setEnabled(shortcutEnabled != null ? shortcutEnabled.booleanValue() : false);
-         menu.findItem(R.id.optionSelectAllPlans).setVisible(this.getPlansViewModel().selectionMode);
-         menu.findItem(R.id.optionSearchPlans).setVisible(!this.getPlansViewModel().selectionMode);
-         menu.findItem(R.id.optionSortPlans).setVisible(!this.getPlansViewModel().selectionMode);
+         menu.findItem(R.id.optionSelectAllPlans).setVisible(this.getPlansViewModel().initialLoadPending);
+         menu.findItem(R.id.optionSearchPlans).setVisible(!this.getPlansViewModel().initialLoadPending);
+         menu.findItem(R.id.optionSortPlans).setVisible(!this.getPlansViewModel().initialLoadPending);
          toggleItem = menu.findItem(R.id.optionTogglePlanDisplayMode);
-         selectionMode = this.getPlansViewModel().selectionMode;
+         selectionMode = this.getPlansViewModel().initialLoadPending;
       }
 
       // The display toggle is hidden in selection mode on both tabs.
@@ -169,43 +174,43 @@ public final class WorkoutsFragment extends BaseFragment {
    }
 
    @Override
-   public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
-      DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The layout is inflated without attaching to the container; the fragment manager attaches
       // the returned root.
-      TabPagerBinding binding = (TabPagerBinding)androidx.databinding.e_2.a(null, inflater.inflate(R.layout.fragment_workouts, container, false), R.layout.fragment_workouts);
+      TabPagerBinding binding = (TabPagerBinding)DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_workouts, container, false), R.layout.fragment_workouts);
       this.binding = binding;
-      Intrinsics.b(binding);
-      View root = binding.s;
-      Intrinsics.d(root, "binding.root");
+      Intrinsics.checkNotNull(binding);
+      View root = binding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
    @Override
-   public final void D() {
+   public final void onDestroyView() {
       // The view-bound fields are cleared so the destroyed view tree is not kept alive; they are
       // rebuilt when the view is created again.
-      this.S = true;
+      super.onDestroyView();
       this.binding = null;
       this.pagerAdapter = null;
    }
 
    @Override
-   public final boolean H(MenuItem item) {
-      Intrinsics.e(item, "item");
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled = true;
       // Returns true for every listed option even when it does nothing, such as when no item is
       // selected.
       switch(item.getItemId()) {
       case R.id.optionLoadExercisePreset:
-         this.getExercisesViewModel().events.k(ExerciseListAction.LoadPreset.INSTANCE);
+         this.getExercisesViewModel().events.setValue(ExerciseListAction.ShowPresetDialog.INSTANCE);
          break;
       case R.id.optionCopyExercise: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
          // An unset list gives a null selection, and an empty selection sends no event, so copy
          // quietly does nothing.
-         List<ExerciseListItem> exercises = viewModel.exercises.d();
+         List<ExerciseListItem> exercises = viewModel.exerciseItems.getValue();
          ArrayList<ExerciseListItem> selected = null;
          if (exercises != null) {
             selected = new ArrayList<>();
@@ -218,13 +223,13 @@ public final class WorkoutsFragment extends BaseFragment {
 
          if (selected != null && !selected.isEmpty()) {
             // Only the first selected item's name is used, even if several are selected.
-            viewModel.events.k(new ExerciseListAction.ShowCopyExerciseDialog(((ExerciseListItem)CollectionUtils.first(selected)).name));
+            viewModel.events.setValue(new ExerciseListAction.ShowCopyExerciseDialog(((ExerciseListItem)CollectionsKt.first(selected)).name));
          }
          break;
       }
       case R.id.optionCopyPlan: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         List<PlanListItem> plans = viewModel.plans.d();
+         List<PlanListItem> plans = viewModel.plans.getValue();
          ArrayList<PlanListItem> selected = null;
          if (plans != null) {
             selected = new ArrayList<>();
@@ -236,7 +241,7 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          if (selected != null && !selected.isEmpty()) {
-            viewModel.events.k(new PlanListEvent.ShowCopyPlanDialog(((PlanListItem)CollectionUtils.first(selected)).name));
+            viewModel.singleEvents.setValue(new PlanListEvent.ShowCopyPlanDialog(((PlanListItem)CollectionsKt.first(selected)).name));
          }
          break;
       }
@@ -245,7 +250,7 @@ public final class WorkoutsFragment extends BaseFragment {
          // Any failure while pinning is turned into an error dialog instead of being thrown back
          // to the menu.
          try {
-            List<ExerciseListItem> exercises = viewModel.exercises.d();
+            List<ExerciseListItem> exercises = viewModel.exerciseItems.getValue();
             ArrayList<ExerciseListItem> selected = null;
             if (exercises != null) {
                selected = new ArrayList<>();
@@ -257,17 +262,17 @@ public final class WorkoutsFragment extends BaseFragment {
             }
 
             if (selected != null && !selected.isEmpty()) {
-               viewModel.shortcutService.pinShortcut(androidx.appcompat.widget.o_2.h((ExerciseListItem)CollectionUtils.first(selected)));
+               viewModel.shortcutService.addExerciseShortcut(ExerciseListItemMappers.toExercise((ExerciseListItem)CollectionsKt.first(selected)));
             }
          } catch (Exception exception) {
-            viewModel.events.k(new ExerciseListAction.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(exception))));
+            viewModel.events.setValue(new ExerciseListAction.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))));
          }
          break;
       }
       case R.id.optionCreateShortcutPlan: {
          PlanListViewModel viewModel = this.getPlansViewModel();
          try {
-            List<PlanListItem> plans = viewModel.plans.d();
+            List<PlanListItem> plans = viewModel.plans.getValue();
             ArrayList<PlanListItem> selected = null;
             if (plans != null) {
                selected = new ArrayList<>();
@@ -279,16 +284,16 @@ public final class WorkoutsFragment extends BaseFragment {
             }
 
             if (selected != null && !selected.isEmpty()) {
-               viewModel.shortcutService.addShortcut(m0_2.f((PlanListItem)CollectionUtils.first(selected)));
+               viewModel.shortcutService.addPlanShortcut(PlanListItemMappers.toExercisePlan((PlanListItem)CollectionsKt.first(selected)));
             }
          } catch (Exception exception) {
-            viewModel.events.k(new PlanListEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(exception))));
+            viewModel.singleEvents.setValue(new PlanListEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))));
          }
          break;
       }
       case R.id.optionDeleteExercise: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
-         List<ExerciseListItem> exercises = viewModel.exercises.d();
+         List<ExerciseListItem> exercises = viewModel.exerciseItems.getValue();
          ArrayList<ExerciseListItem> selected;
          if (exercises != null) {
             selected = new ArrayList<>();
@@ -304,13 +309,13 @@ public final class WorkoutsFragment extends BaseFragment {
          if (selected != null && !selected.isEmpty()) {
             // Exercises are deleted at once in the view model scope, while plans below first show
             // a delete dialog.
-            androidx.appcompat.widget.o_2.v(ViewModelCoroutineScopes.viewModelScope(viewModel), null, new DeleteExercisesCoroutine(viewModel, selected, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteExercisesCoroutineKt.deleteExercises(viewModel, selected, continuation));
          }
          break;
       }
       case R.id.optionDeletePlan: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         List<PlanListItem> plans = viewModel.plans.d();
+         List<PlanListItem> plans = viewModel.plans.getValue();
          ArrayList<PlanListItem> selected = null;
          if (plans != null) {
             selected = new ArrayList<>();
@@ -322,7 +327,7 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          if (selected != null && !selected.isEmpty()) {
-            viewModel.events.k(new PlanListEvent.ShowDeleteDialog(selected));
+            viewModel.singleEvents.setValue(new PlanListEvent.ShowPlanDeleteWarningDialog(selected));
          }
          break;
       }
@@ -330,18 +335,18 @@ public final class WorkoutsFragment extends BaseFragment {
       case R.id.optionSearchPlans: {
          // Both search options open the same activity with request code 1, which the result
          // handler checks.
-         int companionMarker = WorkoutsSearchActivity.COMPANION_MARKER;
-         Context context = this.W();
-         this.f(new Intent(context, WorkoutsSearchActivity.class), 1);
+         int companionMarker = WorkoutsSearchActivity.DEFAULT_INDEX;
+         Context context = this.requireContext();
+         this.startActivityForResult(new Intent(context, WorkoutsSearchActivity.class), 1);
          // The fade animation replaces the default activity transition.
-         this.V().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+         this.requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
          break;
       }
       case R.id.optionSelectAllExercises: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
          // Select-all is ignored outside selection mode and on an empty or unset list.
-         if (viewModel.selectionMode) {
-            List<ExerciseListItem> exercises = viewModel.exercises.d();
+         if (viewModel.pendingReload) {
+            List<ExerciseListItem> exercises = viewModel.exerciseItems.getValue();
             if (exercises != null && !exercises.isEmpty()) {
                // Select everything, or clear the selection when everything is already selected.
                boolean anyUnselected = false;
@@ -370,7 +375,7 @@ public final class WorkoutsFragment extends BaseFragment {
                   // The count can only go negative on int overflow, which is treated as a fatal
                   // error.
                   if (exercise.selected && ++selectedCount < 0) {
-                     e4_2.n();
+                     CollectionsKt.throwCountOverflow();
                      throw null;
                   }
                }
@@ -378,22 +383,22 @@ public final class WorkoutsFragment extends BaseFragment {
                // The menu flags are recomputed here because item flags were changed directly
                // rather than through the view model.
                boolean hasSelection = selectedCount != 0;
-               viewModel.isEditable.k(hasSelection);
-               viewModel.presetsEmpty.k(hasSelection);
-               viewModel.presetsLoaded.k(selectedCount == 1);
+               viewModel.isEditable.setValue(hasSelection);
+               viewModel.noExercisePresets.setValue(hasSelection);
+               viewModel.exercisePresetsVisible.setValue(selectedCount == 1);
                // The cached copy is replaced with the same item objects after the change.
-               ArrayList cachedItems = viewModel.cachedItems;
+               List cachedItems = viewModel.pendingExerciseItems;
                cachedItems.clear();
                cachedItems.addAll(exercises);
-               viewModel.events.k(ExerciseListAction.SelectionChanged.INSTANCE);
+               viewModel.events.setValue(ExerciseListAction.ResetExerciseList.INSTANCE);
             }
          }
          break;
       }
       case R.id.optionSelectAllPlans: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         if (viewModel.selectionMode) {
-            List<PlanListItem> plans = viewModel.plans.d();
+         if (viewModel.initialLoadPending) {
+            List<PlanListItem> plans = viewModel.plans.getValue();
             if (plans != null && !plans.isEmpty()) {
                // Select everything, or clear the selection when everything is already selected.
                boolean anyUnselected = false;
@@ -418,22 +423,22 @@ public final class WorkoutsFragment extends BaseFragment {
                int selectedCount = 0;
                for (PlanListItem plan : plans) {
                   if (plan.selected && ++selectedCount < 0) {
-                     e4_2.n();
+                     CollectionsKt.throwCountOverflow();
                      throw null;
                   }
                }
 
                boolean hasSelection = selectedCount != 0;
-               viewModel.hasSelection.k(hasSelection);
-               viewModel.hasSingleSelection.k(selectedCount == 1);
-               viewModel.events.k(PlanListEvent.SelectionChanged.INSTANCE);
+               viewModel.retryVisible.setValue(hasSelection);
+               viewModel.emptyListVisible.setValue(selectedCount == 1);
+               viewModel.singleEvents.setValue(PlanListEvent.ReloadPlans.INSTANCE);
             }
          }
          break;
       }
       case R.id.optionShareExercise: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
-         List<ExerciseListItem> exercises = viewModel.exercises.d();
+         List<ExerciseListItem> exercises = viewModel.exerciseItems.getValue();
          ArrayList<ExerciseListItem> selected;
          if (exercises != null) {
             selected = new ArrayList<>();
@@ -447,13 +452,13 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          if (selected != null && !selected.isEmpty()) {
-            androidx.appcompat.widget.o_2.v(ViewModelCoroutineScopes.viewModelScope(viewModel), null, new ShareExercisesCoroutine(viewModel, selected, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareExercisesCoroutineKt.shareExercises(viewModel, selected, continuation));
          }
          break;
       }
       case R.id.optionSharePlan: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         List<PlanListItem> plans = viewModel.plans.d();
+         List<PlanListItem> plans = viewModel.plans.getValue();
          ArrayList<PlanListItem> selected;
          if (plans != null) {
             selected = new ArrayList<>();
@@ -467,33 +472,33 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          if (selected != null && !selected.isEmpty()) {
-            androidx.appcompat.widget.o_2.v(ViewModelCoroutineScopes.viewModelScope(viewModel), null, new SharePlansCoroutine(viewModel, selected, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SharePlansCoroutineKt.sharePlans(viewModel, selected, continuation));
          }
          break;
       }
       case R.id.optionSortExercises: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
-         viewModel.events.k(new ExerciseListAction.ShowSortDialog(viewModel.sortOrder));
+         viewModel.events.setValue(new ExerciseListAction.ShowExercisesSortDialog(viewModel.sortOrder));
          break;
       }
       case R.id.optionSortPlans: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         viewModel.events.k(new PlanListEvent.ShowSortDialog(viewModel.sortOrder));
+         viewModel.singleEvents.setValue(new PlanListEvent.ShowPlanSortDialog(viewModel.sortOrder));
          break;
       }
       case R.id.optionToggleExerciseDisplayMode: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
          // The flag is flipped in place, saved, and then the new value is sent to the list.
-         boolean compact = viewModel.compactDisplayMode ^= true;
-         viewModel.preferences.saveExerciseDisplayMode(compact);
-         viewModel.events.k(new ExerciseListAction.SetDisplayMode(viewModel.compactDisplayMode));
+         boolean compact = viewModel.hasDefaultSortEnabled ^= true;
+         viewModel.preferences.setExerciseListCompactMode(compact);
+         viewModel.events.setValue(new ExerciseListAction.SetDisplayMode(viewModel.hasDefaultSortEnabled));
          break;
       }
       case R.id.optionTogglePlanDisplayMode: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         boolean compact = viewModel.compactDisplayMode ^= true;
-         viewModel.preferences.savePlanDisplayMode(compact);
-         viewModel.events.k(new PlanListEvent.SetDisplayMode(viewModel.compactDisplayMode));
+         boolean compact = viewModel.firstLaunchFlag ^= true;
+         viewModel.preferences.setPlanListCompactMode(compact);
+         viewModel.singleEvents.setValue(new PlanListEvent.SetDisplayMode(viewModel.firstLaunchFlag));
          break;
       }
       default:
@@ -505,69 +510,69 @@ public final class WorkoutsFragment extends BaseFragment {
    }
 
    @Override
-   public final void N(View view) {
-      Intrinsics.e(view, "view");
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // Called first so this fragment contributes to the options menu.
-      this.b0();
+      this.setHasOptionsMenu(true);
       TabPagerBinding binding = this.binding;
-      Intrinsics.b(binding);
-      binding.fab.e(2);
-      Context context = this.W();
+      Intrinsics.checkNotNull(binding);
+      binding.fab.shrink();
+      Context context = this.requireContext();
       this.pagerAdapter = new WorkoutsPagerAdapter(context, this);
       binding = this.binding;
-      Intrinsics.b(binding);
+      Intrinsics.checkNotNull(binding);
       WorkoutsPagerAdapter adapter = this.pagerAdapter;
-      Intrinsics.b(adapter);
+      Intrinsics.checkNotNull(adapter);
       binding.viewPager.setAdapter(adapter);
       binding = this.binding;
-      Intrinsics.b(binding);
+      Intrinsics.checkNotNull(binding);
       // Keeps the neighbouring tab's page alive; with two tabs both pages stay created.
       binding.viewPager.setOffscreenPageLimit(this.offscreenPageLimit);
       TabPagerBinding tabsBinding = this.binding;
-      Intrinsics.b(tabsBinding);
+      Intrinsics.checkNotNull(tabsBinding);
       TabPagerBinding pagerBinding = this.binding;
-      Intrinsics.b(pagerBinding);
+      Intrinsics.checkNotNull(pagerBinding);
       WorkoutTabConfigurationStrategy strategy = new WorkoutTabConfigurationStrategy(this);
       TabLayout tabLayout = tabsBinding.tabLayout;
       ViewPager2 viewPager = pagerBinding.viewPager;
       // Links the tab strip to the pager so selecting either one moves the other.
-      new com.google.android.material.tabs.d_2(tabLayout, viewPager, strategy).a();
+      new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
       binding = this.binding;
-      Intrinsics.b(binding);
+      Intrinsics.checkNotNull(binding);
       WorkoutPageChangeListener pageChangeListener = new WorkoutPageChangeListener(this);
       // Added straight to the pager's callback list so tab changes can update the menu and button.
-      binding.viewPager.r.a.add(pageChangeListener);
+      binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
       binding = this.binding;
-      Intrinsics.b(binding);
-      ActionClickListener clickListener = new ActionClickListener(0, this);
+      Intrinsics.checkNotNull(binding);
+      FabClickListener clickListener = new FabClickListener(0, this);
       binding.fab.setOnClickListener(clickListener);
       LiveData isEditable = this.getExercisesViewModel().isEditable;
       // Observers use the view's lifecycle, so they stop when the view is destroyed and are not
       // doubled when it is recreated.
-      androidx.fragment.app.m0_2 owner = this.u();
+      androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
       ExerciseEnabledObserver exerciseEnabledObserver = new ExerciseEnabledObserver(this);
-      isEditable.e(owner, new FunctionObserver(exerciseEnabledObserver));
+      isEditable.observe(owner, new FunctionObserver(exerciseEnabledObserver));
       LiveData isLoading = this.getPlansViewModel().isLoading;
-      owner = this.u();
+      owner = this.getViewLifecycleOwner();
       PlanEnabledObserver planEnabledObserver = new PlanEnabledObserver(this);
-      isLoading.e(owner, new FunctionObserver(planEnabledObserver));
-      LiveData fabState = this.getExercisesViewModel().fabState;
-      owner = this.u();
+      isLoading.observe(owner, new FunctionObserver(planEnabledObserver));
+      LiveData fabState = this.getExercisesViewModel().isSelectionMode;
+      owner = this.getViewLifecycleOwner();
       ExerciseFabObserver exerciseFabObserver = new ExerciseFabObserver(this);
-      fabState.e(owner, new FunctionObserver(exerciseFabObserver));
+      fabState.observe(owner, new FunctionObserver(exerciseFabObserver));
    }
 
    @Override
-   public final boolean onBackPressed() {
+   public final boolean handleBackPressed() {
       WorkoutsPagerAdapter adapter = this.pagerAdapter;
-      Intrinsics.b(adapter);
+      Intrinsics.checkNotNull(adapter);
       TabPagerBinding binding = this.binding;
-      Intrinsics.b(binding);
+      Intrinsics.checkNotNull(binding);
       int currentItem = binding.viewPager.getCurrentItem();
       // Pages are looked up among the adapter fragment's child fragments, where the pager adds
       // them.
-      List<androidx.fragment.app.n_2> fragments = adapter.fragment.k().G();
-      Intrinsics.d(fragments, "fragment.childFragmentManager.fragments");
+      List<androidx.fragment.app.Fragment> fragments = adapter.fragment.getChildFragmentManager().getFragments();
+      Intrinsics.checkNotNullExpressionValue(fragments, "fragment.childFragmentManager.fragments");
       // Hand the back press to the child fragment that belongs to the current tab.
       Iterator iterator = fragments.iterator();
       BaseFragment child;
@@ -582,7 +587,7 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          match = iterator.next();
-         androidx.fragment.app.n_2 fragment = (androidx.fragment.app.n_2)match;
+         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)match;
          // Ordinal 0 matches the exercise list page and 1 the plan list page; any other tab value
          // throws.
          int ordinal = adapter.tabs.get(currentItem).ordinal();
@@ -603,18 +608,18 @@ public final class WorkoutsFragment extends BaseFragment {
          child = (BaseFragment)match;
       }
 
-      return child != null ? child.onBackPressed() : false;
+      return child != null ? child.handleBackPressed() : false;
    }
 
    @Override
-   public final void x(int requestCode, int resultCode, Intent data) {
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       // Only a successful search result (-1 is the OK result code) reloads both lists, since
       // search may have changed either.
       if (resultCode == -1 && requestCode == 1) {
-         this.getPlansViewModel().reload();
+         this.getPlansViewModel().loadPlans();
          ExerciseListViewModel exercises = this.getExercisesViewModel();
-         exercises.reload();
-         exercises.events.k(ExerciseListAction.WorkoutsChanged.INSTANCE);
+         exercises.loadExercises();
+         exercises.events.setValue(ExerciseListAction.ReloadPlans.INSTANCE);
       }
 
    }
@@ -622,12 +627,12 @@ public final class WorkoutsFragment extends BaseFragment {
    /**
     * Resets the button to its add icon for callbacks defined outside this class.
     */
-   public static final void access$configureFab(WorkoutsFragment fragment) {
+   public static final void configureFab(WorkoutsFragment fragment) {
       TabPagerBinding binding = fragment.binding;
-      Intrinsics.b(binding);
-      binding.fab.e(2);
+      Intrinsics.checkNotNull(binding);
+      binding.fab.shrink();
       binding = fragment.binding;
-      Intrinsics.b(binding);
+      Intrinsics.checkNotNull(binding);
       binding.fab.setIconResource(R.drawable.ic_add);
    }
 }

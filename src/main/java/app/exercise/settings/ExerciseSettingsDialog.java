@@ -1,6 +1,6 @@
 package app.exercise.settings;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -9,9 +9,10 @@ import android.view.LayoutInflater;
 import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SpinnerFormBinding;
 
@@ -19,10 +20,12 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 import java.util.ArrayList;
 
-import pa.Lazy;
-import pa.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import y8.BaseDialogFragment2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import app.base.BaseDialogFragment2;
 
 /**
  * The view model is built on first access, so callers must set initialSettings and
@@ -37,64 +40,64 @@ public final class ExerciseSettingsDialog extends BaseDialogFragment2 {
     @Override // y8.BaseDialogFragment2
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        int staticValue = SpinnerFormBinding.h0;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        SpinnerFormBinding spinnerFormBinding = (SpinnerFormBinding) ViewDataBinding.n(inflater, R.layout.dialog_exercise_settings, null);
-        Intrinsics.d(spinnerFormBinding, "inflate(LayoutInflater.from(requireContext()))");
+        int staticValue = SpinnerFormBinding.sVersion;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        SpinnerFormBinding spinnerFormBinding = (SpinnerFormBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_settings, null, false);
+        Intrinsics.checkNotNullExpressionValue(spinnerFormBinding, "inflate(LayoutInflater.from(requireContext()))");
         spinnerFormBinding.setViewModel(getViewModel());
-        spinnerFormBinding.x(this);
+        spinnerFormBinding.setLifecycleOwner(this);
         // This must run before the adapters are created so the spinners bind to a view model that
         // already holds the caller's settings.
         getViewModel().applySettings(this.initialSettings);
-        spinnerFormBinding.scrollView.smoothScrollTo(0, 0);
+        spinnerFormBinding.svForm.smoothScrollTo(0, 0);
         // Each label list goes to a spinner whose position in the layout differs from its list
         // number, so the pairs must be kept together when edited.
         ArrayAdapter adapter = createAdapter(getViewModel().optionLabels1);
-        spinnerFormBinding.secondSpinner.setAdapter(adapter);
+        spinnerFormBinding.spinnerAmount.setAdapter(adapter);
         ArrayAdapter adapter2 = createAdapter(getViewModel().optionLabels2);
-        spinnerFormBinding.firstSpinner.setAdapter(adapter2);
+        spinnerFormBinding.spinnerBk.setAdapter(adapter2);
         ArrayAdapter adapter3 = createAdapter(getViewModel().optionLabels3);
-        spinnerFormBinding.thirdSpinner.setAdapter(adapter3);
+        spinnerFormBinding.spinnerBkRound.setAdapter(adapter3);
         ArrayAdapter adapter4 = createAdapter(getViewModel().optionLabels4);
-        spinnerFormBinding.sixthSpinner.setAdapter(adapter4);
+        spinnerFormBinding.spinnerFormPos.setAdapter(adapter4);
         ArrayAdapter adapter5 = createAdapter(getViewModel().optionLabels5);
-        spinnerFormBinding.eleventhSpinner.setAdapter(adapter5);
+        spinnerFormBinding.spinnerFormTempo.setAdapter(adapter5);
         ArrayAdapter adapter6 = createAdapter(getViewModel().optionLabels6);
-        spinnerFormBinding.tenthSpinner.setAdapter(adapter6);
+        spinnerFormBinding.spinnerFormCommon.setAdapter(adapter6);
         ArrayAdapter adapter7 = createAdapter(getViewModel().optionLabels7);
-        spinnerFormBinding.eighthSpinner.setAdapter(adapter7);
+        spinnerFormBinding.spinnerBkSelection.setAdapter(adapter7);
         ArrayAdapter adapter8 = createAdapter(getViewModel().optionLabels8);
-        spinnerFormBinding.fourthSpinner.setAdapter(adapter8);
+        spinnerFormBinding.spinnerFormCardio.setAdapter(adapter8);
         ArrayAdapter adapter9 = createAdapter(getViewModel().optionLabels9);
-        spinnerFormBinding.ninthSpinner.setAdapter(adapter9);
+        spinnerFormBinding.spinnerFormEccAp.setAdapter(adapter9);
         ArrayAdapter adapter10 = createAdapter(getViewModel().optionLabels10);
-        spinnerFormBinding.seventhSpinner.setAdapter(adapter10);
+        spinnerFormBinding.spinnerFormEcc.setAdapter(adapter10);
         ArrayAdapter adapter11 = createAdapter(getViewModel().optionLabels11);
-        spinnerFormBinding.twelfthSpinner.setAdapter(adapter11);
+        spinnerFormBinding.spinnerFormBarbell.setAdapter(adapter11);
         ArrayAdapter adapter12 = createAdapter(getViewModel().optionLabels12);
-        spinnerFormBinding.fifthSpinner.setAdapter(adapter12);
+        spinnerFormBinding.spinnerFormRarm.setAdapter(adapter12);
         // Close dismisses with no action, and dismissal alone reports the current values through
         // onDismiss.
-        p7.b_2 builder = new p7.b_2(V()).setTitle(s(R.string.option_exercise_settings)).setView(spinnerFormBinding.s);
-        builder.c(s(R.string.close), null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity()).setTitle(getString(R.string.option_exercise_settings)).setView(spinnerFormBinding.getRoot());
+        builder.setPositiveButton(getString(R.string.close), null);
         // Reset changes the view model's state, and the dismiss that follows reports the reset
         // values.
-        builder.b(s(R.string.reset), new ResetClickListener(this));
+        builder.setNeutralButton(getString(R.string.reset), new ResetClickListener(this));
         return builder.create();
     }
 
     @Override // y8.BaseDialogFragment2, android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // With no listener set, nothing is reported and all edits are dropped.
         Function1<? super ExerciseSettingsItem, Unit> listener = this.onSettingsChanged;
         if (listener != null) {
             ExerciseSettingsViewModel viewModel = getViewModel();
             OverrideSettings overrideSettings = viewModel.fallbackSettings;
-            // It is true if any of option1 to option10 is non-null; when all ten are null, the
+            // It is true if any of the ten overrides is non-null; when all ten are null, the
             // overrides are stored as null instead of as an empty object.
-            boolean hasOverrides = (overrideSettings.option1 == null && overrideSettings.option2 == null && overrideSettings.option3 == null && overrideSettings.option4 == null && overrideSettings.option5 == null && overrideSettings.option6 == null && overrideSettings.option7 == null && overrideSettings.option8 == null && overrideSettings.option9 == null && overrideSettings.option10 == null) ? false : true;
+            boolean hasOverrides = (overrideSettings.voiceAssistantEnabled == null && overrideSettings.readExerciseName == null && overrideSettings.readPhaseName == null && overrideSettings.readPhaseDuration == null && overrideSettings.readIteration == null && overrideSettings.readCountdown == null && overrideSettings.readNotes == null && overrideSettings.readHalftime == null && overrideSettings.readTimeLeft == null && overrideSettings.readEverySeconds == null) ? false : true;
             // This changes the view model's own item in place, so the listener receives that same
             // instance, not a copy.
             ExerciseSettingsItem exerciseSettingsItem = viewModel.settings;
@@ -110,7 +113,7 @@ public final class ExerciseSettingsDialog extends BaseDialogFragment2 {
     public ExerciseSettingsDialog() {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         // The view model is built once, on first getViewModel call, from the fragment's own store.
-        this.viewModelLazy = o6.a_2.d(new ViewModelLazyInitializer(this, viewModelStoreProvider));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelLazyInitializer(this, viewModelStoreProvider));
     }
 
     public final ExerciseSettingsViewModel getViewModel() {

@@ -2,7 +2,7 @@ package app.exercise.settings;
 
 import android.content.DialogInterface;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the dialog's view model to settings whose booleans are unset, leaving the override
@@ -15,11 +15,11 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         int defaultCode = ExerciseSettingsDialog.DEFAULT_CODE;
         ExerciseSettingsDialog exerciseSettingsDialog = this.dialog;
-        Intrinsics.e(exerciseSettingsDialog, "this$0");
+        Intrinsics.checkNotNullParameter(exerciseSettingsDialog, "this$0");
         ExerciseSettingsViewModel viewModel = exerciseSettingsDialog.getViewModel();
         viewModel.getClass();
-        // Mask 3 lacks bit 4, so the new OverrideSettings(0) is kept as voiceAssistantSettings.
-        viewModel.applySettings(new ExerciseSettingsItem(new OverrideSettings(0), 3));
+        // Mask 3 lacks bit 4, so the new OverrideSettings() is kept as voiceAssistantSettings.
+        viewModel.applySettings(new ExerciseSettingsItem(new OverrideSettings(), 3));
     }
 
     public ResetClickListener(ExerciseSettingsDialog exerciseSettingsDialog) {

@@ -1,30 +1,29 @@
 package app.exercise.settings;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * It resolves ExerciseSettingsViewModel through the given owner and provider, so repeated calls on
  * that owner share one instance.
  */
 public final class ViewModelLazyInitializer extends Lambda implements Function0 {
-    public final n_2 storeOwner;
+    public final Fragment storeOwner;
     public final Function0 storeProvider;
 
-    public ViewModelLazyInitializer(n_2 owner, ViewModelStoreProvider viewModelStoreProvider) {
+    public ViewModelLazyInitializer(Fragment owner, ViewModelStoreProvider viewModelStoreProvider) {
         super(0);
         this.storeOwner = owner;
         this.storeProvider = viewModelStoreProvider;
     }
 
     @Override // ab.Function0
-    public final Object b() {
-        bb.d_2 kotlinClass = Reflection.a(ExerciseSettingsViewModel.class);
-        return k0_2.i(this.storeOwner, this.storeProvider, kotlinClass);
+    public final Object invoke() {
+        kotlin.reflect.KClass kotlinClass = Reflection.getOrCreateKotlinClass(ExerciseSettingsViewModel.class);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.storeOwner, null, null, this.storeProvider, kotlinClass, null);
     }
 }

@@ -1,27 +1,27 @@
 package app.exercise.settings;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * It supplies the store owner for the view model lookup; it is created in the dialog's constructor
  * with the dialog as its owner.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final n_2 storeOwner;
+    public final Fragment storeOwner;
 
     @Override // ab.Function0
-    public final Object b() {
-        n_2 owner = this.storeOwner;
-        Intrinsics.e(owner, "storeOwner");
-        return new fc.a_2(owner.e(), owner);
+    public final Object invoke() {
+        Fragment owner = this.storeOwner;
+        Intrinsics.checkNotNullParameter(owner, "storeOwner");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(owner.getViewModelStore(), owner);
     }
 
-    public ViewModelStoreProvider(n_2 owner) {
+    public ViewModelStoreProvider(Fragment owner) {
         super(0);
         this.storeOwner = owner;
     }

@@ -9,31 +9,29 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.media.AudioAttributes
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.p0_2
 import com.fentabex.intervaltimer.timer.TimerActivity
 import com.fentabex.intervaltimer.timer.TimerService
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
-import d0.b0_2
-import d0.o_2
-import d0.p_2
-import d0.q
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import hb.i_2
-import qa.m_2
 import app.timer.NotificationAction
 import app.timer.ObmeTia
-import timer.TimerController
+import app.timer.TimerController
 import app.timer.TimerPhase
 import java.util.EnumMap
+import timber.log.Timber
 
 class TimerNotification(private val context: Context) {
 
     private var notificationId: Int = 0
-    private lateinit var notificationBuilder: q
+    private lateinit var notificationBuilder: NotificationCompat.Builder
     private var built = false
     private var phaseTime = 0
 
@@ -155,10 +153,10 @@ class TimerNotification(private val context: Context) {
                 TimerPhase.FINISHED -> trainingSettings.finishIconColor
             }
 
-            var drawable: Drawable? = e0.a_2.c_2.b(context, resource)
+            var drawable: Drawable? = ContextCompat.getDrawable(context, resource)
 
             if (drawable != null && settings.colorizedNotification)
-                i0.a_2.b_2.g(drawable, color)
+                DrawableCompat.setTint(drawable, color)
 
 
             // Старые иконки нужно очистить перед заменой.
@@ -173,56 +171,45 @@ class TimerNotification(private val context: Context) {
 
         // Создание уведомления
 
-        notificationBuilder = q(context, CHANNEL_ID)
-        notificationBuilder.x.icon = R.drawable.ic_notification_small
-        notificationBuilder.e = q.b(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
-        notificationBuilder.c(p0_2.j(showValue))
+        notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_small)
+        notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
+        notificationBuilder.setContentText(p0_2.formatClock(showValue))
 
-        notificationBuilder.i = 1
-        notificationBuilder.j = false
-        notificationBuilder.d(Notification.FLAG_ONLY_ALERT_ONCE)
-        notificationBuilder.d(Notification.FLAG_ONGOING_EVENT)
-        notificationBuilder.x.sound = null
-        notificationBuilder.x.audioStreamType = -1
+        notificationBuilder.setPriority(1)
+        notificationBuilder.setShowWhen(false)
+        notificationBuilder.setOnlyAlertOnce(true)
+        notificationBuilder.setOngoing(true)
+        // Without a sound uri the builder sets the default stream and sonification/notification
+        // audio attributes.
+        notificationBuilder.setSound(null)
 
-        val attrs = AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .build()
+        notificationBuilder.setLargeIcon(phaseIcons[currentPhase])
+        notificationBuilder.setVibrate(null)
+        notificationBuilder.setColorized(settings.colorizedNotification)
+        notificationBuilder.setContentIntent(notifyPendingIntent)
 
-        notificationBuilder.x.audioAttributes = attrs
-
-        notificationBuilder.e(phaseIcons[currentPhase])
-        notificationBuilder.x.vibrate = null
-        notificationBuilder.q = settings.colorizedNotification
-        notificationBuilder.r = true
-        notificationBuilder.g = notifyPendingIntent
-
-        notificationBuilder.v = 1
+        notificationBuilder.setVisibility(1)
 
         if (settings.showProgressBar) {
-            notificationBuilder.m = phaseTime
-            notificationBuilder.n = elapsedValue
-            notificationBuilder.o = isPlay
+            notificationBuilder.setProgress(phaseTime, elapsedValue, isPlay)
         }
 
         if (settings.colorizedNotification)
-            notificationBuilder.t = getPhaseColor(currentPhase)
+            notificationBuilder.setColor(getPhaseColor(currentPhase))
 
-        if (plan != null && !i_2.q(plan.name))
-            notificationBuilder.l = q.b(buildPlanTitle(plan, progress))
+        if (plan != null && !plan.name.isBlank())
+            notificationBuilder.setSubText(buildPlanTitle(plan, progress))
 
         // The finished notification drops the countdown text and progress bar.
         if (phase == TimerPhase.FINISHED) { // Финальное уведомление, нужно убрать некоторые надоедливые штуки
-            notificationBuilder.c("")
-            val bigTextStyle = p_2()
-            bigTextStyle.b = q.b("")
-            notificationBuilder.f(bigTextStyle)
+            notificationBuilder.setContentText("")
+            val bigTextStyle = NotificationCompat.BigTextStyle()
+            bigTextStyle.bigText("")
+            notificationBuilder.setStyle(bigTextStyle)
 
             if (settings.showProgressBar) {
-                notificationBuilder.m = 0
-                notificationBuilder.n = 0
-                notificationBuilder.o = false
+                notificationBuilder.setProgress(0, 0, false)
             }
         }
 
@@ -233,7 +220,7 @@ class TimerNotification(private val context: Context) {
             updateActions(actions)
         }
 
-        return notificationBuilder.a()
+        return notificationBuilder.build()
     }
 
     fun updateNotification(controller: TimerController) {
@@ -267,11 +254,11 @@ class TimerNotification(private val context: Context) {
                 else
                     controller.remainingSeconds
 
-                if (plan != null && !i_2.q(plan.name)) {
-                    notificationBuilder.l = q.b(buildPlanTitle(plan, progress))
+                if (plan != null && !plan.name.isBlank()) {
+                    notificationBuilder.setSubText(buildPlanTitle(plan, progress))
                 }
 
-                notificationBuilder.e = q.b(buildContentText(exercise, plan, phase, iteration, progress))
+                notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, iteration, progress))
 
             }
 
@@ -287,10 +274,10 @@ class TimerNotification(private val context: Context) {
                     controller.remainingSeconds
 
                 if (trainingSettings.colorizedNotification)
-                    notificationBuilder.t = getPhaseColor(currentPhase)
+                    notificationBuilder.setColor(getPhaseColor(currentPhase))
 
-                notificationBuilder.e = q.b(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
-                notificationBuilder.e(phaseIcons[currentPhase])
+                notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
+                notificationBuilder.setLargeIcon(phaseIcons[currentPhase])
             }
 
             val elapsedValue = phaseTime - currentValue
@@ -303,35 +290,31 @@ class TimerNotification(private val context: Context) {
             // update. This keeps a stale countdown from remaining visible.
             if (phase != TimerPhase.FINISHED) {
 
-                notificationBuilder.c(p0_2.j(showValue))
+                notificationBuilder.setContentText(p0_2.formatClock(showValue))
 
                 if (trainingSettings.showProgressBar) {
-                    notificationBuilder.m = phaseTime
-                    notificationBuilder.n = elapsedValue
-                    notificationBuilder.o = isPlay
+                    notificationBuilder.setProgress(phaseTime, elapsedValue, isPlay)
 
                 }
             } else {
-                notificationBuilder.c("")
-                val bigTextStyle = p_2()
-                bigTextStyle.b = q.b("")
-                notificationBuilder.f(bigTextStyle)
+                notificationBuilder.setContentText("")
+                val bigTextStyle = NotificationCompat.BigTextStyle()
+                bigTextStyle.bigText("")
+                notificationBuilder.setStyle(bigTextStyle)
 
                 if (trainingSettings.showProgressBar) {
-                    notificationBuilder.m = 0
-                    notificationBuilder.n = 0
-                    notificationBuilder.o = false
+                    notificationBuilder.setProgress(0, 0, false)
                 }
             }
 
             try {
                 // Обновление.
-                val notificationManager = b0_2(context)
+                val notificationManager = NotificationManagerCompat.from(context)
                 // A SecurityException from notify is logged and swallowed, so a refused
                 // notification never stops the running timer.
-                notificationManager.b(notificationId, notificationBuilder.a())
+                notificationManager.notify(notificationId, notificationBuilder.build())
             } catch (e: SecurityException) {
-                wc.a_2.a.b(e)
+                Timber.e(e)
             }
         }
     }
@@ -343,14 +326,14 @@ class TimerNotification(private val context: Context) {
 
             // The action list is cleared first, so calling this again replaces the buttons instead
             // of appending duplicates.
-            builder.b.clear()
+            builder.mActions.clear()
             for (action in actions) {
                 val baseIntent = Intent(context, TimerService::class.java)
                 val actionValue = when (action) {
                     NotificationAction.PREVIOUS_EXERCISE -> "ACTION_TIMER_PREVIOUS_EXERCISE"
                     NotificationAction.RESTART_EXERCISE -> "ACTION_TIMER_RESTART_EXERCISE"
-                    NotificationAction.PAUSE -> "ACTION_TIMER_PAUSE"
-                    NotificationAction.RESUME -> "ACTION_TIMER_RESUME"
+                    NotificationAction.PAUSE_TIMER -> "ACTION_TIMER_PAUSE"
+                    NotificationAction.RESUME_TIMER -> "ACTION_TIMER_RESUME"
                     NotificationAction.NEXT_EXERCISE -> "ACTION_TIMER_NEXT_EXERCISE"
                 }
                 baseIntent.action = actionValue
@@ -364,15 +347,15 @@ class TimerNotification(private val context: Context) {
                 val requestCode = when (action) {
                     NotificationAction.PREVIOUS_EXERCISE -> 11
                     NotificationAction.RESTART_EXERCISE -> 12
-                    NotificationAction.PAUSE -> 13
-                    NotificationAction.RESUME -> 14
+                    NotificationAction.PAUSE_TIMER -> 13
+                    NotificationAction.RESUME_TIMER -> 14
                     NotificationAction.NEXT_EXERCISE -> 15
                 }
 
 
                 val intent = PendingIntent.getService(context, requestCode, baseIntent, flags)
                 val text = context.getString(action.titleRes)
-                builder.b.add(o_2(action.iconRes, text, intent))
+                builder.mActions.add(NotificationCompat.Action(action.iconRes, text, intent))
             }
         }
     }
@@ -382,7 +365,7 @@ class TimerNotification(private val context: Context) {
 
         // Outside plan rest, the title comes from the custom sequence entry for this iteration,
         // counted from one. When there is no such entry, the phase name is used.
-        var title = (if (phase == TimerPhase.REST_PLAN) null else exercise.customSequence?.let { list -> m_2.A(iteration - 1, list)?.name }) ?: getPhaseName(phase)
+        var title = (if (phase == TimerPhase.REST_PLAN) null else exercise.customSequence?.let { list -> list.getOrNull(iteration - 1)?.name }) ?: getPhaseName(phase)
 
         if (phase == TimerPhase.REST_PLAN) {
             val nextExercise = if (plan != null) {
@@ -441,7 +424,7 @@ class TimerNotification(private val context: Context) {
             }
         }
 
-        return if (i_2.q(exercise.name)) {
+        return if (exercise.name.isBlank()) {
             title
         } else "$title - ${exercise.name}"
     }

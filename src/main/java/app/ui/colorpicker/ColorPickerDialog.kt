@@ -13,13 +13,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ScrollView
-import base.BaseDialogFragment
+import app.base.BaseDialogFragment2
 import com.github.danielnilsson9.colorpickerview.view.ColorPanelView
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import listeners.ColorChangedListener
+import app.actions.ColorPickerListener
 
-class ColorPickerDialog : BaseDialogFragment() {
+class ColorPickerDialog : BaseDialogFragment2() {
 
     companion object {
         const val ZERO_VALUE: Int = 0
@@ -53,22 +53,22 @@ class ColorPickerDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = View.inflate(activity, R.layout.dialog_color_picker, null)
 
-        val viewScrollColorChooser = view.findViewById<ScrollView>(R.id.scrollViewColorPicker)
-        val colorPickerView = view.findViewById<ColorPickerView>(R.id.colorpickerview__color_picker_view)
-        val colorPanelViewOld = view.findViewById<ColorPanelView>(R.id.colorpickerview__color_panel_old)
-        val colorPanelViewNew = view.findViewById<ColorPanelView>(R.id.colorpickerview__color_panel_new)
-        val editTextColorCode = view.findViewById<EditText>(R.id.editTextColorCode)
-        val imageViewCopyColorCode = view.findViewById<ImageView>(R.id.imageViewCopyColorCode)
+        val viewScrollColorChooser = view.findViewById<ScrollView>(R.id.scrollViewColorPicker)!!
+        val colorPickerView = view.findViewById<ColorPickerView>(R.id.colorpickerview__color_picker_view)!!
+        val colorPanelViewOld = view.findViewById<ColorPanelView>(R.id.colorpickerview__color_panel_old)!!
+        val colorPanelViewNew = view.findViewById<ColorPanelView>(R.id.colorpickerview__color_panel_new)!!
+        val editTextColorCode = view.findViewById<EditText>(R.id.editTextColorCode)!!
+        val imageViewCopyColorCode = view.findViewById<ImageView>(R.id.imageViewCopyColorCode)!!
         // The touch listener takes the scroll view so dragging inside the picker is not taken over
         // as a scroll gesture.
         colorPickerView.setOnTouchListener(ScrollViewTouchListener(viewScrollColorChooser))
-        colorPickerView.setOnColorChangedListener(ColorChangedListener(colorPanelViewNew,editTextColorCode,this))
+        colorPickerView.setOnColorChangedListener(ColorPickerListener(colorPanelViewNew,editTextColorCode,this))
         // Initial color and slider state are applied only on first creation; after recreation the
         // views restore their own state, and reapplying would discard the user's pick.
         if (savedInstanceState == null) {
             colorPickerView.setAlphaSliderVisible(this.alphaSliderVisible)
             // With no initial color given, white is used for both the old panel and the picker.
-            val initialColorNonNull = this.initialColor ?: e0.a_2.b(requireContext(), android.R.color.white)
+            val initialColorNonNull = this.initialColor ?: androidx.core.content.ContextCompat.getColor(requireContext(), android.R.color.white)
             colorPanelViewOld.setColor(initialColorNonNull)
             colorPickerView.setColor(initialColorNonNull, true)
         }
@@ -124,12 +124,12 @@ class ColorPickerDialog : BaseDialogFragment() {
 
 
         // Build dialog
-        val builder = p7.b_2(requireActivity())
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity())
             .setTitle(title)
             .setView(view)
         // Cancel passes a null listener, so it only dismisses and onColorChanged is never called.
-        builder.c(getString(R.string.ok), ColorPickerDialogClickListener(this, colorPickerView, 0))
-        builder.a(getString(R.string.cancel), null)
+        builder.setPositiveButton(getString(R.string.ok), ColorPickerDialogClickListener(this, colorPickerView, 0))
+        builder.setNegativeButton(getString(R.string.cancel), null)
         return builder.create()
     }
 }

@@ -3,13 +3,13 @@ package app.ui.colorpicker;
 import android.content.DialogInterface;
 
 import app.planlist.SortPlanDialog;
-import app.planlist.SortOrder;
+import app.planlist.PlanSortType;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SortOptionsBinding;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 
@@ -37,9 +37,9 @@ public final class ColorPickerDialogClickListener implements DialogInterface.OnC
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) owner;
                 ColorPickerView colorPickerView = (ColorPickerView) view;
                 int z = ColorPickerDialog.ZERO_VALUE;
-                l_2.e(colorPickerDialog, "this$0");
-                l_2.e(colorPickerView, "$mColorPicker");
-                ab.l_2 onColorChanged = colorPickerDialog.onColorChanged;
+                Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
+                Intrinsics.checkNotNullParameter(colorPickerView, "$mColorPicker");
+                kotlin.jvm.functions.Function1 onColorChanged = colorPickerDialog.getOnColorChanged();
                 if (onColorChanged != null) {
                     // Sends the picker's current colour; with no listener set the click has no
                     // effect.
@@ -49,34 +49,34 @@ public final class ColorPickerDialogClickListener implements DialogInterface.OnC
             default:
                 SortPlanDialog this$0 = (SortPlanDialog) owner;
                 SortOptionsBinding binding = (SortOptionsBinding) view;
-                int companion = SortPlanDialog.COMPANION;
-                l_2.e(this$0, "this$0");
-                l_2.e(binding, "$binding");
-                SortOrder sortOrder;
+                int companion = SortPlanDialog.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                PlanSortType sortOrder;
                 // Each radio button maps to one sort order, and a checked id outside these four
                 // throws.
                 switch (binding.sortGroup.getCheckedRadioButtonId()) {
                     case R.id.radioButtonSortByNameAscending:
-                        sortOrder = SortOrder.BY_NAME_ASCENDING;
+                        sortOrder = PlanSortType.BY_NAME_ASCENDING;
                         break;
 
                     case R.id.radioButtonSortByNameDescending:
-                        sortOrder = SortOrder.BY_NAME_DESCENDING;
+                        sortOrder = PlanSortType.BY_NAME_DESCENDING;
                         break;
 
                     case R.id.radioButtonSortByDurationAscending:
-                        sortOrder = SortOrder.BY_DURATION_ASCENDING;
+                        sortOrder = PlanSortType.BY_DURATION_ASCENDING;
                         break;
 
                     case R.id.radioButtonSortByDurationDescending:
-                        sortOrder = SortOrder.BY_DURATION_DESCENDING;
+                        sortOrder = PlanSortType.BY_DURATION_DESCENDING;
                         break;
 
                     // Also reached when no button is checked, since the group reports -1.
                     default:
                         throw new IllegalArgumentException("Invalid radio button id".toString());
                 }
-                ab.l_2 sortListener = this$0.sortListener;
+                kotlin.jvm.functions.Function1 sortListener = this$0.sortListener;
                 if (sortListener != null) {
                     // With no listener set the chosen order is dropped.
                     sortListener.invoke(sortOrder);

@@ -1,6 +1,6 @@
 package app.ui.colorpicker;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FrameRowBinding;
 
-import colorutil.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import bindingutil.ViewBindingInflater;
+import app.layout.ViewBindingInflater;
 
-import pa.j_2;
+import kotlin.Unit;
 
 /**
  * RecyclerView Adapter for the list of available colour themes.
@@ -28,20 +28,20 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
 
     public ColorTheme selectedItem;
 
-    public final l_2<ColorTheme, j_2> onItemSelected;
+    public final Function1<ColorTheme, Unit> onItemSelected;
 
     /**
      * The array is kept, not copied, and positions index directly into it.
      */
-    public ColorThemeAdapter(ColorTheme[] items, l_2<ColorTheme, j_2> onItemSelected) {
-        bb.l_2.e(items, "items");
+    public ColorThemeAdapter(ColorTheme[] items, Function1<ColorTheme, Unit> onItemSelected) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.onItemSelected = onItemSelected;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        bb.l_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         FrameRowBinding binding = ViewBindingInflater.inflate(parent, R.layout.list_item_simple_text_divided);
         // One selection callback per holder, all sharing this adapter's state.
         var object = new SelectionCallback(this);
@@ -54,7 +54,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
         ColorTheme item = items[position];
         ColorTheme selectedItem = this.selectedItem;
         // Compares by index lookup, so exactly one row is highlighted at a time.
-        int isThemeSelected = (selectedItem != null && position == qa.f_2.v(items, selectedItem)) ? 1 : 0;
+        int isThemeSelected = (selectedItem != null && position == kotlin.collections.ArraysKt.indexOf(items, selectedItem)) ? 1 : 0;
         int isLastItem;
         // Only the final position counts as last, for divider handling.
         if (position != items.length - 1) {
@@ -62,7 +62,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
         } else {
             isLastItem = 1;
         }
-        bb.l_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         View view = viewHolder.itemView;
         String string = view.getContext().getString(item.nameRes);
         viewHolder.titleView.setText(string);
@@ -82,7 +82,7 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
         }
         // Selected rows use the highlight colour; others are transparent so the row background
         // shows through.
-        int backgroundColor = ThemeColors.getColor(view.getContext(), backgroundRes);
+        int backgroundColor = ContextCompat.getColor(view.getContext(), backgroundRes);
         viewHolder.container.setBackgroundColor(backgroundColor);
         // A fresh listener on each bind, so a recycled row always reports the theme it now shows.
         ItemClickListener clickListener = new ItemClickListener(viewHolder, 0, item);
@@ -100,23 +100,23 @@ public final class ColorThemeAdapter extends RecyclerView.Adapter {
         public final FrameLayout container;
         public final TextView titleView;
         public final View divider;
-        public final l_2<ColorTheme, j_2> onItemClick;
+        public final Function1<ColorTheme, Unit> onItemClick;
 
         /**
          * All three views come from the row binding, and rebinding reuses them instead of looking
          * them up again.
          */
         public ThemeViewHolder(FrameRowBinding binding, SelectionCallback onItemClick) {
-            super(binding.s);
+            super(binding.getRoot());
             this.onItemClick = onItemClick;
             FrameLayout container = binding.frameLayout;
-            bb.l_2.d(container, "binding.simpleTextListItemContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container, "binding.simpleTextListItemContainer");
             this.container = container;
             TextView titleView = binding.titleText;
-            bb.l_2.d(titleView, "binding.textViewSimpleTextListItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.textViewSimpleTextListItem");
             this.titleView = titleView;
             View divider = binding.separator;
-            bb.l_2.d(divider, "binding.viewDividerSimpleListItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "binding.viewDividerSimpleListItem");
             this.divider = divider;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.colorpicker;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import app.databinding.ColorThemeSelectionBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import pa.j_2;
+import kotlin.Unit;
 
-import base.BaseDialogFragment2;
+import app.base.BaseDialogFragment2;
 
 public final class ColorThemeDialogFragment extends BaseDialogFragment2 {
 
@@ -27,30 +27,29 @@ public final class ColorThemeDialogFragment extends BaseDialogFragment2 {
 
     public ColorTheme selectedTheme;
 
-    public l_2<? super ColorTheme, j_2> onThemeSelected;
+    public Function1<? super ColorTheme, Unit> onThemeSelected;
 
     /**
      * Creates a dialog to choose the app colour theme.
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = LayoutInflater.from(W());
-        int companion = ColorThemeSelectionBinding.COMPANION;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        ColorThemeSelectionBinding binding = (ColorThemeSelectionBinding) ViewDataBinding.n(layoutInflater,
-                R.layout.dialog_color_theme_selection, null);
-        bb.l_2.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        ColorThemeSelectionBinding binding = (ColorThemeSelectionBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                R.layout.dialog_color_theme_selection, null, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         ColorTheme[] themes = ColorTheme.values();
         // Reports the choice, then dismisses the dialog; dismissal happens even with no callback
         // set.
-        l_2<ColorTheme, j_2> onItemSelected = (theme) -> {
-            bb.l_2.e(theme, "it");
-            l_2<? super ColorTheme, j_2> onThemeSelected = this.onThemeSelected;
+        Function1<ColorTheme, Unit> onItemSelected = (theme) -> {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "it");
+            Function1<? super ColorTheme, Unit> onThemeSelected = this.onThemeSelected;
             if (onThemeSelected != null) {
                 onThemeSelected.invoke(theme);
             }
-            e0(false, false);
-            return j_2.a;
+            dismiss();
+            return Unit.INSTANCE;
         };
         ColorThemeAdapter adapter = new ColorThemeAdapter(themes, onItemSelected);
         ColorTheme selectedTheme = this.selectedTheme;
@@ -65,14 +64,14 @@ public final class ColorThemeDialogFragment extends BaseDialogFragment2 {
         ColorTheme item = adapter.selectedItem;
         if (item != null) {
             // Scrolls so the highlighted theme is visible when the dialog opens.
-            recyclerView.b0(qa.f_2.v(themes, item));
+            recyclerView.scrollToPosition(kotlin.collections.ArraysKt.indexOf(themes, item));
         }
-        p7.b_2 dialogBuilder = new p7.b_2(V())
-            .setTitle(s(R.string.dialog_color_theme_selection_title))
-            .setView(binding.s);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity())
+            .setTitle(getString(R.string.dialog_color_theme_selection_title))
+            .setView(binding.getRoot());
         // Cancel has no listener, so it only closes the dialog and reports no theme.
-        dialogBuilder.a(
-            s(R.string.cancel),
+        dialogBuilder.setNegativeButton(
+            getString(R.string.cancel),
             null
         );
         return dialogBuilder.create();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.planlist.PlanListItem;
 import app.listeners.WorkoutSearchAdapter;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,8 +28,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ColorThemeAdapter.ThemeViewHolder this$0 = (ColorThemeAdapter.ThemeViewHolder) owner;
                 ColorTheme theme = (ColorTheme) item;
-                l_2.e(this$0, "this$0");
-                l_2.e(theme, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(theme, "$item");
                 // Goes to the holder's callback, which updates the highlight before passing the
                 // theme on.
                 this$0.onItemClick.invoke(theme);
@@ -38,11 +38,11 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 WorkoutSearchAdapter adapter_menu = (WorkoutSearchAdapter) owner;
                 PlanListItem planItem = (PlanListItem) item;
-                l_2.e(adapter_menu, "this$0");
-                l_2.e(planItem, "$item");
+                Intrinsics.checkNotNullParameter(adapter_menu, "this$0");
+                Intrinsics.checkNotNullParameter(planItem, "$item");
                 // Passes the plan captured when the listener was built, not one looked up at click
                 // time.
-                adapter_menu.planListener.onPlanClick(planItem);
+                adapter_menu.planListener.onItemSelected(planItem);
                 return;
         }
     }

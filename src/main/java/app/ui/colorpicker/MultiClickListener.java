@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailActivity;
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailEvent;
@@ -47,12 +47,12 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 ColorPickerDialog this$0 = (ColorPickerDialog) owner;
                 EditText editTextColorCode = (EditText) extra;
-                l_2.e(this$0, "this$0");
-                l_2.e(editTextColorCode, "$editTextColorCode");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(editTextColorCode, "$editTextColorCode");
                 // Nothing is copied and no toast appears unless the text parses as a colour.
                 if (ColorPickerDialog.parseColorOrNull(editTextColorCode.getText().toString()) != null) {
                     ClipboardManager clipboard;
-                    Object systemService = this$0.W().getSystemService("clipboard");
+                    Object systemService = this$0.requireContext().getSystemService("clipboard");
                     // A missing or unexpected clipboard service skips the copy but the toast still
                     // shows.
                     if (systemService instanceof ClipboardManager) {
@@ -66,8 +66,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     // Converts 16 dp to pixels (unit 1 is dp); at density 2.0 this gives a 32 px
                     // offset.
-                    int dy = (int) TypedValue.applyDimension(1, 16.0F, this$0.p().getDisplayMetrics());
-                    Toast toast = Toast.makeText(this$0.W(), R.string.setting_color_copied_to_clipboard, 0);
+                    int dy = (int) TypedValue.applyDimension(1, 16.0F, this$0.getResources().getDisplayMetrics());
+                    Toast toast = Toast.makeText(this$0.requireContext(), R.string.setting_color_copied_to_clipboard, 0);
                     // Gravity 80 is BOTTOM, so the toast sits dy pixels above the bottom edge.
                     toast.setGravity(80, 0, dy);
                     toast.show();
@@ -76,24 +76,23 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 PlanDetailActivity this$02 = (PlanDetailActivity) owner;
                 PlanDetailEvent it = (PlanDetailEvent) extra;
-                l_2.e(this$02, "this$0");
-                l_2.e(it, "$it");
-                int companion = PlanDetailActivity.COMPANION;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
                 PlanDetailViewModel viewModel = this$02.getViewModel();
                 // This cast throws unless the event is an UndoExerciseRemoveSnackbarEvent.
                 PlanDetailEvent.UndoExerciseRemoveSnackbarEvent event = (PlanDetailEvent.UndoExerciseRemoveSnackbarEvent)it;
                 viewModel.getClass();
                 PlanExerciseListItem planExerciseListItem = event.planExerciseListItem;
-                l_2.e(planExerciseListItem, "planExerciseListItem");
-                List<PlanExerciseListItem> planExerciseList = viewModel.exerciseItems.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planExerciseListItem, "planExerciseListItem");
+                List<PlanExerciseListItem> planExerciseList = viewModel.exerciseItems.getValue();
                 if (planExerciseList != null) {
                     // Reinserts at the saved index; an index beyond the current list size throws.
                     planExerciseList.add(event.itemPosition, planExerciseListItem);
                 }
                 int visibility = View.GONE;
                 // The list holds at least the restored item, so the empty placeholder is hidden.
-                viewModel.emptyListVisibility.k(visibility);
-                viewModel.exercisesError.k(null);
+                viewModel.emptyListVisibility.setValue(visibility);
+                viewModel.exercisesError.setValue(null);
                 // Derived counts and times are recomputed after the list changes, before the
                 // adapter is told to redraw.
                 viewModel.updateExerciseCount();
@@ -103,7 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 RecyclerView.Adapter planExerciseAdapter = this$02.planExerciseAdapter;
                 if (planExerciseAdapter == null) {
                     // An adapter not yet set up fails here instead of being skipped.
-                    l_2.i("planExerciseAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("planExerciseAdapter");
                     throw null;
                 }
                 planExerciseAdapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import bb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollViewTouchListener implements View.OnTouchListener {
 
@@ -17,7 +17,7 @@ public final class ScrollViewTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         final int Z = ColorPickerDialog.ZERO_VALUE;
-        l_2.e(scrollView, "$scrollViewColorPicker");
+        Intrinsics.checkNotNullParameter(scrollView, "$scrollViewColorPicker");
         // Keep the scroll view from stealing touches while the picker is being pressed.
         int action = event.getAction();
         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; moves leave the current

@@ -1,12 +1,12 @@
 package app.ui.colorpicker;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bb.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import pa.j_2;
+import kotlin.Unit;
 
-public final class SelectionCallback extends m_2 implements l_2 {
+public final class SelectionCallback extends Lambda implements Function1 {
     public final ColorThemeAdapter adapter;
 
     public SelectionCallback(ColorThemeAdapter adapter) {
@@ -17,7 +17,7 @@ public final class SelectionCallback extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         ColorTheme theme = (ColorTheme) object;
-        bb.l_2.e(theme, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theme, "it");
         ColorTheme selectedItem = adapter.selectedItem;
         if (theme != selectedItem) {
             // Set before notifying so the rebinding rows see the new selection.
@@ -25,12 +25,12 @@ public final class SelectionCallback extends m_2 implements l_2 {
             ColorTheme[] items = adapter.items;
             // Redraw both the previously and the newly selected rows.
             if (selectedItem != null) {
-                adapter.notifyItemChanged(qa.f_2.v(items, selectedItem));
+                adapter.notifyItemChanged(kotlin.collections.ArraysKt.indexOf(items, selectedItem));
             }
-            adapter.notifyItemChanged(qa.f_2.v(items, theme));
+            adapter.notifyItemChanged(kotlin.collections.ArraysKt.indexOf(items, theme));
         }
         // Invoked on every click, including a repeat of the selected theme.
         adapter.onItemSelected.invoke(theme);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.fentabex.intervaltimer.timer.DelayedResumeDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import videourl.UrlUtils;
+import app.util.SettingsNavigator;
 
 /**
  * Shared click handler: action 0 belongs to RestrictedModeDialog, and any other value belongs to
@@ -31,17 +31,17 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 RestrictedModeDialog dialog = (RestrictedModeDialog)owner;
-                UrlUtils.openVideoUrl(dialog.requireContext());
+                SettingsNavigator.openAppSettings(dialog.requireContext());
                 dialog.dismiss();
                 break;
 
             default:
                 DelayedResumeDialog dialog2 = (DelayedResumeDialog)owner;
-                Function1 function1 = dialog2.onDismissCallback;
+                Function1 function1 = dialog2.callback;
                 // The callback is cleared after it is invoked, so a later dismiss path cannot call
                 // it a second time.
                 if (function1 != null) function1.invoke(false);
-                dialog2.onDismissCallback = null;
+                dialog2.callback = null;
                 dialog2.dismiss();
                 break;
         }

@@ -9,6 +9,7 @@ import app.databinding.DelayedResumeBinding;
 import app.databinding.TimeConfigBaseBinding;
 
 import com.fentabex.intervaltimer.timer.DelayedResumeDialog;
+import com.fentabex.intervaltimer.timer.DelayedResumeTimer;
 
 /**
  * Show listener shared by two dialogs; type selects the constructor, which decides how target and
@@ -60,7 +61,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 DelayedResumeBinding binding2 = (DelayedResumeBinding)extra;
                 // The countdown starts only once the dialog is visible, and it is stored on the
                 // owner so it can be cancelled later.
-                owner.countDownTimer = owner.new DelayedResumeTimer(alertDialog, binding2, owner.delayMillis).start();
+                owner.countDownTimer = new DelayedResumeTimer(owner, alertDialog, binding2, owner.durationMillis).start();
                 break;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.TextOnlyBinding;
@@ -39,7 +40,7 @@ public final class LoadingDialogFragment extends DialogFragment {
         // it.
         setCancelable(false);
 
-        TextOnlyBinding binding = TextOnlyBinding.inflate(LayoutInflater.from(requireContext()), null, false);
+        TextOnlyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_loading, null, false);
         Bundle args = getArguments();
         String message;
         if (args == null || (message = args.getString("ARG_MESSAGE")) == null) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.ButtonBinding2;
@@ -15,14 +16,14 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
 /**
- * Dialog whose inline button opens the video link and then closes the dialog.
+ * Dialog whose inline button opens the app's system settings and then closes the dialog.
  */
 public final class RestrictedModeDialog extends DialogFragment {
 
     @NonNull
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        ButtonBinding2 binding = ButtonBinding2.inflate(LayoutInflater.from(requireContext()), null, false);
+        ButtonBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_restricted_mode_warning, null, false);
         binding.button.setOnClickListener(new DialogClickListener(this, 0));
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity());
         builder.setView(binding.getRoot());

@@ -5,26 +5,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b3.e0_2;
+import app.base.BaseDialogFragment2;
 
-import base.BaseDialogFragment2;
-
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TimeConfigBaseBinding;
 import app.databinding.TimePickerBinding;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function3;
-
-import material.DialogBuilder;
-
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class TimeConfigDialog extends BaseDialogFragment2 {
     public static final int DEFAULT_VALUE = 0;
@@ -37,9 +36,9 @@ public final class TimeConfigDialog extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int i = TimeConfigBaseBinding.bindingVersion;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        TimeConfigBaseBinding binding = (TimeConfigBaseBinding) ViewDataBinding.n(inflater, R.layout.dialog_time_config, null);
-        Intrinsics.d(binding, "inflate(LayoutInflater.from(requireContext()))");
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        TimeConfigBaseBinding binding = (TimeConfigBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time_config, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         TimePickerBinding timePickerBinding = binding.timeConfigLayout;
         NumberPicker hoursPicker = timePickerBinding.hoursPicker;
         hoursPicker.setMinValue(0);
@@ -48,22 +47,22 @@ public final class TimeConfigDialog extends BaseDialogFragment2 {
         // initialTime is split into hours, minutes and seconds and each part is clamped to its
         // picker range, e.g. 3725 gives 1, 2 and 5. Values beyond the range are clamped, not
         // rejected.
-        hoursPicker.setValue(e0_2.h(this.initialTime / 3600, 0, 24));
+        hoursPicker.setValue(RangesKt.coerceIn(this.initialTime / 3600, 0, 24));
         NumberPicker minutesPicker = timePickerBinding.minutesPicker;
         minutesPicker.setMinValue(0);
         minutesPicker.setMaxValue(59);
-        minutesPicker.setValue(e0_2.h((this.initialTime % 3600) / 60, 0, 59));
+        minutesPicker.setValue(RangesKt.coerceIn((this.initialTime % 3600) / 60, 0, 59));
         NumberPicker secondsPicker = timePickerBinding.secondsPicker;
         secondsPicker.setMinValue(0);
         secondsPicker.setMaxValue(59);
-        secondsPicker.setValue(e0_2.h(this.initialTime % 60, 0, 59));
+        secondsPicker.setValue(RangesKt.coerceIn(this.initialTime % 60, 0, 59));
         timePickerBinding.durationLayout.setError(null);
-        DialogBuilder builder = new DialogBuilder(V()).setTitle(this.title).setView(binding.s);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity()).setTitle(this.title).setView(binding.getRoot());
         // A null listener here means the OK press is handled by the listener attached once the
         // dialog is shown, so validation can keep the dialog open.
-        builder.setPositiveButton(s(R.string.ok), null);
-        builder.setNegativeButton(s(R.string.cancel), null);
-        final b_2 alertDialog = builder.create();
+        builder.setPositiveButton(getString(R.string.ok), null);
+        builder.setNegativeButton(getString(R.string.cancel), null);
+        final AlertDialog alertDialog = builder.create();
         // The positive button only exists after show, so its own handler is attached in the show
         // listener.
         alertDialog.setOnShowListener(new DialogShowListener(alertDialog, binding, this));
@@ -75,7 +74,7 @@ public final class TimeConfigDialog extends BaseDialogFragment2 {
          * they are not restored if the fragment is recreated.
          */
         public static TimeConfigDialog create(String title, int initialTime, int minimumTime, Function3<? super Integer, ? super Integer, ? super Integer, Unit> onTimeSet) {
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             TimeConfigDialog timeConfigDialog = new TimeConfigDialog();
             timeConfigDialog.title = title;
             timeConfigDialog.initialTime = initialTime;

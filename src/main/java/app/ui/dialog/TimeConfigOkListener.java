@@ -3,27 +3,26 @@ package app.ui.dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.databinding.TimeConfigBaseBinding;
 import app.databinding.TimePickerBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import functions.Function3;
-
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeConfigOkListener implements View.OnClickListener {
     public final TimeConfigBaseBinding binding;
     public final TimeConfigDialog dialog;
-    public final b_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public TimeConfigOkListener(b_2 alertDialog, TimeConfigBaseBinding timeConfigBaseBinding, TimeConfigDialog timeConfigDialog) {
+    public TimeConfigOkListener(AlertDialog alertDialog, TimeConfigBaseBinding timeConfigBaseBinding, TimeConfigDialog timeConfigDialog) {
         this.binding = timeConfigBaseBinding;
         this.dialog = timeConfigDialog;
         this.alertDialog = alertDialog;
@@ -33,11 +32,11 @@ public final class TimeConfigOkListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = TimeConfigDialog.DEFAULT_VALUE;
         TimeConfigBaseBinding timeConfigBaseBinding = this.binding;
-        Intrinsics.e(timeConfigBaseBinding, "$binding");
+        Intrinsics.checkNotNullParameter(timeConfigBaseBinding, "$binding");
         TimeConfigDialog timeConfigDialog = this.dialog;
-        Intrinsics.e(timeConfigDialog, "this$0");
-        b_2 alertDialog = this.alertDialog;
-        Intrinsics.e(alertDialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(timeConfigDialog, "this$0");
+        AlertDialog alertDialog = this.alertDialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         TimePickerBinding timePickerBinding = timeConfigBaseBinding.timeConfigLayout;
         // Clearing focus first makes a picker that is still being edited by typing commit its
         // text, so the getValue calls below read what the user sees.
@@ -70,7 +69,7 @@ public final class TimeConfigOkListener implements View.OnClickListener {
         Function3<? super Integer, ? super Integer, ? super Integer, Unit> callback = timeConfigDialog.onTimeSet;
         if (callback != null) {
             // The callback gets the three picker values separately, not a total in seconds.
-            callback.e(hoursPicker.getValue(), minutesPicker.getValue(), secondsPicker.getValue());
+            callback.invoke(hoursPicker.getValue(), minutesPicker.getValue(), secondsPicker.getValue());
         }
         alertDialog.dismiss();
     }

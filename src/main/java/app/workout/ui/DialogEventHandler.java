@@ -12,11 +12,16 @@ import com.fentabex.intervaltimer.timer.TimerActivity;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns each dialog event into its UI action; every dialog is shown on the child fragment manager
  * under its own tag.
  */
-public final class DialogEventHandler extends bb.m_2 implements ab.l_2 {
+public final class DialogEventHandler extends Lambda implements Function1 {
     public final StartFragment fragment;
 
     public DialogEventHandler(StartFragment startFragment) {
@@ -27,9 +32,9 @@ public final class DialogEventHandler extends bb.m_2 implements ab.l_2 {
     @Override
     public final Object invoke(Object dialogEvent) {
         DialogEvent event = (DialogEvent) dialogEvent;
-        bb.l_2.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         if (event instanceof DialogEvent.ShowTimeConfigDialog) {
-            int initTrigger = TimeConfigDialog.INIT_TRIGGER;
+            int initTrigger = TimeConfigDialog.DEFAULT_VALUE;
             int initialTimeValue = ((DialogEvent.ShowTimeConfigDialog) event).initialTimeValue;
             // The handler keeps the event so the result can be routed by its time type.
             TimeConfigResultHandler handler = new TimeConfigResultHandler(this.fragment, event);
@@ -37,56 +42,54 @@ public final class DialogEventHandler extends bb.m_2 implements ab.l_2 {
             // Created through a factory, while the other dialogs below get their fields set
             // directly after construction.
             TimeConfigDialog.Factory.create(((DialogEvent.ShowTimeConfigDialog) event).dialogTitle,
-                    initialTimeValue, minSeconds, handler).i0(this.fragment.k(), "TAG_SHOW_TIME_CONFIG_DIALOG");
+                    initialTimeValue, minSeconds, handler).show(this.fragment.getChildFragmentManager(), "TAG_SHOW_TIME_CONFIG_DIALOG");
         } else if (event instanceof DialogEvent.ShowWorkTimeRepetitionsConfigDialog) {
-            int initTrigger = RepetitionsConfigDialog.INIT_TRIGGER;
+            int initTrigger = RepetitionsConfigDialog.DEFAULT_VALUE;
             DialogEvent.ShowWorkTimeRepetitionsConfigDialog repetitionsEvent =
                     (DialogEvent.ShowWorkTimeRepetitionsConfigDialog) event;
             RepetitionsToggleHandler handler = new RepetitionsToggleHandler(this.fragment);
             String s = repetitionsEvent.dialogTitle;
-            bb.l_2.e(s, "title");
+            Intrinsics.checkNotNullParameter(s, "title");
             // Settings are assigned as plain fields, so they are set only for this instance.
             RepetitionsConfigDialog fragment = new RepetitionsConfigDialog();
             fragment.title = s;
-            fragment.initialTimeValue = repetitionsEvent.initialTimeValue;
-            fragment.initialRepetitions = repetitionsEvent.initialRepetitions;
-            fragment.minSeconds = repetitionsEvent.minSeconds;
-            fragment.initAsRepetitions = repetitionsEvent.initAsRepetitions;
+            fragment.time = repetitionsEvent.initialTimeValue;
+            fragment.repetitions = repetitionsEvent.initialRepetitions;
+            fragment.initialTime = repetitionsEvent.minSeconds;
+            fragment.switchChecked = repetitionsEvent.initAsRepetitions;
             // The result callback updates the exercise view model held by the start fragment.
-            fragment.onResult = handler;
-            fragment.i0(this.fragment.k(), "TAG_SHOW_TIME_REPETITIONS_CONFIG_DIALOG");
+            fragment.onConfirm = handler;
+            fragment.show(this.fragment.getChildFragmentManager(), "TAG_SHOW_TIME_REPETITIONS_CONFIG_DIALOG");
         } else if (event instanceof DialogEvent.ShowIterationsConfigDialog) {
-            int initTrigger = IterationsConfigDialog.INIT_TRIGGER;
             DialogEvent.ShowIterationsConfigDialog iterationsEvent = (DialogEvent.ShowIterationsConfigDialog) event;
             IterationsToggleHandler handler = new IterationsToggleHandler(this.fragment);
             String title = iterationsEvent.dialogTitle;
-            bb.l_2.e(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             IterationsConfigDialog dialog = new IterationsConfigDialog();
-            dialog.title = title;
-            dialog.initialIterations = iterationsEvent.initialIterations;
-            dialog.initialIterationTime = iterationsEvent.initialIterationTime;
-            dialog.initAsTime = iterationsEvent.initAsTime;
-            dialog.onResult = handler;
-            dialog.i0(this.fragment.k(), "TAG_SHOW_ITERATIONS_CONFIG_DIALOG");
+            dialog.message = title;
+            dialog.iterations = iterationsEvent.initialIterations;
+            dialog.timeSeconds = iterationsEvent.initialIterationTime;
+            dialog.isTimeMode = iterationsEvent.initAsTime;
+            dialog.onConfirmListener = handler;
+            dialog.show(this.fragment.getChildFragmentManager(), "TAG_SHOW_ITERATIONS_CONFIG_DIALOG");
         } else if (event instanceof DialogEvent.ShowExerciseSaveDialog) {
             // The save dialog reads its name and error state from the shared view model, so it
             // needs no arguments here.
             ExerciseSaveDialogFragment dialog = new ExerciseSaveDialogFragment();
-            dialog.i0(this.fragment.k(), "TAG_SHOW_EXERCISE_SAVE_DIALOG");
+            dialog.show(this.fragment.getChildFragmentManager(), "TAG_SHOW_EXERCISE_SAVE_DIALOG");
         } else if (event instanceof DialogEvent.ExerciseSavedMessage) {
             ((ExerciseListViewModel) this.fragment.timerViewModel$delegate.getValue()).loadExercises();
             // Duration -1 is Snackbar.LENGTH_SHORT.
-            Snackbar.h(this.fragment.X(),
-                    this.fragment.s(R.string.exercise_save_successful_message), -1).j();
+            Snackbar.make(this.fragment.requireView(),
+                    this.fragment.getString(R.string.exercise_save_successful_message), -1).show();
         } else if (event instanceof DialogEvent.StartExercise) {
-            int initTrigger = TimerActivity.INIT_TRIGGER;
-            Intent intent = TimerActivity.IntentBuilder.createExerciseIntent(
-                    this.fragment.W(), ((DialogEvent.StartExercise) event).exercise);
-            this.fragment.c0(intent);
+            Intent intent = TimerActivity.IntentBuilder.INSTANCE.createExerciseIntent(
+                    this.fragment.requireContext(), ((DialogEvent.StartExercise) event).exercise);
+            this.fragment.startActivity(intent);
         } else if (event instanceof DialogEvent.ShowErrorMessage) {
             // Shows the message as given, with the short snackbar duration.
-            Snackbar.h(this.fragment.X(), ((DialogEvent.ShowErrorMessage) event).message, -1).j();
+            Snackbar.make(this.fragment.requireView(), ((DialogEvent.ShowErrorMessage) event).message, -1).show();
         }
-        return pa.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.workout.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
-import androidx.lifecycle.v_2;
 
 import app.prefs.PreferenceStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the iterations dialog result, keeping the displayed text, the saved preferences and the
  * as-time flag consistent.
  */
-public final class IterationsToggleHandler extends bb.m_2 implements ab.p_2 {
+public final class IterationsToggleHandler extends Lambda implements Function2 {
 
     public final StartFragment fragment;
 
@@ -25,21 +29,21 @@ public final class IterationsToggleHandler extends bb.m_2 implements ab.p_2 {
         int initTrigger = StartFragment.INIT_TRIGGER;
         StartFragment fragment = this.fragment;
         ExerciseViewModel viewModel = fragment.getExerciseViewModel();
-        v_2<String> iterationsText = viewModel.iterationsText;
+        MutableLiveData<String> iterationsText = viewModel.iterationsText;
         PreferenceStore preferences = viewModel.preferences;
         if (showTime_) {
-            iterationsText.k(p0_2.j(timeValue_));
-            preferences.saveIterationTime(timeValue_);
+            iterationsText.setValue(p0_2.formatClock(timeValue_));
+            preferences.setLastExerciseIterationTime(timeValue_);
             viewModel.iterationsAsTime = true;
             // In time mode the saved iteration count is reset to 3.
-            preferences.saveIterations(3);
+            preferences.setLastExerciseIterations(3);
         } else {
-            iterationsText.k(String.valueOf(timeValue_));
-            preferences.saveIterations(timeValue_);
+            iterationsText.setValue(String.valueOf(timeValue_));
+            preferences.setLastExerciseIterations(timeValue_);
             viewModel.iterationsAsTime = false;
             // In count mode the saved iteration time is cleared so the count takes effect.
-            preferences.saveIterationTime(null);
+            preferences.setLastExerciseIterationTime(null);
         }
-        return pa.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.workout.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards the repetitions dialog result to the view model, which stores the value and whether it
  * means seconds or a count.
  */
-public final class RepetitionsToggleHandler extends bb.m_2 implements ab.p_2 {
+public final class RepetitionsToggleHandler extends Lambda implements Function2 {
     public final StartFragment fragment;
 
     public RepetitionsToggleHandler(StartFragment startFragment) {
@@ -20,6 +24,6 @@ public final class RepetitionsToggleHandler extends bb.m_2 implements ab.p_2 {
         StartFragment fragment = this.fragment;
         ExerciseViewModel viewModel = fragment.getExerciseViewModel();
         viewModel.setRepetitions(timeValue_, showTime_);
-        return pa.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.workout.ui;
 
-import ab.q;
-
 import app.prefs.PreferenceStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives hours, minutes and seconds from the time dialog and stores the total seconds in the
  * field chosen by the originating event.
  */
-public final class TimeConfigResultHandler extends bb.m_2<pa.j_2> implements q<Integer, Integer, Integer, pa.j_2> {
+public final class TimeConfigResultHandler extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
 
     public final StartFragment fragment;
     public final DialogEvent event;
@@ -23,7 +25,7 @@ public final class TimeConfigResultHandler extends bb.m_2<pa.j_2> implements q<I
     }
 
     @Override
-    public final void e(Integer hours, Object minutes, Object seconds) {
+    public final Unit invoke(Integer hours, Integer minutes, Integer seconds) {
         final int h = hours.intValue();
         final int m = ((Number) minutes).intValue();
         final int s = ((Number) seconds).intValue();
@@ -32,24 +34,24 @@ public final class TimeConfigResultHandler extends bb.m_2<pa.j_2> implements q<I
         ExerciseViewModel viewModel = fragment.getExerciseViewModel();
         // The cast holds because this handler is created only for ShowTimeConfigDialog events.
         int exerciseTimeType = ((DialogEvent.ShowTimeConfigDialog) event).exerciseTimeType;
-        bb.k_2.e(exerciseTimeType, "exerciseTimeType");
         // Total seconds, e.g. 1 h 2 min 5 s gives 3600 + 120 + 5 = 3725.
         int time = m * 60 + h * 3600 + s;
         PreferenceStore preferences = viewModel.preferences;
-        // Cases follow the declaration order of the time type; the repetition case stores the
-        // result as a time rather than a count.
-        switch (u.g_2.b(exerciseTimeType)) {
+        // Cases follow the time type less one: prepare, work (stored as a time rather than a
+        // count), rest.
+        switch (exerciseTimeType - 1) {
             case 0:
-                viewModel.workTime.k(time);
-                preferences.saveWorkTime(time);
+                viewModel.prepareTime.setValue(time);
+                preferences.setLastExercisePrepareTime(time);
                 break;
             case 1:
                 viewModel.setRepetitions(time, false);
                 break;
             case 2:
-                viewModel.repetitionTime.k(time);
-                preferences.saveRepetitionTime(time);
+                viewModel.restTime.setValue(time);
+                preferences.setLastExerciseRestTime(time);
                 break;
         }
+        return Unit.INSTANCE;
     }
 }

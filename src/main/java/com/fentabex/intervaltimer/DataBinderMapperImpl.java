@@ -22,11 +22,11 @@ import app.databinding.ExerciseDetailsBinding;
 import app.databinding.ExerciseEntryBinding;
 import app.databinding.VoiceAssistantSettingsBinding;
 import app.databinding.ExerciseCountBinding;
-import app.databinding.ObmeTiaBinding;
-import app.databinding.OnboardingBinding;
-import app.databinding.BottomNavigationBinding;
-import app.databinding.PlanListItemBinding;
-import app.databinding.ListBinding;
+import databinding.ObmeTiaBindingImpl;
+import databinding.OnboardingContentBindingImpl;
+import databinding.BottomNavigationBindingImpl;
+import databinding.PlanListItemBindingImpl;
+import databinding.ListBindingImpl;
 import app.databinding.WorkoutSearchBinding2;
 import app.databinding.MediaContentBindingImpl;
 import app.databinding.TextButtonBindingImpl;
@@ -98,7 +98,6 @@ import app.databinding.TimerFragmentBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import util.MessageFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -408,76 +407,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_about_0".equals(tag)) {
               return new AboutBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_about is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYADDITIONALSIGNALSETTINGS: {
             if ("layout/activity_additional_signal_settings_0".equals(tag)) {
               return new SignalSettingsBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_additional_signal_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_additional_signal_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYATTRIBUTIONOVERVIEW: {
             // Several binding class names differ from their layout names, for example ListBinding
             // for activity_attribution_overview. The pairing is fixed by each case, not by the
             // name, so match on the layout string when searching.
             if ("layout/activity_attribution_overview_0".equals(tag)) {
-              return new ListBinding(component, view);
+              return new ListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_attribution_overview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_attribution_overview is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYCOLORSETTINGS: {
             if ("layout/activity_color_settings_0".equals(tag)) {
               return new SettingColorBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_color_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_color_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYEXERCISEDETAIL: {
             if ("layout/activity_exercise_detail_0".equals(tag)) {
               return new ExerciseDetailBinding3(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_exercise_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_exercise_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYIMPORTWORKOUT: {
             if ("layout/activity_import_workout_0".equals(tag)) {
               return new AboutItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_import_workout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_import_workout is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYLICENSE: {
             if ("layout/activity_license_0".equals(tag)) {
               return new LicenseContentBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_license is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_license is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYLICENSESOVERVIEW: {
             if ("layout/activity_licenses_overview_0".equals(tag)) {
               return new AboutLicensesBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_licenses_overview is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_licenses_overview is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYMENU: {
             if ("layout/activity_menu_0".equals(tag)) {
               return new MainBottomNavBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_menu is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYONBOARDING: {
             if ("layout/activity_onboarding_0".equals(tag)) {
               return new OnboardingFragmentBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYPLANDETAIL: {
             if ("layout/activity_plan_detail_0".equals(tag)) {
               return new PlanDetailBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_plan_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_plan_detail is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYSIGNALSETTINGS: {
             if ("layout/activity_signal_settings_0".equals(tag)) {
               return new SignalSettingsBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_signal_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_signal_settings is invalid. Received: " + tag);
           }
           // activity_timer is the only layout here with two configurations. The portrait tag
           // builds TimerFragmentBinding and the "layout-land" tag builds TimerScreenBinding. Any
@@ -489,229 +488,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-land/activity_timer_0".equals(tag)) {
               return new TimerScreenBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_timer is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_timer is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYTIMERCUSTOMIZATIONSETTINGS: {
             if ("layout/activity_timer_customization_settings_0".equals(tag)) {
               return new SettingsTimerCustomizationBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_timer_customization_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_timer_customization_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYVOICEASSISTANTSETTINGS: {
             if ("layout/activity_voice_assistant_settings_0".equals(tag)) {
               return new VoiceAssistantSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_voice_assistant_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_voice_assistant_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_ACTIVITYWORKOUTSSEARCH: {
             if ("layout/activity_workouts_search_0".equals(tag)) {
               return new WorkoutSearchBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_workouts_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_workouts_search is invalid. Received: " + tag);
           }
           case  LAYOUT_CUSTOMTAB: {
             if ("layout/custom_tab_0".equals(tag)) {
               return new TabCustomBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for custom_tab is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for custom_tab is invalid. Received: " + tag);
           }
           case  LAYOUT_CUSTOMTABONBOARDING: {
             if ("layout/custom_tab_onboarding_0".equals(tag)) {
               return new FrameContainerBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for custom_tab_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for custom_tab_onboarding is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGADCONSENT: {
             if ("layout/dialog_ad_consent_0".equals(tag)) {
               return new TalviTiaDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_ad_consent is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_ad_consent is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCHARTVALUETYPESELECTION: {
             if ("layout/dialog_chart_value_type_selection_0".equals(tag)) {
               return new ChartSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_chart_value_type_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_chart_value_type_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCOLORPICKER: {
             if ("layout/dialog_color_picker_0".equals(tag)) {
               return new ColorPickerBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_color_picker is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_color_picker is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCOLORTHEMESELECTION: {
             if ("layout/dialog_color_theme_selection_0".equals(tag)) {
               return new ColorThemeSelectionBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_color_theme_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_color_theme_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCOUNTDOWNSELECTION: {
             if ("layout/dialog_count_down_selection_0".equals(tag)) {
               return new SignalCountdownBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_count_down_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_count_down_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGCUSTOMINTERVAL: {
             if ("layout/dialog_custom_interval_0".equals(tag)) {
               return new CustomIntervalDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_custom_interval is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_custom_interval is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGDELAYEDRESUME: {
             if ("layout/dialog_delayed_resume_0".equals(tag)) {
               return new DelayedResumeBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_delayed_resume is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_delayed_resume is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISECOPY: {
             if ("layout/dialog_exercise_copy_0".equals(tag)) {
               return new ExerciseNameBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_copy is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_copy is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISECOUNTSELECTION: {
             if ("layout/dialog_exercise_count_selection_0".equals(tag)) {
               return new ExerciseCountBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_count_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_count_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISEMEDIA: {
             if ("layout/dialog_exercise_media_0".equals(tag)) {
               return new MediaContentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_media is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_media is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISENOTES: {
             if ("layout/dialog_exercise_notes_0".equals(tag)) {
               return new ExerciseNotesBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_notes is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_notes is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISEPRESETSAVE: {
             if ("layout/dialog_exercise_preset_save_0".equals(tag)) {
               return new ExercisePresetNameBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_preset_save is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_preset_save is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISEPRESETSELECTION: {
             if ("layout/dialog_exercise_preset_selection_0".equals(tag)) {
               return new ExercisePresetListBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_preset_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_preset_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISESAVE: {
             if ("layout/dialog_exercise_save_0".equals(tag)) {
               return new TextInputBinding3(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_save is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_save is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISESELECTION: {
             if ("layout/dialog_exercise_selection_0".equals(tag)) {
               return new ExerciseSelectionBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGEXERCISESETTINGS: {
             if ("layout/dialog_exercise_settings_0".equals(tag)) {
               return new ExerciseSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_exercise_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_exercise_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGINTERVALREPETITIONSCONFIG: {
             if ("layout/dialog_interval_repetitions_config_0".equals(tag)) {
               return new IntervalRepetitionsDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_interval_repetitions_config is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_interval_repetitions_config is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGITERATIONSCONFIG: {
             if ("layout/dialog_iterations_config_0".equals(tag)) {
               return new IterationsConfigDialogBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_iterations_config is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_iterations_config is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGLOADING: {
             if ("layout/dialog_loading_0".equals(tag)) {
               return new LoadingDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGPLANCOPY: {
             if ("layout/dialog_plan_copy_0".equals(tag)) {
               return new CopyPlanBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_plan_copy is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_plan_copy is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGPLANEXERCISEINFO: {
             if ("layout/dialog_plan_exercise_info_0".equals(tag)) {
               return new ExerciseItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_plan_exercise_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_plan_exercise_info is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGPLANSETTINGS: {
             if ("layout/dialog_plan_settings_0".equals(tag)) {
-              return new ObmeTiaBinding(component, view);
+              return new ObmeTiaBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_plan_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_plan_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGPURCHASESUCCESS: {
             if ("layout/dialog_purchase_success_0".equals(tag)) {
               return new TextButtonBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_purchase_success is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_purchase_success is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGRESTRICTEDMODEWARNING: {
             if ("layout/dialog_restricted_mode_warning_0".equals(tag)) {
               return new OpenSettingsBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_restricted_mode_warning is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_restricted_mode_warning is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGSORT: {
             if ("layout/dialog_sort_0".equals(tag)) {
               return new SortOptionsBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_sort is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_sort is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGSOUNDSELECTION: {
             if ("layout/dialog_sound_selection_0".equals(tag)) {
               return new SoundSelectionBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_sound_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_sound_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGSTATISTICSEXPORTTYPESELECTION: {
             if ("layout/dialog_statistics_export_type_selection_0".equals(tag)) {
               return new StatisticsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_statistics_export_type_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_statistics_export_type_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGTIMECONFIG: {
             if ("layout/dialog_time_config_0".equals(tag)) {
               return new TimeConfigBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_time_config is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_time_config is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGTIMECONFIGPLANPREPARE: {
             if ("layout/dialog_time_config_plan_prepare_0".equals(tag)) {
               return new SwitchPlanPrepareBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_time_config_plan_prepare is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_time_config_plan_prepare is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGTIMEREPETITIONSCONFIG: {
             if ("layout/dialog_time_repetitions_config_0".equals(tag)) {
               return new TimeRepetitionsDialogBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_time_repetitions_config is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_time_repetitions_config is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGTIMESECONDSSELECTION: {
             if ("layout/dialog_time_seconds_selection_0".equals(tag)) {
               return new TimeConfigBinding3(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_time_seconds_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_time_seconds_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_DIALOGTIMEREXERCISESELECTION: {
             if ("layout/dialog_timer_exercise_selection_0".equals(tag)) {
               return new TimerExercisesSheetBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_timer_exercise_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_timer_exercise_selection is invalid. Received: " + tag);
           }
         }
         // This is reached only when the local id lies in 1 to 50 but no case matches. All 50 ids
@@ -726,223 +725,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/dialog_workouts_export_type_selection_0".equals(tag)) {
               return new WorkoutsExportBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_workouts_export_type_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for dialog_workouts_export_type_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTEXERCISELIST: {
             if ("layout/fragment_exercise_list_0".equals(tag)) {
               return new ExercisesListBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_exercise_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_exercise_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTONBOARDING: {
             if ("layout/fragment_onboarding_0".equals(tag)) {
-              return new OnboardingBinding(component, view);
+              return new OnboardingContentBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_onboarding is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPLANLIST: {
             if ("layout/fragment_plan_list_0".equals(tag)) {
               return new PlanListBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_plan_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_plan_list is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSETTINGS: {
             if ("layout/fragment_settings_0".equals(tag)) {
               return new SettingsBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_settings is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTART: {
             if ("layout/fragment_start_0".equals(tag)) {
               return new TimerSettingsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_start is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSTATISTICS: {
             if ("layout/fragment_statistics_0".equals(tag)) {
               return new FragmentStatisticsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_statistics is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_statistics is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTWORKOUTS: {
             if ("layout/fragment_workouts_0".equals(tag)) {
               return new WorkoutsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_workouts is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_workouts is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTCHIPCHECKINDICATOR: {
             if ("layout/layout_chip_check_indicator_0".equals(tag)) {
               return new ChipItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_chip_check_indicator is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_chip_check_indicator is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTCHIPCOUNTINDICATOR: {
             if ("layout/layout_chip_count_indicator_0".equals(tag)) {
               return new ChipCountBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_chip_count_indicator is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_chip_count_indicator is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTDIFFERENCENUMBER: {
             if ("layout/layout_difference_number_0".equals(tag)) {
               return new LayoutDifferenceNumberBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_difference_number is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_difference_number is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTICONINFO: {
             if ("layout/layout_icon_info_0".equals(tag)) {
               return new IconTextItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_icon_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_icon_info is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTITERATIONSCONFIG: {
             if ("layout/layout_iterations_config_0".equals(tag)) {
               return new IterationsPickerBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_iterations_config is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_iterations_config is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLISTITEMEXERCISEICONDESCRIPTION: {
             if ("layout/layout_list_item_exercise_icon_description_0".equals(tag)) {
               return new ExerciseDetailBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_list_item_exercise_icon_description is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_list_item_exercise_icon_description is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLISTITEMPLANICONDESCRIPTION: {
             if ("layout/layout_list_item_plan_icon_description_0".equals(tag)) {
               return new ExerciseDetailsBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_list_item_plan_icon_description is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_list_item_plan_icon_description is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTONBOARDINGBOTTOMBAR: {
             if ("layout/layout_onboarding_bottom_bar_0".equals(tag)) {
-              return new BottomNavigationBinding(component, view);
+              return new BottomNavigationBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_onboarding_bottom_bar is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_onboarding_bottom_bar is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTRESTRICTEDMODEWARNINGBANNER: {
             if ("layout/layout_restricted_mode_warning_banner_0".equals(tag)) {
               return new ButtonBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_restricted_mode_warning_banner is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_restricted_mode_warning_banner is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSETTINGSSECTIONHEADER: {
             if ("layout/layout_settings_section_header_0".equals(tag)) {
               return new SectionTitleBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_settings_section_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_settings_section_header is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTTIMECONFIG: {
             if ("layout/layout_time_config_0".equals(tag)) {
               return new TimeConfigBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_time_config is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_time_config is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTTIMERMEDIA: {
             if ("layout/layout_timer_media_0".equals(tag)) {
               return new ExerciseMediaBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_timer_media is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_timer_media is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTTIMERNOTES: {
             if ("layout/layout_timer_notes_0".equals(tag)) {
               return new TimerNotesBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for layout_timer_notes is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for layout_timer_notes is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMADPROVIDER: {
             if ("layout/list_item_ad_provider_0".equals(tag)) {
               return new AdProviderItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_ad_provider is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_ad_provider is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMATTRIBUTION: {
             if ("layout/list_item_attribution_0".equals(tag)) {
               return new SimpleListItemBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_attribution is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_attribution is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMCHARTLEGEND: {
             if ("layout/list_item_chart_legend_0".equals(tag)) {
               return new LegendItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_chart_legend is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_chart_legend is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMCUSTOMINTERVAL: {
             if ("layout/list_item_custom_interval_0".equals(tag)) {
               return new CustomIntervalItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_custom_interval is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_custom_interval is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMEXERCISE: {
             if ("layout/list_item_exercise_0".equals(tag)) {
               return new ExerciseListItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_exercise is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_exercise is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMEXERCISEPRESET: {
             if ("layout/list_item_exercise_preset_0".equals(tag)) {
               return new ExercisePresetItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_exercise_preset is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_exercise_preset is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMEXERCISESEARCH: {
             if ("layout/list_item_exercise_search_0".equals(tag)) {
               return new ExerciseEntryBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_exercise_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_exercise_search is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMPLAN: {
             if ("layout/list_item_plan_0".equals(tag)) {
-              return new PlanListItemBinding(component, view);
+              return new PlanListItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_plan is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_plan is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMPLANEXERCISE: {
             if ("layout/list_item_plan_exercise_0".equals(tag)) {
               return new PlanExerciseItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_plan_exercise is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_plan_exercise is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMPLANEXERCISESELECTION: {
             if ("layout/list_item_plan_exercise_selection_0".equals(tag)) {
               return new ExerciseItemBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_plan_exercise_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_plan_exercise_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMPLANSEARCH: {
             if ("layout/list_item_plan_search_0".equals(tag)) {
               return new PlanItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_plan_search is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_plan_search is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMSIMPLETEXT: {
             if ("layout/list_item_simple_text_0".equals(tag)) {
               return new SingleTextBinding2(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_simple_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_simple_text is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMSIMPLETEXTDIVIDED: {
             if ("layout/list_item_simple_text_divided_0".equals(tag)) {
               return new SimpleListItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_simple_text_divided is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_simple_text_divided is invalid. Received: " + tag);
           }
           case  LAYOUT_LISTITEMSOUNDSELECTION: {
             if ("layout/list_item_sound_selection_0".equals(tag)) {
               return new SoundItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_sound_selection is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for list_item_sound_selection is invalid. Received: " + tag);
           }
           case  LAYOUT_SPINNERITEMCHARTPERIODTYPE: {
             if ("layout/spinner_item_chart_period_type_0".equals(tag)) {
               return new ChartPeriodItemBinding(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for spinner_item_chart_period_type is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for spinner_item_chart_period_type is invalid. Received: " + tag);
           }
           case  LAYOUT_SPINNERITEMINTERVALPHASETYPE: {
             if ("layout/spinner_item_interval_phase_type_0".equals(tag)) {
               return new IntervalPhaseBindingImpl(component, view);
             }
-            throw new IllegalArgumentException(MessageFormatter.format("The tag for spinner_item_interval_phase_type is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for spinner_item_interval_phase_type is invalid. Received: " + tag);
           }
         }
         // This is reached only for an id in 51 to 100 without a case; ids 88 to 100 currently land

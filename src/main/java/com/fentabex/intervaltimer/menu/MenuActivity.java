@@ -1,7 +1,5 @@
 package com.fentabex.intervaltimer.menu;
 
-import a7.w_2;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -9,31 +7,42 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.j_2;
-import androidx.appcompat.widget.o_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
 
-import bb.l_2;
-import bb.t_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import com.google.android.gms.internal.ads.e4_2;
-
-import core.BaseFragment;
+import app.base.BaseFragment;
 
 import app.databinding.MainNavBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.h_2;
-
 import java.util.Iterator;
 import java.util.List;
 
-import jb.l0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import livedata.SingleLiveEvent;
 
@@ -55,29 +64,34 @@ import app.statistics.StatisticsFragment;
 
 import app.workouts.WorkoutsFragment;
 
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
+
+import timber.log.Timber;
+
 /**
  * Hosts the four sections as fragments that are all added once and then shown or hidden.
  */
-public final class MenuActivity extends h_2 {
+public final class MenuActivity extends AppCompatActivity {
     public static final int DEFAULT_TAB_INDEX = 0;
     public MainNavBinding binding;
-    public final pa.b_2 viewModel;
+    public final Lazy viewModel;
 
     public MenuActivity() {
-        final ab.a_2 storeOwnerProducer = new ab.a_2() {
-            @Override // ab.a_2
-            public final Object b() {
+        final Function0 storeOwnerProducer = new Function0() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 ComponentActivity activity = MenuActivity.this;
-                l_2.e(activity, "storeOwner");
-                n0_2 store = activity.e();
-                l_2.d(store, "storeOwner.viewModelStore");
-                return new fc.a_2(store, activity);
+                Intrinsics.checkNotNullParameter(activity, "storeOwner");
+                ViewModelStore store = activity.getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+                return new ViewModelOwner(store, activity);
             }
         };
-        this.viewModel = o6.a_2.d(new ab.a_2() {
-            @Override // ab.a_2
-            public final Object b() {
-                return e4_2.h(MenuActivity.this, null, null, storeOwnerProducer, t_2.a(MenuViewModel.class), null);
+        this.viewModel = LazyKt.lazy(new Function0() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
+                return ActivityExtKt.getViewModel(MenuActivity.this, null, null, storeOwnerProducer, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null);
             }
         });
     }
@@ -86,8 +100,8 @@ public final class MenuActivity extends h_2 {
      * The ordinal order must match MainSection, and the same mapping is used in selectTab and
      * onCreate. An unknown ordinal throws.
      */
-    public static n_2 createFragment(MainSection mainSection) {
-        n_2 fragment;
+    public static Fragment createFragment(MainSection mainSection) {
+        Fragment fragment;
         int ordinal = mainSection.ordinal();
         if (ordinal == 0) {
             fragment = new StartFragment();
@@ -98,7 +112,7 @@ public final class MenuActivity extends h_2 {
         } else if (ordinal == 3) {
             fragment = new SettingsFragment();
         } else {
-            throw new pa.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         return fragment;
     }
@@ -109,10 +123,10 @@ public final class MenuActivity extends h_2 {
      */
     public final void selectTab(MainSection mainSection) {
         int textRes;
-        y_2 fragmentManager = o();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        List<n_2> fragments = o().G();
-        l_2.d(fragments, "supportFragmentManager.fragments");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         Iterator it = fragments.iterator();
         Object visible;
         while (true) {
@@ -121,13 +135,13 @@ public final class MenuActivity extends h_2 {
                 break;
             }
             visible = it.next();
-            if (((n_2) visible).w()) {
+            if (((Fragment) visible).isVisible()) {
                 break;
             }
         }
-        n_2 visibleFragment = (n_2) visible;
+        Fragment visibleFragment = (Fragment) visible;
         if (visibleFragment != null) {
-            transaction.j(visibleFragment);
+            transaction.hide(visibleFragment);
         }
         int ordinal = mainSection.ordinal();
         if (ordinal == 0) {
@@ -139,46 +153,45 @@ public final class MenuActivity extends h_2 {
         } else if (ordinal == 3) {
             textRes = R.string.bottom_nav_settings;
         } else {
-            throw new pa.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         setTitle(getString(textRes));
-        n_2 existing = o().D(mainSection.name());
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(mainSection.name());
         if (existing != null) {
-            transaction.m(existing);
-            // The existing fragment is shown with a state-loss-permitting commit, while a new
-            // fragment uses a normal commit.
-            transaction.d(false);
+            transaction.show(existing);
+            // The existing fragment is shown with a normal commit, like a new fragment.
+            transaction.commit();
             return;
         }
-        n_2 created = createFragment(mainSection);
-        transaction.f(R.id.menuFragmentContainer, created, mainSection.name(), 1);
-        transaction.m(created);
-        transaction.e();
+        Fragment created = createFragment(mainSection);
+        transaction.add(R.id.menuFragmentContainer, created, mainSection.name());
+        transaction.show(created);
+        transaction.commit();
     }
 
     @Override // android.app.Activity
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = e_2.d(this, R.layout.activity_menu);
-        l_2.d(contentBinding, "setContentView(this, R.layout.activity_menu)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_menu);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_menu)");
         this.binding = (MainNavBinding) contentBinding;
         // Gives visible BaseFragments first chance at the back press. If none handles it, the task
         // goes to the background instead of finishing.
-        v.a(this, new j_2(true) {
-            @Override // androidx.activity.j_2
-            public final void a() {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override // androidx.activity.OnBackPressedCallback
+            public final void handleOnBackPressed() {
                 int unused = MenuActivity.DEFAULT_TAB_INDEX;
                 MenuActivity menuActivity = MenuActivity.this;
-                List<n_2> fragments = menuActivity.o().G();
-                l_2.d(fragments, "supportFragmentManager.fragments");
+                List<Fragment> fragments = menuActivity.getSupportFragmentManager().getFragments();
+                Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
                 Iterator it = fragments.iterator();
                 // The flag is cleared again while no visible fragment has consumed the back press yet
                 outer:
                 while (true) {
                     boolean handled = false;
                     while (it.hasNext()) {
-                        n_2 fragment = (n_2) it.next();
-                        if (fragment.w() && (fragment instanceof BaseFragment)) {
+                        Fragment fragment = (Fragment) it.next();
+                        if (fragment.isVisible() && (fragment instanceof BaseFragment)) {
                             if (!((BaseFragment) fragment).handleBackPressed() && !handled) {
                                 continue outer;
                             }
@@ -194,25 +207,25 @@ public final class MenuActivity extends h_2 {
         });
         // On a fresh start, or when a restore lost some sections, all fragments are rebuilt so
         // that there is exactly one per section, each tagged with its name and hidden.
-        if (bundle == null || o().G().size() < MainSection.values().length) {
-            List<n_2> existingFragments = o().G();
-            l_2.d(existingFragments, "supportFragmentManager.fragments");
+        if (bundle == null || getSupportFragmentManager().getFragments().size() < MainSection.values().length) {
+            List<Fragment> existingFragments = getSupportFragmentManager().getFragments();
+            Intrinsics.checkNotNullExpressionValue(existingFragments, "supportFragmentManager.fragments");
             if (!existingFragments.isEmpty()) {
-                androidx.fragment.app.a_2 removal = new androidx.fragment.app.a_2(o());
-                List<n_2> fragmentsToRemove = o().G();
-                l_2.d(fragmentsToRemove, "supportFragmentManager.fragments");
-                for (n_2 fragment : fragmentsToRemove) {
-                    removal.k(fragment);
+                FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+                List<Fragment> fragmentsToRemove = getSupportFragmentManager().getFragments();
+                Intrinsics.checkNotNullExpressionValue(fragmentsToRemove, "supportFragmentManager.fragments");
+                for (Fragment fragment : fragmentsToRemove) {
+                    removal.remove(fragment);
                 }
-                removal.e();
+                removal.commit();
             }
-            androidx.fragment.app.a_2 addition = new androidx.fragment.app.a_2(o());
+            FragmentTransaction addition = getSupportFragmentManager().beginTransaction();
             for (MainSection section : MainSection.values()) {
-                n_2 fragment = createFragment(section);
-                addition.f(R.id.menuFragmentContainer, fragment, section.name(), 1);
-                addition.j(fragment);
+                Fragment fragment = createFragment(section);
+                addition.add(R.id.menuFragmentContainer, fragment, section.name());
+                addition.hide(fragment);
             }
-            addition.e();
+            addition.commit();
         }
         String string;
         // The tab comes from saved state first, then the launch extra, then START. An unknown name
@@ -231,7 +244,7 @@ public final class MenuActivity extends h_2 {
         MainSection valueOf = MainSection.valueOf(string);
         MainNavBinding mainNavBinding = this.binding;
         if (mainNavBinding == null) {
-            l_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int itemId;
@@ -245,21 +258,21 @@ public final class MenuActivity extends h_2 {
         } else if (ordinal == 3) {
             itemId = R.id.navigation_settings;
         } else {
-            throw new pa.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         mainNavBinding.bottomNavigation.setSelectedItemId(itemId);
         selectTab(valueOf);
-        pa.b_2 lazyViewModel = this.viewModel;
-        ((MenuViewModel) lazyViewModel.getValue()).preferences.setSelectedTab(valueOf);
+        Lazy lazyViewModel = this.viewModel;
+        ((MenuViewModel) lazyViewModel.getValue()).preferences.setLastSelectedMenuTab(valueOf);
         MainNavBinding mainNavBinding2 = this.binding;
         if (mainNavBinding2 == null) {
-            l_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         mainNavBinding2.bottomNavigation.setOnItemSelectedListener(new MenuCallback(this));
         SingleLiveEvent reviewEvent = ((MenuViewModel) lazyViewModel.getValue()).reviewEvent;
-        reviewEvent.e(this, new FunctionObserver(new ab.l_2() {
-            @Override // ab.l_2
+        reviewEvent.observe(this, new FunctionObserver(new Function1() {
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 if ((Boolean) obj) {
                     int unused = MenuActivity.DEFAULT_TAB_INDEX;
@@ -268,15 +281,15 @@ public final class MenuActivity extends h_2 {
                         Context applicationContext = context.getApplicationContext();
                         // Falls back to the activity when there is no application context.
                         Context reviewContext = applicationContext == null ? context : applicationContext;
-                        l8.f_2 manager = new l8.f_2(new l8.i_2(reviewContext));
-                        w_2 request = manager.a();
-                        l_2.d(request, "manager.requestReviewFlow()");
-                        request.l(new ReviewCompleteListener(manager, 2, context));
+                        ReviewManager manager = ReviewManagerFactory.create(reviewContext);
+                        Task<ReviewInfo> request = manager.requestReviewFlow();
+                        Intrinsics.checkNotNullExpressionValue(request, "manager.requestReviewFlow()");
+                        request.addOnCompleteListener(new ReviewCompleteListener(manager, context));
                     } catch (Throwable th) {
-                        wc.a_2.a.c(th, "Failed to request Play Store review flow.");
+                        Timber.e(th, "Failed to request Play Store review flow.");
                     }
                 }
-                return pa.j_2.a;
+                return Unit.INSTANCE;
             }
         }));
         // The warning about background restriction is skipped when opening on Settings, and is
@@ -293,7 +306,7 @@ public final class MenuActivity extends h_2 {
                 }
             }
             if (restricted) {
-                new RestrictedModeDialog().i0(o(), "TAG_RESTRICTED_MODE_WARNING");
+                new RestrictedModeDialog().show(getSupportFragmentManager(), "TAG_RESTRICTED_MODE_WARNING");
             }
         }
     }
@@ -305,27 +318,27 @@ public final class MenuActivity extends h_2 {
         PreferenceStore preferenceStore = menuViewModel.preferences;
         // Asks at most once: it stops if a request time is already stored or a review event is
         // pending.
-        if (preferenceStore.getReviewRequestTime() != null || l_2.a(menuViewModel.reviewEvent.d(), Boolean.TRUE)) {
+        if (preferenceStore.getAppReviewRatingTime() != null || Intrinsics.areEqual(menuViewModel.reviewEvent.getValue(), Boolean.TRUE)) {
             return;
         }
-        Long firstLaunch = preferenceStore.getFirstLaunchTime();
+        Long firstLaunch = preferenceStore.getAppInstallTime();
         // Ask for a review once thirty days have passed
         if ((firstLaunch != null ? firstLaunch.longValue() : 0L) + 2592000000L >= System.currentTimeMillis()) {
             return;
         }
-        o_2.v(f.a_2.k(menuViewModel), l0_2.b, new ShowReviewRequest(menuViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(menuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowReviewRequest(menuViewModel, null));
     }
 
     @Override // android.app.Activity
     public final void onSaveInstanceState(Bundle bundle) {
-        l_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         MainNavBinding mainNavBinding = this.binding;
         // Saves the tab by the name of its enum so that onCreate can restore it with valueOf.
         if (mainNavBinding != null) {
             bundle.putString("SAVED_STATE_KEY_SELECTED_TAB", menuIdToTab(mainNavBinding.bottomNavigation.getSelectedItemId()).name());
         } else {
-            l_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -5,11 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
-import bb.Intrinsics;
 
 import app.databinding.OnboardingBinding2;
 
@@ -17,19 +16,17 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import d3.NavigationClickListener;
 
-import ea.HideBottomBarAction;
-import ea.OnboardingPagerAdapter;
-import ea.OnboardingTabStrategy;
-
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import pa.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the user through onboarding pages in a pager with tabs and a bottom bar that hides on the
  * last page.
  */
-public final class OnboardingActivity extends g.h_2 {
+public final class OnboardingActivity extends AppCompatActivity {
     public static final int START_PAGE = 0;
     public OnboardingBinding2 binding;
     /**
@@ -39,13 +36,13 @@ public final class OnboardingActivity extends g.h_2 {
     /**
      * Resolved on first use, not at construction.
      */
-    public final Lazy preferences = o6.a_2.d(new OnboardingActivityPreferencesLookup(this));
+    public final Lazy preferences = LazyKt.lazy(new OnboardingActivityPreferencesLookup(this));
 
     /* Fades the bottom bar in for 0, otherwise fades it out and applies the given visibility at the end. */
     public static final void animateBottomBar(OnboardingActivity onboardingActivity, int i) {
         OnboardingBinding2 onboardingBinding2 = onboardingActivity.binding;
         if (onboardingBinding2 != null) {
-            View view = onboardingBinding2.onboardingBottomBar.s;
+            View view = onboardingBinding2.includedBottom.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.onboardingBottomBar.root");
             if (i != 0) {
                 view.setAlpha(1.0f);
@@ -76,7 +73,7 @@ public final class OnboardingActivity extends g.h_2 {
                     OnboardingActivity onboardingActivity = OnboardingActivity.this;
                     OnboardingBinding2 onboardingBinding = onboardingActivity.binding;
                     if (onboardingBinding != null) {
-                        if (onboardingBinding.pager.getCurrentItem() == 0) {
+                        if (onboardingBinding.viewPager.getCurrentItem() == 0) {
                             // As the task root, finishing would end the task, so it is moved to
                             // the back instead.
                             if (onboardingActivity.isTaskRoot()) {
@@ -89,7 +86,7 @@ public final class OnboardingActivity extends g.h_2 {
                         OnboardingActivity onboardingActivity2 = OnboardingActivity.this;
                         OnboardingBinding2 onboardingBinding2 = onboardingActivity2.binding;
                         if (onboardingBinding2 != null) {
-                            onboardingBinding2.pager.setCurrentItem(onboardingBinding2.pager.getCurrentItem() - 1);
+                            onboardingBinding2.viewPager.setCurrentItem(onboardingBinding2.viewPager.getCurrentItem() - 1);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,21 +99,21 @@ public final class OnboardingActivity extends g.h_2 {
                 throw null;
             }
         };
-        v.a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         OnboardingPagerAdapter onboardingPagerAdapter = new OnboardingPagerAdapter(this);
         OnboardingBinding2 onboardingBinding = this.binding;
         // Passed to the finish button listener along with this activity.
         int i = 1;
         if (onboardingBinding != null) {
-            onboardingBinding.pager.setAdapter(onboardingPagerAdapter);
+            onboardingBinding.viewPager.setAdapter(onboardingPagerAdapter);
             OnboardingBinding2 onboardingBinding2 = this.binding;
             if (onboardingBinding2 != null) {
                 LayoutInflater from = LayoutInflater.from(this);
-                new TabLayoutMediator(onboardingBinding2.tabLayout, onboardingBinding2.pager, new OnboardingTabStrategy(from)).attach();
+                new TabLayoutMediator(onboardingBinding2.tabLayout, onboardingBinding2.viewPager, new OnboardingTabStrategy(from)).attach();
                 OnboardingBinding2 onboardingBinding3 = this.binding;
                 if (onboardingBinding3 != null) {
                     // Matches the pager's starting page before any page-change callback has fired.
-                    onboardingBinding3.onboardingBottomBar.setSelectedIndex(Integer.valueOf(START_PAGE));
+                    onboardingBinding3.includedBottom.setSelectedTab(Integer.valueOf(START_PAGE));
                     OnboardingBinding2 onboardingBinding4 = this.binding;
                     if (onboardingBinding4 != null) {
                         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
@@ -125,7 +122,7 @@ public final class OnboardingActivity extends g.h_2 {
                                 OnboardingActivity onboardingActivity = OnboardingActivity.this;
                                 OnboardingBinding2 onboardingBinding = onboardingActivity.binding;
                                 if (onboardingBinding != null) {
-                                    onboardingBinding.onboardingBottomBar.setSelectedIndex(Integer.valueOf(i));
+                                    onboardingBinding.includedBottom.setSelectedTab(Integer.valueOf(i));
                                     OnboardingBinding2 onboardingBinding2 = onboardingActivity.binding;
                                     if (onboardingBinding2 != null) {
                                         // The tab count is used as the page count, so the mediator
@@ -174,7 +171,7 @@ public final class OnboardingActivity extends g.h_2 {
                                 throw null;
                             }
                         };
-                        onboardingBinding4.pager.r.a.add(pageChangeCallback);
+                        onboardingBinding4.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                         OnboardingBinding2 onboardingBinding5 = this.binding;
                         if (onboardingBinding5 != null) {
                             onboardingBinding5.finishButton.setOnClickListener(new NavigationClickListener(i, this));

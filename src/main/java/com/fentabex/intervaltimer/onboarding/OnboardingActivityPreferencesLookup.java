@@ -2,14 +2,13 @@ package com.fentabex.intervaltimer.onboarding;
 
 import android.content.ComponentCallbacks;
 
-import ab.Function0;
-
-import bb.Lambda;
-import bb.Reflection;
-
-import com.google.android.gms.internal.ads.hi;
-
 import app.prefs.PreferenceStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /* Resolves the preference store from the root dependency scope. */
 public final class OnboardingActivityPreferencesLookup extends Lambda implements Function0 {
@@ -29,6 +28,6 @@ public final class OnboardingActivityPreferencesLookup extends Lambda implements
      */
     @Override
     public final Object invoke() {
-        return hi.d(this.$this_inject).a.a().a(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.talvitia.TalviTiaDialog
+import com.fentabex.intervaltimer.menu.MenuActivity
+import com.fentabex.intervaltimer.onboarding.OnboardingActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Launcher screen (theme only, no layout): follows what [SplashViewModel] decides. */
@@ -17,8 +19,8 @@ class SplashActivity : AppCompatActivity() {
                 SplashAction.ShowConsentDialog -> TalviTiaDialog().apply {
                     consentCallback = { viewModel.navigateAfterSplash() }
                 }.show(supportFragmentManager, "TAG_CONSENT_DIALOG")
-                SplashAction.ShowOnboarding -> open(Intent().setClassName(this, "com.fentabex.intervaltimer.onboarding.OnboardingActivity"))
-                is SplashAction.ShowMenu -> open(Intent().setClassName(this, "com.fentabex.intervaltimer.menu.MenuActivity")
+                SplashAction.ShowOnboarding -> open(Intent(this, OnboardingActivity::class.java))
+                is SplashAction.ShowMenu -> open(Intent(this, MenuActivity::class.java)
                     .putExtra("EXTRA_SELECTED_TAB", action.lastSelectedTab.name))
             }
         }

@@ -6,14 +6,16 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 import app.databinding.DelayedResumeBinding;
 import app.ui.dialog.DialogClickListener;
 import app.ui.dialog.DialogShowListener;
-import p7.MaterialAlertDialogBuilder;
-import pa.Unit;
-import y8.BaseDialogFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.Unit;
+import app.base.BaseDialogFragment;
 
 /**
  * Dialog that counts down before the timer resumes; the callback receives true when dismissed and
@@ -32,7 +34,7 @@ public final class DelayedResumeDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DelayedResumeBinding binding = DelayedResumeBinding.inflate(LayoutInflater.from(requireContext()));
+        DelayedResumeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_delayed_resume, null, false);
         // Rounds up so the first label matches the ticks, e.g. 3000 ms shows 3 and 2500 ms also
         // shows 3.
         String textString = String.valueOf((int) Math.ceil((double) durationMillis / 1000));

@@ -2,10 +2,10 @@ package com.fentabex.intervaltimer.timer;
 
 import android.os.CountDownTimer;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.appcompat.app.AlertDialog;
 import app.databinding.DelayedResumeBinding;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Countdown that updates the dialog's seconds label and closes the dialog when time runs out.

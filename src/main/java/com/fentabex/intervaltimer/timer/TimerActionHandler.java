@@ -16,7 +16,7 @@ public final class TimerActionHandler implements ActionListener {
         TimerEffect data = event;
         TimerEffect.ShowExitConfirmDialog exitDialog = (TimerEffect.ShowExitConfirmDialog) data;
         // Confirms the exit and passes along the finished exercises carried by the event.
-        viewModel.confirmExit(exitDialog.finishedExercises, true);
+        viewModel.updateStatistics(exitDialog.finishedExercises, true);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class TimerActionHandler implements ActionListener {
         // Resumes only if the dialog had paused the timer; otherwise choosing stay changes
         // nothing.
         if (pauseTimer) {
-            viewModel.isPaused.setValue(Boolean.FALSE);
+            viewModel.playing.setValue(Boolean.TRUE);
             viewModel.effects.setValue(TimerEffect.ResumeEvent.INSTANCE);
         }
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.common.MessageDialog
+import app.ui.error.ErrorDialog
 import app.databinding.TimerBinding
 import app.timer.ObmeTia
 import app.timer.TimerBinder
@@ -25,8 +25,6 @@ import app.timer.TimerPhase
 import app.timer.InterstitialLoadCallback
 import app.timer.RewardedLoadCallback
 import app.timer.MediaChangeHandler
-import app.timer.PhaseChangeHandler
-import app.timer.TimeChangeHandler
 import app.timer.PermissionResultHandler
 import app.timer.ExerciseSelectionDialog
 import app.timer.NotificationPermissionDialog
@@ -39,32 +37,33 @@ import com.fentabex.intervaltimer.menu.MenuActivity
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
-import m1.r0_2
+import androidx.media3.exoplayer.ExoPlayer
+import com.fentabex.intervaltimer.timer.DelayedResumeDialog.DelayedResumeDialogFactory
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TimerActivity : AppCompatActivity(), ServiceConnection {
     val viewModel: TimerViewModel by viewModel()
-    private var timerController: TimerController? = null
+    @JvmField var timerController: TimerController? = null
     private var stateProcessed = false
     private var createdFromNotification = false
-    var interstitialAd: InterstitialAd? = null
-    var interstitialLoading = false
-    var rewardedAd: RewardedAd? = null
-    private var player: r0_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialLoading = false
+    @JvmField var rewardedAd: RewardedAd? = null
+    @JvmField var player: ExoPlayer? = null
 
-    private var pendingFlag = false
-    val permissionLauncher = registerForActivityResult(
+    @JvmField var pendingFlag = false
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
-        pendingFlag = false
-        viewModel.setNotificationGranted(granted)
+        viewModel.onChoiceSelected(granted)
     }
-    val settingsLauncher = registerForActivityResult(
+    @JvmField val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // The settings screen returns no result, so the permission is re-checked after coming back
         // from it.
-        viewModel.setNotificationGranted(
+        viewModel.onChoiceSelected(
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         )
     }
@@ -72,38 +71,38 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dataBinding = DataBindingUtil.setContentView<TimerBinding>(this, R.layout.activity_timer)
-        dataBinding.setViewModel(viewModel)
+        dataBinding.setTimer(viewModel)
         dataBinding.lifecycleOwner = this
 
         // Back press handling
         this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val exercises = timerController?.completedExercises()
+                val exercises = timerController?.getExercises()
                 val consumed = with(viewModel) {
                     // Zero in phaseData or timeData marks an open picker view; back then closes
                     // that view rather than leaving the screen.
-                    if (phaseData.value != 0 && timeData.value != 0) {
+                    if (mediaSlotVisibility.value != 0 && notesHideVisibility.value != 0) {
                         // Ask for confirmation only while a workout is in progress
-                        if (settingsLoaded != null && phase != TimerPhase.FINISHED && settings.isExitConfirmationEnabled()) {
+                        if (config != null && phase != TimerPhase.FINISHED && config!!.isExitConfirmationEnabled) {
                             // The timer is paused for the dialog only if it was not already marked
                             // paused, and the flag travels with the effect so the dialog listener
                             // knows whether to resume.
-                            val shouldPause = confirmAlive.value == false
+                            val shouldPause = playing.value == true
                             if (shouldPause) {
-                                confirmAlive.value = true
+                                playing.value = false
                             }
                             effects.value = TimerEffect.ShowExitConfirmDialog(exercises, shouldPause)
                             true
                         } else {
-                            stopWorkout(exercises, false)
+                            updateStatistics(if (phase == TimerPhase.FINISHED) null else exercises, false)
                             false
                         }
                     } else {
                         // A view with value 0 is open - close it instead of leaving
-                        if (phaseData.value == 0) {
-                            dismissPhaseView()
-                        } else if (timeData.value == 0) {
-                            dismissTimeView()
+                        if (mediaSlotVisibility.value == 0) {
+                            toggleMediaSlot()
+                        } else if (notesHideVisibility.value == 0) {
+                            toggleNotesHidden()
                         }
                         true
                     }
@@ -124,9 +123,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
         createdFromNotification = intent.getBooleanExtra("EXTRA_CREATED_FROM_NOTIFICATION", false)
 
         viewModel.apply {
-            exerciseData.observe(this@TimerActivity, MediaChangeHandler(dataBinding, this@TimerActivity))
-            phaseData.observe(this@TimerActivity, PhaseChangeHandler(dataBinding, this@TimerActivity))
-            timeData.observe(this@TimerActivity, TimeChangeHandler(dataBinding, this@TimerActivity))
+            exerciseMedia.observe(this@TimerActivity, ObserverFunctionAdapter(MediaChangeHandler(dataBinding, this@TimerActivity)))
         }
 
         try {
@@ -145,9 +142,9 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                             this,
                             Manifest.permission.POST_NOTIFICATIONS
                         ) == PackageManager.PERMISSION_GRANTED) {
-                        viewModel.setNotificationGranted(true)
+                        viewModel.onChoiceSelected(true)
                     } else if (effect.wasPreviouslyGranted == false) {
-                        viewModel.setNotificationGranted(false)
+                        viewModel.onChoiceSelected(false)
                     } else {
                         NotificationPermissionDialog().apply {
                             resultCallback = PermissionResultHandler(this@TimerActivity)
@@ -156,9 +153,9 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                 }
                 is TimerEffect.InitTimerService -> {
                     // Hardware volume keys follow the stream the timer sounds play on.
-                    volumeControlStream = effect.config.audioStream.streamType
+                    volumeControlStream = effect.trainingSettings.audioStream.streamType
 
-                    startTimerService(this@TimerActivity, effect.config)
+                    startTimerService(this@TimerActivity, effect.trainingSettings)
 
                     // Orientation is set only when it differs, since assigning it can recreate the
                     // activity.
@@ -167,13 +164,13 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                     }
                 }
                 is TimerEffect.StartExerciseTimer -> {
-                    timerController?.startExercise(effect.exercise, effect.paused)
+                    timerController?.setExercise(effect.exercise, effect.paused)
                     if (effect.showNotification) {
                         timerController?.showNotification()
                     }
                 }
                 is TimerEffect.StartExercisePlanTimer -> {
-                    timerController?.startExercisePlan(effect.exercisePlan, effect.paused)
+                    timerController?.loadPlan(effect.exercisePlan, effect.paused)
                     if (effect.showNotification) {
                         timerController?.showNotification()
                     }
@@ -181,73 +178,73 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                 is TimerEffect.ShowExerciseSelectionDialog -> run {
                     ExerciseSelectionDialog().apply {
                         exercises = effect.exercises
-                        onExerciseSelected = ExerciseSelectionListener(this@TimerActivity)
+                        onExerciseSelected = TimerActivityProgressLambda(this@TimerActivity)
                     }.show(supportFragmentManager, "TAG_DIALOG_TIMER_EXERCISES")
                 }
                 is TimerEffect.DismissEvent -> run {
                     (supportFragmentManager.findFragmentByTag("TAG_DIALOG_TIMER_EXERCISES") as DialogFragment?)?.dismiss()
                 }
-                TimerEffect.BackEvent -> {
-                    timerController?.goBack()
+                is TimerEffect.BackEvent -> {
+                    timerController?.skipToPrevious()
                 }
-                TimerEffect.PauseEvent -> {
-                    timerController?.pause()
+                is TimerEffect.PauseEvent -> {
+                    timerController?.pauseTimer()
                 }
-                TimerEffect.ResumeEvent -> {
-                    timerController?.resume()
+                is TimerEffect.ResumeEvent -> {
+                    timerController?.resumeTimer()
                 }
                 is TimerEffect.ResumeTimerDelayed -> {
-                    timerController?.resumeDelayed(effect.delaySeconds)
+                    timerController?.resumeTimerDelayed(effect.delaySeconds)
                 }
-                TimerEffect.StopEvent -> {
-                    timerController?.stop()
+                is TimerEffect.StopEvent -> {
+                    timerController?.resetTimer()
                 }
-                TimerEffect.SkipEvent -> {
-                    timerController?.skip()
+                is TimerEffect.SkipEvent -> {
+                    timerController?.skipToNext()
                 }
-                TimerEffect.NextExerciseEvent -> {
-                    timerController?.nextExercise()
+                is TimerEffect.NextExerciseEvent -> {
+                    timerController?.skipToNextExercise()
                 }
-                TimerEffect.PreviousExerciseEvent -> {
-                    timerController?.previousExercise()
+                is TimerEffect.PreviousExerciseEvent -> {
+                    timerController?.skipToPreviousExercise()
                 }
-                TimerEffect.ResetTimerEvent -> run {
+                is TimerEffect.ResetTimerEvent -> run {
                     // Unbind only while connected to the service
                     timerController?.let { controller ->
                         try {
                             unbindService(this)
                         } catch (e: Exception) {
-                            wc.a_2.a.d(e, "Failed to unbind service")
+                            Logger.error(e, "Failed to unbind service")
                         }
                         timerController = null
                     }
                     // Always try to stop the service when resetting
                     stopService(TimerService.IntentFactory.createIntent(this))
                 }
-                TimerEffect.FinishEvent -> {
-                    timerController?.finish()
+                is TimerEffect.FinishEvent -> {
+                    timerController?.finishTimer()
                 }
                 is TimerEffect.SetSoundEnabled -> {
-                    timerController?.setSoundEnabled(effect.enabled)
+                    timerController?.setMuted(!effect.enabled)
                 }
                 is TimerEffect.SetButtonsEnabled -> {
                     timerController?.setButtonsEnabled(effect.enabled)
                 }
                 is TimerEffect.ShowExitConfirmDialog -> {
                     if (effect.pauseTimer) {
-                        timerController?.pause()
+                        timerController?.pauseTimer()
                     }
                     val dialog = ExitWorkoutDialogFragment()
-                    dialog.listener = EffectListener(this@TimerActivity, effect)
+                    dialog.listener = TimerActionHandler(this@TimerActivity, effect)
                     dialog.show(supportFragmentManager, "TAG_DIALOG_EXIT_CONFIRM")
                 }
-                TimerEffect.CancelEvent -> run {
+                is TimerEffect.CancelEvent -> run {
                     // Unbind only while connected to the service
                     timerController?.let { controller ->
                         try {
                             unbindService(this)
                         } catch (e: Exception) {
-                            wc.a_2.a.d(e, "Failed to unbind service")
+                            Logger.error(e, "Failed to unbind service")
                         }
                         timerController = null
                     }
@@ -272,7 +269,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                     (supportFragmentManager.findFragmentByTag("TAG_DIALOG_TIMER_EXERCISES") as DialogFragment?)?.dismiss()
                     interstitialAd?.show(this)
                 }
-                TimerEffect.HideRateDialog -> run {
+                is TimerEffect.HideRateDialog -> run {
                     // If showing the loading dialog or starting the load throws, the error message
                     // is shown and the loading dialog removed so the user is not left waiting.
                     try {
@@ -281,20 +278,20 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                         val adRequest = AdRequest.Builder().build()
                         RewardedAd.load(this, "REWARDED_AD_UNIT_ID", adRequest, RewardedLoadCallback(this))
                     } catch (e: Exception) {
-                        viewModel.effects.value = TimerEffect.HideSettings
+                        viewModel.effects.value = TimerEffect.HideSettings.INSTANCE
                         (supportFragmentManager.findFragmentByTag("TAG_DIALOG_REWARDED_VIDEO_LOADING") as DialogFragment?)?.dismiss()
                     }
                 }
-                TimerEffect.ShowSettings -> {
+                is TimerEffect.ShowSettings -> {
                     // The reward callback fires only when the ad is fully watched; with no loaded
                     // ad nothing is shown.
                     rewardedAd?.show(this) { viewModel.onUserEarnedReward() }
                 }
-                TimerEffect.HideSettings -> {
-                    MessageDialog.newInstance(getString(R.string.timer_rewarded_ad_loading_error), null).show(supportFragmentManager, "TAG_DIALOG_REWARDED_VIDEO_ERROR")
+                is TimerEffect.HideSettings -> {
+                    ErrorDialog.newInstance(getString(R.string.timer_rewarded_ad_loading_error), null).show(supportFragmentManager, "TAG_DIALOG_REWARDED_VIDEO_ERROR")
                 }
-                TimerEffect.ShowPauseDialog -> run {
-                    MessageDialog.newInstance(getString(R.string.timer_initialization_error), InitErrorDismiss(this))
+                is TimerEffect.ShowPauseDialog -> run {
+                    ErrorDialog.newInstance(getString(R.string.timer_initialization_error), TimerActivityEndLambda(this))
                         .show(supportFragmentManager, "TAG_DIALOG_INITIALIZATION_ERROR")
                 }
             }
@@ -308,10 +305,10 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
     override fun onDestroy() {
         try {
             player?.stop()
-            player?.u0()
+            player?.release()
             player = null
         } catch (e: Throwable) {
-            wc.a_2.a.c(e, "Unable to release exo player")
+            Logger.error(e, "Unable to release exo player")
         }
         super.onDestroy()
         // Unbind may throw if the service was already unbound by a reset or cancel, so the error
@@ -319,7 +316,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
         try {
             unbindService(this)
         } catch (e: Exception) {
-            wc.a_2.a.d(e, "Failed to unbind service")
+            Logger.error(e, "Failed to unbind service")
         }
     }
 
@@ -332,11 +329,11 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
 
         // The keep-screen-on flag is cleared while paused and added back in onResume, so it only
         // applies while the timer is visible.
-        if (viewModel.keepScreenOn) {
+        if (viewModel.lockAllowed) {
             window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
-        player?.f()
+        player?.pause()
 
         super.onPause()
     }
@@ -344,29 +341,21 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
     override fun onResume() {
         super.onResume()
 
-        if (viewModel.keepScreenOn) {
+        if (viewModel.lockAllowed) {
             window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
 
         // When returning to the foreground while the service already runs, the view model is
         // refreshed from the controller because ticks may have been missed while stopped.
         timerController?.let { controller ->
-            if (controller.isActive()) {
+            if (controller.isRunning()) {
                 // The delayed-resume dialog is dismissed once the timer is running again and
                 // resumable, since its countdown no longer applies.
-                if (!controller.isPaused() && viewModel.isResumable) {
+                if (controller.isTimerRunning()) {
                     (supportFragmentManager.findFragmentByTag("TAG_DIALOG_DELAYED_RESUME") as DialogFragment?)?.dismiss()
                 }
 
-                viewModel.restoreState(
-                    controller.currentExercise(),
-                    controller.currentPlan(), controller.phaseState(),
-                    controller.phaseTimeLeft(), controller.phaseDuration(),
-                    controller.currentRound(), controller.roundCount(),
-                    controller.exerciseIndex(), controller.isPaused(),
-                    controller.elapsedTime(), controller.totalTime(),
-                    controller.pausedTimeLeft(), controller.pauseDuration(), controller.completedExercises()
-                )
+                restoreState(controller)
             }
         }
     }
@@ -376,29 +365,21 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
      * type.
      */
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        val boundController = (service as TimerBinder).controller
+        val boundController = (service as TimerBinder).timerServiceController
         timerController = boundController
         // State is restored here only once settings are loaded; before that the view model has
         // nothing to merge into and the TimerIdle message drives setup instead.
-        if (viewModel.settingsLoaded != null && timerController != null) {
+        if (viewModel.config != null && timerController != null) {
             val activeController = timerController!!
-            if (activeController.isActive()) {
-                viewModel.restoreState(
-                    activeController.currentExercise(),
-                    activeController.currentPlan(), activeController.phaseState(),
-                    activeController.phaseTimeLeft(), activeController.phaseDuration(),
-                    activeController.currentRound(), activeController.roundCount(),
-                    activeController.exerciseIndex(), activeController.isPaused(),
-                    activeController.elapsedTime(), activeController.totalTime(),
-                    activeController.pausedTimeLeft(), activeController.pauseDuration(), activeController.completedExercises()
-                )
+            if (activeController.isRunning()) {
+                restoreState(activeController)
             }
         }
         // Messages are observed with this activity as lifecycle owner, so delivery stops on
         // destroy and a new observer is added on each reconnect.
-        boundController.messages().observe(this) { timerMessage: TimerMessage ->
+        boundController.getStateFlow().observe(this) { timerMessage: TimerMessage ->
             when {
-                timerMessage === TimerMessage.TimerIdle -> run {
+                timerMessage === TimerMessage.TimerIdle.INSTANCE -> run {
                     val controller = timerController
                     controller?.let {
                         var exercise: Exercise? = null
@@ -435,77 +416,39 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                         }
                         when {
                             exercise != null -> {
-                                viewModel.startExercise(exercise)
+                                viewModel.loadExercise(exercise)
                             }
                             plan != null -> {
-                                viewModel.startExercisePlan(plan)
+                                viewModel.loadPlan(plan)
                             }
                             // With no extras to start from, an active controller means the workout
                             // survived in the service, so its state is copied back into the view
                             // model; an inactive one is treated as a finished workout.
-                            controller.isActive() -> {
-                                val currentPlan = controller.currentPlan()
-                                // A null current plan means a single exercise is running, which
-                                // restores without an exercise index.
-                                if (currentPlan != null)
-                                    viewModel.restoreExercisePlan(
-                                        currentPlan,
-                                        controller.currentExercise(),
-                                        controller.phaseState(), controller.phaseTimeLeft(),
-                                        controller.phaseDuration(), controller.currentRound(),
-                                        controller.roundCount(), controller.exerciseIndex(),
-                                        controller.isPaused(), controller.startTime(),
-                                        controller.endTime(), controller.elapsedTime(),
-                                        controller.totalTime(), controller.pausedTimeLeft(),
-                                        controller.pauseDuration(), controller.completedExercises()
-                                    )
-                                else
-                                    viewModel.restoreExercise(
-                                        controller.currentExercise(),
-                                        controller.phaseState(), controller.phaseTimeLeft(),
-                                        controller.phaseDuration(), controller.currentRound(),
-                                        controller.roundCount(), controller.isPaused(),
-                                        controller.startTime(), controller.endTime(),
-                                        controller.totalTime(), controller.pausedTimeLeft(),
-                                        controller.pauseDuration(), controller.completedExercises()
-                                    )
+                            controller.isRunning() -> {
+                                restoreState(controller)
                             }
                             else ->
-                                viewModel.onTimerFinished(controller.completedExercises())
+                                viewModel.finishPlan(controller.getExercises())
 
                         }
                     }
                 }
-                timerMessage === TimerMessage.TimerRunning -> run {
+                timerMessage === TimerMessage.TimerRunning.INSTANCE -> run {
                     val controller = timerController
                     controller?.let {
-                        viewModel.onTimerRunning(
-                            it.phaseState(), it.phaseTimeLeft(), it.phaseDuration(),
-                            it.currentRound(), it.roundCount(), it.elapsedTime()
-                        )}
+                        syncState(it) }
                     }
-                timerMessage === TimerMessage.TimerPaused -> run {
+                timerMessage === TimerMessage.TimerPaused.INSTANCE -> run {
                     val controller = timerController
-                    controller?.let { viewModel.onTimerPaused(
-                        it.phaseState(),
-                        it.pausedTimeLeft(), it.pauseDuration(), it.currentRound(),
-                        it.roundCount(), it.elapsedTime()
-                    ) }
+                    controller?.let { syncState(it) }
                 }
-                timerMessage === TimerMessage.TimerStopped -> run {
+                timerMessage === TimerMessage.TimerStopped.INSTANCE -> run {
                     val controller = timerController
-                    controller?.let { viewModel.onTimerStopped(
-                        it.currentExercise(), it.currentPlan(),
-                        it.phaseState(), it.phaseTimeLeft(),
-                        it.phaseDuration(), it.currentRound(),
-                        it.roundCount(), it.exerciseIndex(),
-                        it.isPaused(), it.elapsedTime(),
-                        it.totalTime(), it.pausedTimeLeft(), it.pauseDuration()
-                    ) }
+                    controller?.let { syncState(it) }
                 }
-                timerMessage === TimerMessage.TimerSkipped -> run {
+                timerMessage === TimerMessage.TimerSkipped.INSTANCE -> run {
                     val controller = timerController
-                    controller?.let { viewModel.onTimerSkipped(it.isPaused()) }
+                    controller?.let { viewModel.setPlaying(it.isTimerRunning()) }
                 }
                 // One delayed-resume dialog at most: later countdown updates are ignored while it
                 // exists.
@@ -514,18 +457,40 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                     if (dialogDelayedResume == null) {
                         DelayedResumeDialogFactory.newInstance(
                             (timerMessage as TimerMessage.DelayedResumeUpdate).timeLeftMillis,
-                            DelayedResumeListener(this)
+                            TimerPauseToggleLambda(this)
                         ).show(supportFragmentManager, "TAG_DIALOG_DELAYED_RESUME")
                     }
                 }
-                timerMessage === TimerMessage.TimerReset -> run {
+                timerMessage === TimerMessage.TimerReset.INSTANCE -> run {
                     (supportFragmentManager.findFragmentByTag("TAG_DIALOG_DELAYED_RESUME") as DialogFragment?)?.dismiss()
                 }
                 timerMessage is TimerMessage.TimerFinished -> run {
-                    viewModel.onTimerFinished((timerMessage as TimerMessage.TimerFinished).finishedExercises)
+                    viewModel.finishPlan((timerMessage as TimerMessage.TimerFinished).finishedExercises)
                 }
             }
         }
+    }
+
+    /** Copies the whole state of the running service into the view model. */
+    private fun restoreState(controller: TimerController) {
+        val plan = controller.getPlan()
+        if (plan != null) viewModel.setPlanState(plan, controller.getCurrentExercise(), controller.getPosition(),
+            controller.getRoundCount(), controller.getRemainingSeconds(), controller.getPhase(), controller.getRepeatCount(),
+            controller.getSecondsLeft(), controller.isTimerRunning(), !controller.isMuted(), controller.isButtonsEnabled(),
+            controller.getCurrentIndex(), controller.isPlaying(), controller.getWorkSeconds(), controller.getElapsedSeconds(),
+            controller.getExercises())
+        else viewModel.setExerciseState(controller.getCurrentExercise(), controller.getPosition(), controller.getRoundCount(),
+            controller.getRemainingSeconds(), controller.getPhase(), controller.getRepeatCount(), controller.isTimerRunning(),
+            !controller.isMuted(), controller.isButtonsEnabled(), controller.isPlaying(), controller.getWorkSeconds(),
+            controller.getElapsedSeconds(), controller.getExercises())
+    }
+
+    /** Passes one tick (or a pause) of the running service to the view model. */
+    private fun syncState(controller: TimerController) {
+        viewModel.syncPlanState(controller.getCurrentExercise(), controller.getPlan(), controller.getPosition(),
+            controller.getRoundCount(), controller.getRemainingSeconds(), controller.getPhase(), controller.getRepeatCount(),
+            controller.getSecondsLeft(), controller.isTimerRunning(), controller.getCurrentIndex(), controller.isPlaying(),
+            controller.getWorkSeconds(), controller.getElapsedSeconds(), controller.getExercises())
     }
 
     /**
@@ -542,7 +507,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
             // finishing.
             isTaskRoot -> {
                 // Timer is the root of its task - open the menu first
-                val selectedTab = viewModel.selectedMenuTab
+                val selectedTab = viewModel.mainSection
                 Intent(this, MenuActivity::class.java).apply {
                     putExtra("EXTRA_SELECTED_TAB", selectedTab.name)
                 }.also { startActivity(it) }
@@ -551,7 +516,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
             // task so back does not return to a stale stack.
             createdFromNotification -> {
                 // Opened from the notification - start the menu in a fresh task
-                val selectedTab = viewModel.selectedMenuTab
+                val selectedTab = viewModel.mainSection
                 Intent(this, MenuActivity::class.java).apply {
                     putExtra("EXTRA_SELECTED_TAB", selectedTab.name)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -573,6 +538,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
      * and startTimerService look for it.
      */
     object IntentBuilder {
+        @JvmStatic
         fun createExerciseIntent(context: Context, exercise: Exercise): Intent {
             val intent = Intent(context, TimerActivity::class.java)
             val bundle = Bundle()
@@ -581,6 +547,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
             return intent
         }
 
+        @JvmStatic
         fun createPlanIntent(context: Context, exercisePlan: ExercisePlan): Intent {
             val intent = Intent(context, TimerActivity::class.java)
             val bundle = Bundle()
@@ -626,14 +593,14 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                     }
                     else -> {
                         // Neither exercise nor plan available
-                        context.viewModel.onInitializationError()
+                        context.viewModel.onPauseRequested()
                         // Returns without starting the service, since there is nothing to time.
                         return
                     }
                 }
                 context.startService(startIntent)
             } catch (e: Exception) {
-                context.viewModel.onInitializationError()
+                context.viewModel.onPauseRequested()
             }
         }
     }

@@ -1,17 +1,17 @@
 package com.fentabex.intervaltimer.timer;
 
-import ab.Function0;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Returns the activity to the menu when invoked.
  */
-public final class TimerActivityEndLambda extends Lambda implements Function0 {
+public final class TimerActivityEndLambda extends Lambda<Unit> implements Function0<Unit> {
     public final TimerActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         activity.navigateToMenu();
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package com.fentabex.intervaltimer.timer;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.timer.TimerController;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards an integer progress value to the activity's timer controller.
  */
-public final class TimerActivityProgressLambda extends Lambda implements Function1 {
+public final class TimerActivityProgressLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final TimerActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         int value = ((Number) obj).intValue();
         TimerController controller = activity.timerController;
         // When no controller is attached, the value is dropped.

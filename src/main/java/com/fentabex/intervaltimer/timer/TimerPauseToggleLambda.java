@@ -1,33 +1,34 @@
 package com.fentabex.intervaltimer.timer;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.timer.TimerController;
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the delayed-resume dialog's result: true means dismissed early, false means the
  * countdown finished.
  */
-public final class TimerPauseToggleLambda extends Lambda implements Function1 {
+public final class TimerPauseToggleLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final TimerActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean dismissedEarly = ((Boolean) obj).booleanValue();
         TimerActivity timerActivity = activity;
-        // A dismissed dialog restarts the current exercise; a finished countdown calls pauseTimer,
-        // then marks the view model as not paused.
+        // A dismissed dialog keeps the timer paused; a finished countdown or "resume now" resumes
+        // it, then marks the view model as playing.
         if (dismissedEarly) {
             TimerController controller = timerActivity.timerController;
             if (controller != null)
-                controller.restartExercise();
+                controller.pauseTimer();
+            timerActivity.getViewModel().playing.setValue(Boolean.FALSE);
         } else {
             TimerController controller = timerActivity.timerController;
             if (controller != null)
-                controller.pauseTimer();
+                controller.resumeTimer();
             TimerViewModel viewModel = timerActivity.getViewModel();
-            viewModel.isPaused.setValue(Boolean.FALSE);
+            viewModel.playing.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.fentabex.intervaltimer.timer;
 
-import ab.Function0;
-import bb.Lambda;
-import pa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes TimerIdle on the service event bus when the timer stops.

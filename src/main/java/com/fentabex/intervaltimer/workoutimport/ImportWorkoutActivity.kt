@@ -19,9 +19,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.fentabex.intervaltimer.splash.SplashActivity
 import com.fentabex.intervaltimer.timer.TimerService
-import com.fentabex.intervaltimer.timer.TimerServiceBinder
-import databinding.ActivityImportWorkoutBinding
-import error.ErrorDialog
+import app.timer.TimerBinder
+import app.databinding.WorkoutImportBinding
+import app.ui.error.ErrorDialog
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,11 +37,11 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityImportWorkoutBinding = DataBindingUtil.setContentView(
+        val binding: WorkoutImportBinding = DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_import_workout
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
@@ -61,7 +61,7 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
         // timer.
         try {
             val intent =
-                    TimerService.IntentFactory.create(this@ImportWorkoutActivity)
+                    TimerService.IntentFactory.createIntent(this@ImportWorkoutActivity)
             bindService(
                     intent, this@ImportWorkoutActivity, Context.BIND_AUTO_CREATE
             )
@@ -80,10 +80,10 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
                     when (it) {
                         is ImportState.ImportDataState -> {
                             val importTypeDialog = ImportConfirmDialog()
-                            importTypeDialog.setOnConfirmClicked { addTimerAfterImport ->
+                            importTypeDialog.onConfirmed = { addTimerAfterImport ->
                                 contextInstance.viewModel.importStatisticsClicked(it.uri, addTimerAfterImport)
                             }
-                            importTypeDialog.setOnDismissClicked { contextInstance.navigateToSplash() }
+                            importTypeDialog.onDismissed = { contextInstance.navigateToSplash() }
                             importTypeDialog.show(supportFragmentManager, "TAG_STATISTICS_IMPORT_TYPE_DIALOG")
                         }
                         is ImportState.Failure -> {
@@ -92,13 +92,15 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
                             if (it.message == null) {
                                 contextInstance.navigateToSplash()
                             } else {
-                                val dialog: DialogFragment = ErrorDialog.ErrorDialogFactory.create(
+                                val dialog: DialogFragment = ErrorDialog.newInstance(
                                         it.message,
                                         { contextInstance.navigateToSplash() }
                                 )
                                 dialog.show(supportFragmentManager, "TAG_ERROR_DIALOG")
                             }
                         }
+                        // The button under the result opens the app.
+                        is ImportState.Retry -> contextInstance.navigateToSplash()
                     }
                 }
         )
@@ -115,7 +117,7 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
                 supportFragmentManager.findFragmentByTag("TAG_STATISTICS_IMPORT_TYPE_DIALOG")
         if (statisticsDialogFragment != null) {
             val importConfirmDialog: ImportConfirmDialog = statisticsDialogFragment as ImportConfirmDialog
-            importConfirmDialog.setOnDismissClicked(null)
+            importConfirmDialog.onDismissed = null
             importConfirmDialog.dismiss()
         }
         val errorDialogFragment: Fragment? =
@@ -135,7 +137,7 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
     override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
         try {
             // A binder of any other type throws ClassCastException, which is caught and logged.
-            val timerBinder: TimerServiceBinder = service as TimerServiceBinder
+            val timerBinder: TimerBinder = service as TimerBinder
             val timerController = timerBinder.timerServiceController
 
             // Stop a running timer before the import replaces its data
@@ -149,7 +151,7 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
             this@ImportWorkoutActivity.unbindService(this@ImportWorkoutActivity)
 
             val intent =
-                    TimerService.IntentFactory.create(this@ImportWorkoutActivity)
+                    TimerService.IntentFactory.createIntent(this@ImportWorkoutActivity)
             this@ImportWorkoutActivity.stopService(intent)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -180,8 +182,8 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
                     // isLoading is set before the coroutine starts, so back is blocked from this
                     // point on. importData clears it in its finally block.
                     viewModel.isLoading = true
-                    viewModel.contentVisibility.post(View.GONE)
-                    viewModel.progressVisibility.post(View.VISIBLE)
+                    viewModel.contentVisibility.postValue(View.GONE)
+                    viewModel.progressVisibility.postValue(View.VISIBLE)
                     // Launched in viewModelScope, so the import survives activity recreation and
                     // is cancelled only when the view model is cleared.
                     viewModel.viewModelScope.launch {
@@ -195,8 +197,8 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
                 val uri: Uri? = intent?.data
                 if (uri != null) {
                     viewModel.isLoading = true
-                    viewModel.contentVisibility.post(View.GONE)
-                    viewModel.progressVisibility.post(View.VISIBLE)
+                    viewModel.contentVisibility.postValue(View.GONE)
+                    viewModel.progressVisibility.postValue(View.VISIBLE)
                     viewModel.viewModelScope.launch {
                         importData(viewModel, uri)
                     }
@@ -207,7 +209,7 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
             ex.printStackTrace()
         }
 
-        viewModel.importState.post(
+        viewModel.importState.postValue(
                 ImportState.Failure(
                         viewModel.getApplication<Application>()
                                 .getString(R.string.error_invalid_data_for_import)

@@ -5,30 +5,30 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AboutBinding;
 
-import bb.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fentabex.intervaltimer.onboarding.OnboardingActivity;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.h_2;
-
 import livedata.SingleLiveEvent;
-
-import pa.b_2;
 
 /**
  * Screen listing app info, with menu entries for licenses, attributions, privacy policy and
  * onboarding; user actions flow through the view model's single-shot event stream.
  */
 public final class AboutActivity
-extends h_2 {
+extends AppCompatActivity {
     public static final int Companion;
-    public final b_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         Companion = 0;
@@ -38,12 +38,12 @@ extends h_2 {
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
         // The view model is resolved lazily, so it is only looked up on first getValue, after the
         // activity has a ViewModelStore.
-        this.viewModel$delegate = o6.a_2.d(new ViewModelFactory(this, storeOwnerProvider));
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelFactory(this, storeOwnerProvider));
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        l_2.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.activity_about_options, menu);
         return true;
     }
@@ -57,9 +57,9 @@ extends h_2 {
         binding.setAboutViewModel((AboutViewModel)this.viewModel$delegate.getValue());
         binding.setLifecycleOwner(this);
         this.setTitle(this.getString(R.string.option_about));
-        g.a_2 actionBar = this.s();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Underlining the contact text paint marks it as tappable like a link.
         binding.contentText.getPaint().setUnderlineText(true);
@@ -72,7 +72,7 @@ extends h_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        l_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Every handled item returns true; only unknown ids fall through to the superclass.
         switch (menuItem.getItemId()) {
             default: {
@@ -80,19 +80,19 @@ extends h_2 {
             }
             case android.R.id.home: {
                 // Up navigation behaves like the back button
-                this.v.b();
+                this.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case R.id.optionShowLicenses: {
-                ((AboutViewModel)this.viewModel$delegate.getValue()).actions.k(AboutAction.ShowLicenses.INSTANCE);
+                ((AboutViewModel)this.viewModel$delegate.getValue()).actions.setValue(AboutAction.ShowLicenses.INSTANCE);
                 break;
             }
             case R.id.optionShowAttributions: {
-                ((AboutViewModel)this.viewModel$delegate.getValue()).actions.k(AboutAction.ShowAttributions.INSTANCE);
+                ((AboutViewModel)this.viewModel$delegate.getValue()).actions.setValue(AboutAction.ShowAttributions.INSTANCE);
                 break;
             }
             case R.id.optionShowPrivacyPolicy: {
-                ((AboutViewModel)this.viewModel$delegate.getValue()).actions.k(AboutAction.ShowPrivacyPolicy.INSTANCE);
+                ((AboutViewModel)this.viewModel$delegate.getValue()).actions.setValue(AboutAction.ShowPrivacyPolicy.INSTANCE);
                 break;
             }
             case R.id.optionShowOnboarding: {

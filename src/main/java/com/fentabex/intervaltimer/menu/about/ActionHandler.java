@@ -1,28 +1,27 @@
 package com.fentabex.intervaltimer.menu.about;
 
-import ab.l_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import bb.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.fentabex.intervaltimer.menu.about.attribution.AttributionOverviewActivity;
 import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewActivity;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import pa.j_2;
-
 /**
  * Turns each AboutAction from the view model into an outgoing intent, using the activity as
  * context.
  */
 public final class ActionHandler
-extends m_2
-implements l_2 {
+extends Lambda
+implements Function1 {
     public final AboutActivity activity;
 
     public ActionHandler(AboutActivity aboutActivity) {
@@ -33,23 +32,23 @@ implements l_2 {
     @Override
     public final Object invoke(Object object) {
         AboutAction action = (AboutAction)object;
-        bb.l_2.e(action, "it");
-        boolean bl = bb.l_2.a(action, AboutAction.ShowLicenses.INSTANCE);
+        Intrinsics.checkNotNullParameter(action, "it");
+        boolean bl = Intrinsics.areEqual(action, AboutAction.ShowLicenses.INSTANCE);
         Context context = this.activity;
         Intent intent;
         if (bl) {
-            int companion = LicensesOverviewActivity.Companion;
-            bb.l_2.e(context, "context");
+            int companion = LicensesOverviewActivity.INIT_CODE;
+            Intrinsics.checkNotNullParameter(context, "context");
             intent = new Intent(context, LicensesOverviewActivity.class);
             context.startActivity(intent);
-        } else if (bb.l_2.a(action, AboutAction.ShowPrivacyPolicy.INSTANCE)) {
+        } else if (Intrinsics.areEqual(action, AboutAction.ShowPrivacyPolicy.INSTANCE)) {
             String url = context.getString(R.string.privacy_policy_url);
-            bb.l_2.d(url, "getString(R.string.privacy_policy_url)");
+            Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.privacy_policy_url)");
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the browser opens in its own task.
             viewIntent.addFlags(268435456);
             context.startActivity(Intent.createChooser(viewIntent, context.getString(R.string.chooser_title_open_with)));
-        } else if (!bb.l_2.a(action, AboutAction.ShowAttributions.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(action, AboutAction.ShowAttributions.INSTANCE)) {
             if (action instanceof AboutAction.ContactSupport) {
                 int companion = AboutActivity.Companion;
                 Intent mailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", context.getString(R.string.contact_email), null));
@@ -57,7 +56,7 @@ implements l_2 {
                 // AboutViewModel shows.
                 mailIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.contact_email_subject, "2.00"));
                 context.startActivity(Intent.createChooser(mailIntent, context.getString(R.string.chooser_title_send_with)));
-            } else if (bb.l_2.a(action, AboutAction.RateApp.INSTANCE)) {
+            } else if (Intrinsics.areEqual(action, AboutAction.RateApp.INSTANCE)) {
                 int companion = AboutActivity.Companion;
                 String packageName = context.getPackageName();
                 try {
@@ -75,11 +74,11 @@ implements l_2 {
             }
         } else {
             int companion = AttributionOverviewActivity.Companion;
-            bb.l_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             intent = new Intent(context, AttributionOverviewActivity.class);
             context.startActivity(intent);
         }
         // Returns the unit value required by the function interface.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.fentabex.intervaltimer.menu.about;
 
-import ab.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bb.g_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to Observer; equality and hash come from the wrapped function, so two wrappers
@@ -12,8 +14,8 @@ import bb.g_2;
  */
 public final class ObserverWrapper
 implements Observer,
-g_2 {
-    public final l_2 function;
+FunctionAdapter {
+    public final Function1 function;
 
     public ObserverWrapper(ActionHandler actionHandler) {
         this.function = actionHandler;
@@ -22,10 +24,10 @@ g_2 {
     @Override
     public final boolean equals(Object object) {
         // Only objects that are both an Observer and a function holder can be equal.
-        boolean bl = !(object instanceof Observer) || !(object instanceof g_2);
+        boolean bl = !(object instanceof Observer) || !(object instanceof FunctionAdapter);
         if (!bl) {
-            l_2 other = ((g_2)object).a();
-            bl = bb.l_2.a(this.function, other);
+            Function other = ((FunctionAdapter)object).getFunctionDelegate();
+            bl = Intrinsics.areEqual(this.function, other);
         } else {
             bl = false;
         }
@@ -33,7 +35,7 @@ g_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,13 +1,13 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.colorpicker.ColorPickerDialog;
 import app.ui.colorpicker.ColorThemeDialogFragment;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the color picker or the theme dialog for the matching event; other events do nothing.
@@ -21,30 +21,30 @@ public final class ColorEventHandler extends Lambda implements Function1 {
         boolean isColorDialog = event instanceof ColorSettingsEvent.ShowColorSettingsDialog;
         ColorSettingsActivity activity = this.activity;
         if (isColorDialog) {
-            int i = ColorPickerDialog.INIT_CODE;
+            int i = ColorPickerDialog.ZERO_VALUE;
             ColorSettingsEvent.ShowColorSettingsDialog dialogEvent = (ColorSettingsEvent.ShowColorSettingsDialog) event;
             // The listener keeps the event, so it knows which of the eight color slots the picked
             // color goes to.
             TimerColorListener selectTimerColorListener = new TimerColorListener(activity, event);
             String title = dialogEvent.dialogTitle;
             ColorPickerDialog colorPicker = new ColorPickerDialog();
-            colorPicker.title = title;
+            colorPicker.setTitle(title);
             // The picker starts from the current color of that slot.
-            colorPicker.initialColor = dialogEvent.initialColor;
-            colorPicker.showAlphaSlider = dialogEvent.showAlphaSlider;
-            colorPicker.listener = selectTimerColorListener;
+            colorPicker.setInitialColor(dialogEvent.initialColor);
+            colorPicker.setAlphaSliderVisible(dialogEvent.showAlphaSlider);
+            colorPicker.setOnColorChanged(selectTimerColorListener);
             // Shown under a fixed tag so the fragment can be found again by that tag.
-            colorPicker.i0(activity.o(), "TAG_COLOR_PICKER_DIALOG");
+            colorPicker.show(activity.getSupportFragmentManager(), "TAG_COLOR_PICKER_DIALOG");
         } else if (event instanceof ColorSettingsEvent.ShowColorThemesDialog) {
-            int i = ColorThemeDialogFragment.INIT_CODE;
+            int i = ColorThemeDialogFragment.DEFAULT_INDEX;
             ColorSettingsEvent.ShowColorThemesDialog themesEvent = (ColorSettingsEvent.ShowColorThemesDialog) event;
             // The theme listener overwrites all eight colors at once, unlike the per-slot
             // listener.
             ColorThemeListener colorThemeListener = new ColorThemeListener(activity);
             ColorThemeDialogFragment colorThemeDialog = new ColorThemeDialogFragment();
             colorThemeDialog.selectedTheme = themesEvent.selectedColorTheme;
-            colorThemeDialog.listener = colorThemeListener;
-            colorThemeDialog.i0(activity.o(), "TAG_COLOR_THEME_DIALOG");
+            colorThemeDialog.onThemeSelected = colorThemeListener;
+            colorThemeDialog.show(activity.getSupportFragmentManager(), "TAG_COLOR_THEME_DIALOG");
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bb.FunctionAdapter;
-import bb.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the handler function to a LiveData Observer and forwards each value unchanged.
@@ -35,7 +35,7 @@ public final class ColorEventObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object o) {
         boolean equal;
         if (o instanceof Observer && o instanceof FunctionAdapter) {
-            Function1 delegate = ((FunctionAdapter) o).getFunctionDelegate();
+            kotlin.Function delegate = ((FunctionAdapter) o).getFunctionDelegate();
             equal = Intrinsics.areEqual(callback, delegate);
         } else {
             equal = false;

@@ -5,38 +5,38 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.view.menu.f_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.ActivityColorSettingsBinding;
+import app.databinding.ColorPickerBinding;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g9.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
-import utils.LazyUtils;
+import kotlin.LazyKt;
 
-import pa.Lazy;
+import kotlin.Lazy;
 
 /**
  * Lets the user pick each timer color or a whole theme; colors are written both to the view model
  * and to preferences.
  */
-public final class ColorSettingsActivity extends h_2 {
+public final class ColorSettingsActivity extends AppCompatActivity {
     public static final int INIT_CODE = 0;
     public final Lazy viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityColorSettingsBinding binding = (ActivityColorSettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_color_settings);
+        ColorPickerBinding binding = (ColorPickerBinding) DataBindingUtil.setContentView(this, R.layout.activity_color_settings);
         binding.setColorItem(getViewModel());
         binding.setLifecycleOwner(this);
-        g.a_2 actionBar = s();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The result is always RESULT_OK, so the caller refreshes whenever this screen was opened,
         // whether or not anything changed.
@@ -53,8 +53,8 @@ public final class ColorSettingsActivity extends h_2 {
     @SuppressLint("RestrictedApi")
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_color_settings_options, menu);
-        if (menu instanceof f_2) {
-            ((f_2) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         return true;
     }
@@ -70,11 +70,11 @@ public final class ColorSettingsActivity extends h_2 {
                 ColorSettingsViewModel model = getViewModel();
                 // The current theme is passed so the dialog can mark it as selected; it may still
                 // be null when nothing was chosen.
-                ColorSettingsEvent.ShowColorThemesDialog event = new ColorSettingsEvent.ShowColorThemesDialog(model.selectedTheme);
-                model.actionEvent.k(event);
+                ColorSettingsEvent.ShowColorThemesDialog event = new ColorSettingsEvent.ShowColorThemesDialog(model.theme);
+                model.actionEvent.setValue(event);
             }
         } else {
-            v.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         return handled;
     }
@@ -84,7 +84,7 @@ public final class ColorSettingsActivity extends h_2 {
      */
     public ColorSettingsActivity() {
         ColorSettingsStoreFactory storeFactory = new ColorSettingsStoreFactory(this);
-        viewModel = LazyUtils.lazy(new ColorSettingsViewModelResolver(this, storeFactory));
+        viewModel = LazyKt.lazy(new ColorSettingsViewModelResolver(this, storeFactory));
     }
 
     public final ColorSettingsViewModel getViewModel() {

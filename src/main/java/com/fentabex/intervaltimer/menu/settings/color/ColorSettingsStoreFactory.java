@@ -1,13 +1,13 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import fc.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies this activity's ViewModelStore as owner, so the color view model outlives configuration

@@ -1,13 +1,13 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import com.google.android.gms.internal.ads.e4_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 /**
  * Lazy provider that looks up ColorSettingsViewModel by class in the store given by the factory.
@@ -25,6 +25,6 @@ public final class ColorSettingsViewModelResolver extends Lambda implements Func
     @Override
     public final Object invoke() {
         // The null arguments keep the default options of this lookup.
-        return e4_2.h(activity, null, null, storeFactory, Reflection.getOrCreateKotlinClass(ColorSettingsViewModel.class), null);
+        return ActivityExtKt.getViewModel(activity, null, null, storeFactory, Reflection.getOrCreateKotlinClass(ColorSettingsViewModel.class), null);
     }
 }

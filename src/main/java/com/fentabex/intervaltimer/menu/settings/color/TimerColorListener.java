@@ -1,14 +1,13 @@
 package com.fentabex.intervaltimer.menu.settings.color;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.PreferenceStore;
 
-import pa.Unit;
+import kotlin.Unit;
 
-import u.OptionsProvider;
 
 /**
  * Stores a picked color in the slot named by the event: the live value for the screen and the
@@ -28,40 +27,40 @@ public final class TimerColorListener extends Lambda implements Function1 {
         // events.
         int timerColorType = ((ColorSettingsEvent.ShowColorSettingsDialog) event).timerColorType;
         // Order: prepare, work, rest, finish; foreground before background
-        int position = OptionsProvider.ordinal(timerColorType);
+        int position = (timerColorType - 1);
         PreferenceStore preferences = viewModel.preferences;
         switch (position) {
             case 0:
-                viewModel.prepareForegroundColor.k(color);
-                preferences.setPrepareForegroundColor(color);
+                viewModel.prepareForegroundColor.setValue(color);
+                preferences.setColorForegroundPrepare(color);
                 break;
             case 1:
-                viewModel.prepareBackgroundColor.k(color);
-                preferences.setPrepareBackgroundColor(color);
+                viewModel.prepareBackgroundColor.setValue(color);
+                preferences.setColorBackgroundPrepare(color);
                 break;
             case 2:
-                viewModel.workForegroundColor.k(color);
-                preferences.setWorkForegroundColor(color);
+                viewModel.workForegroundColor.setValue(color);
+                preferences.setColorForegroundWork(color);
                 break;
             case 3:
-                viewModel.workBackgroundColor.k(color);
-                preferences.setWorkBackgroundColor(color);
+                viewModel.workBackgroundColor.setValue(color);
+                preferences.setColorBackgroundWork(color);
                 break;
             case 4:
-                viewModel.restForegroundColor.k(color);
-                preferences.setRestForegroundColor(color);
+                viewModel.restForegroundColor.setValue(color);
+                preferences.setColorForegroundRest(color);
                 break;
             case 5:
-                viewModel.restBackgroundColor.k(color);
-                preferences.setRestBackgroundColor(color);
+                viewModel.restBackgroundColor.setValue(color);
+                preferences.setColorBackgroundRest(color);
                 break;
             case 6:
-                viewModel.finishForegroundColor.k(color);
-                preferences.setFinishForegroundColor(color);
+                viewModel.finishForegroundColor.setValue(color);
+                preferences.setColorForegroundFinish(color);
                 break;
             case 7:
-                viewModel.finishBackgroundColor.k(color);
-                preferences.setFinishBackgroundColor(color);
+                viewModel.finishBackgroundColor.setValue(color);
+                preferences.setColorBackgroundFinish(color);
                 break;
             // An ordinal outside 0 to 7 is ignored and nothing is saved.
             default:

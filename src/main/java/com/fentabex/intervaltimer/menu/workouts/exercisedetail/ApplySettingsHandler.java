@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that applies the chosen exercise settings to the view model's voice assistant state.
  */
-public final class ApplySettingsHandler extends Lambda implements Function1 {
+public final class ApplySettingsHandler extends Lambda<Unit> implements Function1<ExerciseSettingsItem, Unit> {
     public final ExerciseDetailActivity activity;
 
     public ApplySettingsHandler(ExerciseDetailActivity exerciseDetailActivity) {
@@ -19,11 +19,10 @@ public final class ApplySettingsHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ExerciseSettingsItem obj) {
         ExerciseSettingsItem exerciseSettingsItem = (ExerciseSettingsItem) obj;
         // Fails at once on a null settings item, before the view model is touched.
         Intrinsics.checkNotNullParameter(exerciseSettingsItem, "settings");
-        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         viewModel.setVoiceAssistantState(exerciseSettingsItem);

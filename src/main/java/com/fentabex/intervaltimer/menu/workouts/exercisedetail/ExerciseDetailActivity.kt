@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.widget.o_2
+import androidx.lifecycle.viewModelScope
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.p0_2
@@ -23,15 +23,15 @@ import app.customInterval.DiscardConfirmDialogFragment
 import app.customInterval.ExerciseMediaDialog
 import app.customInterval.ExerciseNotesDialogFragment
 import app.customInterval.IntervalRepetitionsDialogFragment
-import app.customInterval.LoadExerciseCoroutine
-import databinding.ExerciseDetailBinding
+import app.customInterval.loadExercise
+import app.databinding.ExerciseDetailBinding2
 import app.ui.dialog.IterationsConfigDialog
 import app.ui.dialog.LoadingDialogFragment
 import app.ui.dialog.RepetitionsConfigDialog
 import app.ui.dialog.TimeConfigDialog
-import errors.ErrorDialog
+import app.ui.error.ErrorDialog
 import app.exercise.ExerciseCopyDialogFragment
-import logging.AppLogger
+import logging.Logger
 import app.media.MediaStorage
 import app.exercise.settings.ExerciseSettingsDialog
 import app.exercise.settings.ExerciseSettingsItem
@@ -44,11 +44,12 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import soundselection.UndoCustomIntervalRemoveListener
-import utils.AppUtils
+import app.util.KeyboardUtils
 import java.util.Collections
 
 class ExerciseDetailActivity : AppCompatActivity() {
@@ -56,7 +57,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
     val viewModel: ExerciseDetailViewModel by viewModel()
     lateinit var customIntervalListAdapter: CustomIntervalAdapter
     var exerciseCopied = false
-    var cleanupPending = false
+    @JvmField var cleanupPending = false
 
     companion object Launcher {
         fun createIntent(
@@ -73,8 +74,8 @@ class ExerciseDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ExerciseDetailBinding = DataBindingUtil.setContentView(this, R.layout.activity_exercise_detail)
-        binding.viewModel = viewModel
+        val binding: ExerciseDetailBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_exercise_detail)
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -105,7 +106,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
                 if (hasUnsavedChanges) {
                     // Posting NavigateBack does not finish the activity. The discard dialog
                     // decides, and the activity stays open until it confirms.
-                    viewModel.events.value = ExerciseDetailEvent.NavigateBack
+                    viewModel.events.value = ExerciseDetailEvent.NavigateBack.INSTANCE
                 } else {
                     finish()
                 }
@@ -173,12 +174,12 @@ class ExerciseDetailActivity : AppCompatActivity() {
         if (!viewModel.isDirty) {
             if (detailMode == ExerciseDetailMode.UPDATE && exerciseName != null) {
                 viewModel.exerciseDetailMode = ExerciseDetailMode.UPDATE
-                o_2.z(LoadExerciseCoroutine(viewModel, exerciseName, null))
+                runBlocking { viewModel.loadExercise(exerciseName) }
             } else {
                 viewModel.exerciseDetailMode = ExerciseDetailMode.CREATE
                 viewModel.repetitionsData.value = 10
                 viewModel.defaultDuration = 15
-                viewModel.timeLabel.value = p0_2.j(15)
+                viewModel.timeLabel.value = p0_2.formatClock(15)
                 viewModel.isRepetitionsTime = false
                 viewModel.setsData.value = 15
                 viewModel.repetitionsText.value = "3"
@@ -212,18 +213,18 @@ class ExerciseDetailActivity : AppCompatActivity() {
                     val title = event.initialPhaseType
                     // The handlers take the event so the dialog result can be written back to the
                     // item it was opened for.
-                    val onSave = ToggleHandler(this, event)
-                    val onDismiss = DismissActionHandler(this, event)
-                    CustomIntervalDialogFragment.newInstance(
-                        editing = isEditing,
-                        initialTitle = event.initialName,
-                        initialSeconds = event.initialTime,
-                        initialRepetitions = event.initialRepetitions,
-                        initialPhaseType = title,
-                        initialRepetitionEnabled = event.initAsRepetitions,
-                        onSave = onSave,
-                        onDismiss = onDismiss
-                    ).show(supportFragmentManager, "TAG_SHOW_CUSTOM_INTERVAL_DIALOG")
+                    val onSave = SaveIntervalAction(this, event)
+                    val onDismiss = ScrollToItemAction(this, event)
+                    CustomIntervalDialogFragment().apply {
+                        editing = isEditing
+                        initialName = event.initialName
+                        initialTimeSeconds = event.initialTime
+                        repetitions = event.initialRepetitions
+                        phaseType = title
+                        showRepetitions = event.initAsRepetitions
+                        this.onSave = onSave
+                        this.onDismiss = onDismiss
+                    }.show(supportFragmentManager, "TAG_SHOW_CUSTOM_INTERVAL_DIALOG")
                 }
 
                 is ExerciseDetailEvent.UpdateCustomIntervalItem -> {
@@ -261,88 +262,88 @@ class ExerciseDetailActivity : AppCompatActivity() {
                 }
 
                 is ExerciseDetailEvent.NavigateBack -> {
-                    val onConfirm = MarkReadyAction(this)
-                    DiscardConfirmDialogFragment.newInstance(onConfirm)
+                    val onConfirm = TimerToggleHandler(this)
+                    DiscardConfirmDialogFragment().apply { onResult = onConfirm }
                         .show(supportFragmentManager, "TAG_SHOW_EXERCISE_DISCARD_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowNotesDialog -> {
-                    val onSave = NotesSaveHandler(this)
-                    ExerciseNotesDialogFragment.newInstance(
-                        initialNotes = event.initialText,
-                        onSave = onSave
-                    ).show(supportFragmentManager, "TAG_SHOW_NOTES_DIALOG")
+                    val onSave = NameChangedHandler(this)
+                    ExerciseNotesDialogFragment().apply {
+                        notes = event.initialText
+                        this.onSave = onSave
+                    }.show(supportFragmentManager, "TAG_SHOW_NOTES_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowMediaDialog -> {
                     val onSelected = MediaSelectedHandler(this)
-                    val onDismiss = MediaDismissHandler(this)
-                    ExerciseMediaDialog.newInstance(
-                        mediaKey = event.initialMediaId,
-                        onSelected = onSelected,
-                        onDismiss = onDismiss
-                    ).show(supportFragmentManager, "TAG_SHOW_MEDIA_DIALOG")
+                    val onDismiss = MarkReadyAction(this)
+                    ExerciseMediaDialog().apply {
+                        mediaId = event.initialMediaId
+                        onMediaSelected = onSelected
+                        onRemove = onDismiss
+                    }.show(supportFragmentManager, "TAG_SHOW_MEDIA_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowExerciseDeleteWarningDialog -> {
                     val onConfirm = SaveExerciseAction(this)
-                    DeleteExerciseDialogFragment.newInstance(
-                        removeFromPlan = event.removeFromPlan,
-                        onConfirm = onConfirm
-                    ).show(supportFragmentManager, "TAG_DIALOG_EXERCISE_DELETE_WARNING")
+                    DeleteExerciseDialogFragment().apply {
+                        removeFromPlan = event.removeFromPlan
+                        this.onConfirm = onConfirm
+                    }.show(supportFragmentManager, "TAG_DIALOG_EXERCISE_DELETE_WARNING")
                 }
 
                 is ExerciseDetailEvent.ShowTimeConfigDialog -> {
                     val onConfirm = IntervalTimeChangedHandler(this, event)
                     TimeConfigDialog.Factory.create(
-                        title = event.dialogTitle,
-                        initialTimeInSeconds = event.initialTimeValue,
-                        defaultValue = event.minSeconds,
-                        onConfirm = onConfirm
+                        event.dialogTitle,
+                        event.initialTimeValue,
+                        event.minSeconds,
+                        onConfirm
                     ).show(supportFragmentManager, "TAG_SHOW_TIME_CONFIG_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowTimeRepetitionsConfigDialog -> {
                     val onConfirm = PhaseChangedHandler(this, event)
-                    RepetitionsConfigDialog.Factory.create(
-                        title = event.dialogTitle,
-                        initialTimeInSeconds = event.initialTimeValue,
-                        initialRepetitions = event.initialRepetitions,
-                        defaultTimeValue = event.minSeconds,
-                        initAsRepetitions = event.initAsRepetitions,
-                        onConfirm = onConfirm
-                    ).show(supportFragmentManager, "TAG_SHOW_TIME_REPETITIONS_CONFIG_DIALOG")
+                    RepetitionsConfigDialog().apply {
+                        title = event.dialogTitle
+                        time = event.initialTimeValue
+                        repetitions = event.initialRepetitions
+                        initialTime = event.minSeconds
+                        switchChecked = event.initAsRepetitions
+                        this.onConfirm = onConfirm
+                    }.show(supportFragmentManager, "TAG_SHOW_TIME_REPETITIONS_CONFIG_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowIterationsConfigDialog -> {
-                    val onConfirm = LoadingDialogHandler(this)
-                    IterationsConfigDialog.Factory.create(
-                        title = event.dialogTitle,
-                        initialIterations = event.initialIterations,
-                        initialIterationTimeInSeconds = event.initialIterationTime,
-                        defaultValue = event.minSeconds,
-                        onConfirm = onConfirm
-                    ).show(supportFragmentManager, "TAG_SHOW_ITERATIONS_CONFIG_DIALOG")
+                    val onConfirm = SetTimeHandler(this)
+                    IterationsConfigDialog().apply {
+                        message = event.dialogTitle
+                        iterations = event.initialIterations
+                        timeSeconds = event.initialIterationTime
+                        isTimeMode = event.initAsTime
+                        onConfirmListener = onConfirm
+                    }.show(supportFragmentManager, "TAG_SHOW_ITERATIONS_CONFIG_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowIntervalRepetitionsConfigDialog -> {
-                    val onConfirm = IntervalRepetitionsChangedHandler(this)
-                    IntervalRepetitionsDialogFragment.newInstance(
-                        title = event.dialogTitle,
-                        initialRepetitions = event.initialRepetitions,
-                        initialTimeInSeconds = event.initialTimeValue,
-                        defaultValue = event.minSeconds,
-                        initAsTime = event.initAsTime,
-                        onConfirm = onConfirm
-                    ).show(supportFragmentManager, "TAG_SHOW_INTERVAL_REPETITIONS_CONFIG_DIALOG")
+                    val onConfirm = ToggleHandler(this)
+                    IntervalRepetitionsDialogFragment().apply {
+                        label = event.dialogTitle
+                        repetitions = event.initialIterations
+                        durationSeconds = event.initialIterationTime
+                        timeMode = event.initAsTime
+                        repeatEnabled = event.initialDontRepeatFirstInterval
+                        this.onConfirm = onConfirm
+                    }.show(supportFragmentManager, "TAG_SHOW_INTERVAL_REPETITIONS_CONFIG_DIALOG")
                 }
 
                 is ExerciseDetailEvent.ShowCopyExerciseDialog -> {
                     val onConfirm = ValidateNameHandler(this)
-                    ExerciseCopyDialogFragment.newInstance(
-                        event.exerciseToCopy,
-                        onConfirm
-                    ).show(supportFragmentManager, "TAG_DIALOG_EXERCISE_COPY")
+                    ExerciseCopyDialogFragment().apply {
+                        this.exerciseName = event.exerciseToCopy
+                        this.onConfirm = onConfirm
+                    }.show(supportFragmentManager, "TAG_DIALOG_EXERCISE_COPY")
                 }
 
                 is ExerciseDetailEvent.DismissDialog -> {
@@ -359,10 +360,10 @@ class ExerciseDetailActivity : AppCompatActivity() {
 
                 is ExerciseDetailEvent.OpenExerciseSettings -> {
                     val onSettingsChanged = ApplySettingsHandler(this)
-                    ExerciseSettingsDialog.Factory.create(
-                        initialSettings = event.currentSettings,
-                        onSettingsChanged = onSettingsChanged
-                    ).show(supportFragmentManager, "TAG_DIALOG_EXERCISE_SETTINGS")
+                    ExerciseSettingsDialog().apply {
+                        initialSettings = event.currentSettings
+                        this.onSettingsChanged = onSettingsChanged
+                    }.show(supportFragmentManager, "TAG_DIALOG_EXERCISE_SETTINGS")
                 }
 
                 is ExerciseDetailEvent.ShowAddIntervalDialog -> {
@@ -386,7 +387,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
                     if (dialog != null) {
                         (dialog as DialogFragment).dismiss()
                     }
-                    ErrorDialog.Factory.create(
+                    ErrorDialog.newInstance(
                         message = event.message,
                         onDismiss = null
                     ).show(supportFragmentManager, "TAG_ERROR_DIALOG")
@@ -446,10 +447,10 @@ class ExerciseDetailActivity : AppCompatActivity() {
                     // cleanup is pending.
                     val mediaStorage: MediaStorage by inject()
                     withContext(Dispatchers.IO) {
-                        mediaStorage.cleanUp()
+                        mediaStorage.clearUnusedMedia()
                     }
                 } catch (e: Throwable) {
-                    AppLogger.error(e)
+                    Logger.error(e, "Media cleanup failed")
                 }
             }
         }
@@ -465,7 +466,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
             }
 
             R.id.optionDetailCopyExercise -> {
-                AppUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this, window.decorView)
                 // The copy dialog opens only when the inputs are valid and a name is present.
                 if (viewModel.validateInput()) {
                     viewModel.nameInput.value?.let { name ->
@@ -475,34 +476,34 @@ class ExerciseDetailActivity : AppCompatActivity() {
             }
 
             R.id.optionDetailCreateShortcutExercise -> {
-                AppUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this, window.decorView)
                 // A shortcut needs a stored exercise, so nothing happens until one is loaded. A
                 // failure becomes a short message instead of a crash.
                 viewModel.exercise?.let { exercise ->
                     try {
-                        viewModel.shortcutService.create(exercise)
+                        viewModel.shortcutService.addExerciseShortcut(exercise)
                     } catch (e: Exception) {
                         viewModel.events.value = ExerciseDetailEvent.ShowErrorMessage(
-                            viewModel.resourceResolver.getString(p0_2.k(e))
+                            viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
                         )
                     }
                 }
             }
 
             R.id.optionDetailDeleteExercise -> {
-                AppUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this, window.decorView)
                 viewModel.exercise?.let { exercise ->
-                    o_2.v(AppUtils.viewModelScope(viewModel), null, DeleteExerciseCoroutine(viewModel, exercise, null), 3)
+                    viewModel.viewModelScope.launch { OptionDeleteCoroutine(viewModel, exercise)() }
                 }
             }
 
             R.id.optionDetailExerciseSettings -> {
-                AppUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this, window.decorView)
                 viewModel.events.value = ExerciseDetailEvent.OpenExerciseSettings(viewModel.voiceAssistantState)
             }
 
             R.id.optionDetailShareExercise -> {
-                AppUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this, window.decorView)
                 var exercise: Exercise? = null
                 // The exercise is built only from valid input. When validation fails, nothing is
                 // shared.
@@ -510,7 +511,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
                     exercise = viewModel.buildExercise()
                 }
                 if (exercise != null) {
-                    o_2.v(AppUtils.viewModelScope(viewModel), null, ShareExerciseCoroutine(viewModel, exercise, null), 3)
+                    viewModel.viewModelScope.launch { with(ShareExerciseCoroutine(viewModel, exercise)) { run() } }
                 }
             }
 
@@ -528,7 +529,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
             }
 
             R.id.optionSaveOrUpdateExercise -> {
-                AppUtils.hideKeyboard(this)
+                KeyboardUtils.hideKeyboard(this, window.decorView)
                 viewModel.save()
             }
 

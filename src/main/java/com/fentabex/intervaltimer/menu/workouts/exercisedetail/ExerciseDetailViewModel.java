@@ -477,14 +477,12 @@ public final class ExerciseDetailViewModel extends ViewModel {
         this.isCustomInterval = new MutableLiveData<>();
 
         MediatorLiveData<Integer> totalDurationData = new MediatorLiveData<>();
-        // These mappers derive visibility from the custom-interval flag, so the simple and custom
-        // sections are shown the other way round.
-        totalDurationData.addSource(this.isCustomInterval, new ObserverWrapper(new InverseVisibilityMapper(totalDurationData)));
+        totalDurationData.addSource(this.isCustomInterval, new ObserverWrapper(new VisibilityFromBooleanMapper(totalDurationData)));
         this.totalDuration = totalDurationData;
 
         MediatorLiveData<Integer> totalDurationMinutesData = new MediatorLiveData<>();
         totalDurationMinutesData.setValue(zero);
-        totalDurationMinutesData.addSource(this.isCustomInterval, new ObserverWrapper(new VisibilityFromBooleanMapper(totalDurationMinutesData)));
+        totalDurationMinutesData.addSource(this.isCustomInterval, new ObserverWrapper(new InverseVisibilityMapper(totalDurationMinutesData)));
         this.totalDurationMinutes = totalDurationMinutesData;
 
         this.customIntervals = new MutableLiveData<>();

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import util.OptionsProvider;
 
 /**
  * Callback for the hours/minutes/seconds picker; the event must be a ShowTimeConfigDialog.
@@ -24,7 +23,6 @@ public final class IntervalTimeChangedHandler extends Lambda<Unit> implements Fu
         int intValue = num.intValue();
         int intValue2 = ((Number) obj).intValue();
         int intValue3 = ((Number) obj2).intValue();
-        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         int exerciseTimeType = ((ExerciseDetailEvent.ShowTimeConfigDialog) this.event).exerciseTimeType;
         viewModel.getClass();
@@ -32,19 +30,19 @@ public final class IntervalTimeChangedHandler extends Lambda<Unit> implements Fu
         int i2 = (intValue * 3600) + (intValue2 * 60) + intValue3;
         // Ordinal 0 stores the total as repetitions, 1 as exercise time with type 2, 2 as sets;
         // any other ordinal does nothing.
-        int b = OptionsProvider.ordinalOf(exerciseTimeType);
+        int b = exerciseTimeType - 1;
         if (b != 0) {
             if (b != 1) {
                 if (b != 2) {
                     return Unit.INSTANCE;
                 }
-                viewModel.setsData.k(Integer.valueOf(i2));
+                viewModel.setsData.setValue(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             }
             viewModel.setExerciseTime(2, i2, false);
             return Unit.INSTANCE;
         }
-        viewModel.repetitionsData.k(Integer.valueOf(i2));
+        viewModel.repetitionsData.setValue(Integer.valueOf(i2));
         return Unit.INSTANCE;
     }
 }

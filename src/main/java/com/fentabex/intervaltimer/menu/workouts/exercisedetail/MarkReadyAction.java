@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that only sets the activity's cleanupPending flag; it takes no other action.
  */
-public final class MarkReadyAction extends Lambda implements Function0 {
+public final class MarkReadyAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExerciseDetailActivity activity;
 
     public MarkReadyAction(ExerciseDetailActivity exerciseDetailActivity) {
@@ -16,7 +16,7 @@ public final class MarkReadyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.activity.cleanupPending = true;
         return Unit.INSTANCE;
     }

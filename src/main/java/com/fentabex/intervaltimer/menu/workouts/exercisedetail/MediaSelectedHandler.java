@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that stores the selected media's id as the exercise description.
  */
-public final class MediaSelectedHandler extends Lambda implements Function1 {
+public final class MediaSelectedHandler extends Lambda<Unit> implements Function1<ExerciseMedia, Unit> {
     public final ExerciseDetailActivity activity;
 
     public MediaSelectedHandler(ExerciseDetailActivity exerciseDetailActivity) {
@@ -18,9 +18,8 @@ public final class MediaSelectedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(ExerciseMedia obj) {
         ExerciseMedia exerciseMedia = (ExerciseMedia) obj;
-        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         String str = null;
         // Clearing the selection (null media) stores a null description rather than leaving the
@@ -28,7 +27,7 @@ public final class MediaSelectedHandler extends Lambda implements Function1 {
         if (exerciseMedia != null) {
             str = exerciseMedia.getId();
         }
-        viewModel.descriptionData.k(str);
+        viewModel.descriptionData.setValue(str);
         return Unit.INSTANCE;
     }
 }

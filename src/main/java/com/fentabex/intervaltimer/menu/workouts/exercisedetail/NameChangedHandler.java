@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that pushes the edited name into the view model's name data as typed; no validation
  * happens here.
  */
-public final class NameChangedHandler extends Lambda implements Function1 {
+public final class NameChangedHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ExerciseDetailActivity activity;
 
     public NameChangedHandler(ExerciseDetailActivity exerciseDetailActivity) {
@@ -17,11 +17,10 @@ public final class NameChangedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         String str = (String) obj;
-        int i = ExerciseDetailActivity.NO_POSITION;
         // A null name is passed on as is.
-        this.activity.getViewModel().nameData.k(str);
+        this.activity.getViewModel().notesData.setValue(str);
         return Unit.INSTANCE;
     }
 }

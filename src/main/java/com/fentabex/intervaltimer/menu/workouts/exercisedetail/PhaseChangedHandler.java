@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that sets the exercise time for the type carried by a ShowTimeRepetitionsConfigDialog
  * event; any other event type fails the cast.
  */
-public final class PhaseChangedHandler extends Lambda implements Function2 {
+public final class PhaseChangedHandler extends Lambda<Unit> implements Function2<Integer, Boolean, Unit> {
     public final ExerciseDetailActivity activity;
     public final ExerciseDetailEvent event;
 
@@ -19,10 +19,9 @@ public final class PhaseChangedHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, Boolean obj2) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        int i = ExerciseDetailActivity.NO_POSITION;
         // The boolean flag is passed straight through to setExerciseTime.
         this.activity.getViewModel().setExerciseTime(((ExerciseDetailEvent.ShowTimeRepetitionsConfigDialog) this.event).exerciseTimeType, intValue, booleanValue);
         return Unit.INSTANCE;

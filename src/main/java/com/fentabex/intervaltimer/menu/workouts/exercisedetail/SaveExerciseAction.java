@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that starts saving the current exercise on the view model's coroutine scope.
  */
-public final class SaveExerciseAction extends Lambda implements Function0 {
+public final class SaveExerciseAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExerciseDetailActivity activity;
 
     public SaveExerciseAction(ExerciseDetailActivity exerciseDetailActivity) {
@@ -20,17 +20,16 @@ public final class SaveExerciseAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        int i = ExerciseDetailActivity.NO_POSITION;
+    public final Unit invoke() {
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         Exercise exercise = viewModel.exercise;
         // With no loaded exercise the call does nothing.
         if (exercise != null) {
             try {
-                androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new SaveExerciseCoroutine(viewModel, exercise, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ExerciseDeleteConfirmCoroutine(viewModel, exercise).invoke(continuation));
             } catch (Exception e) {
-                ExerciseDetailEvent.ShowErrorDialog showErrorDialog = new ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.k(e)));
-                viewModel.events.k(showErrorDialog);
+                ExerciseDetailEvent.ShowErrorDialog showErrorDialog = new ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
+                viewModel.events.setValue(showErrorDialog);
             }
         }
         return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.ads.e4_2;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 
 import app.customInterval.CustomIntervalListItem;
@@ -11,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the custom interval dialog: updates the interval with the event's itemId, or adds a
  * new one when itemId is null.
  */
-public final class SaveIntervalAction extends Lambda implements Function4 {
+public final class SaveIntervalAction extends Lambda<Unit> implements Function4<String, Integer, CustomIntervalPhaseType, Boolean, Unit> {
     public final ExerciseDetailActivity activity;
     public final ExerciseDetailEvent event;
 
@@ -30,7 +30,7 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object str, Object num, Object customIntervalPhaseType, Object bool) {
+    public final Unit invoke(String str, Integer num, CustomIntervalPhaseType customIntervalPhaseType, Boolean bool) {
         int i;
         Integer obj;
         String str2 = (String) str;
@@ -39,7 +39,6 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
         boolean booleanValue = ((Boolean) bool).booleanValue();
         Intrinsics.checkNotNullParameter(str2, "name");
         Intrinsics.checkNotNullParameter(customIntervalPhaseType2, "phaseType");
-        int i2 = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         Long itemId = ((ExerciseDetailEvent.ShowCustomIntervalDialog) this.event).itemId;
         viewModel.getClass();
@@ -55,12 +54,12 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
         } else {
             obj = null;
         }
-        v_2 customIntervals = viewModel.customIntervals;
+        MutableLiveData customIntervals = viewModel.customIntervals;
         int i3 = 0;
         // Edit the interval with this id in place, or append a new one
         if (itemId != null) {
             long longValue = itemId.longValue();
-            List list = (List) customIntervals.d();
+            List list = (List) customIntervals.getValue();
             if (list != null) {
                 // The index check guards against int overflow of the counter; it never fails for
                 // real list sizes.
@@ -78,33 +77,33 @@ public final class SaveIntervalAction extends Lambda implements Function4 {
                             customIntervalListItem.manualRepetitions = obj;
                             // If no item has the id, nothing changes and no event is sent, but the
                             // summaries below are still rebuilt.
-                            viewModel.events.k(new ExerciseDetailEvent.UpdateCustomIntervalItem(i3));
+                            viewModel.events.setValue(new ExerciseDetailEvent.UpdateCustomIntervalItem(i3));
                             break;
                         } else {
                             i3 = i4;
                         }
                     } else {
-                        e4_2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
             }
             // Summary and count are rebuilt only on edit; when adding, they are left to whatever
             // observes customIntervals.
-            viewModel.durationSummary.k(viewModel.buildDurationSummary((List) customIntervals.d()));
-            viewModel.intervalCount.k(ExerciseDetailViewModel.countIntervals((List) customIntervals.d()));
+            viewModel.durationSummary.setValue(viewModel.buildDurationSummary((List) customIntervals.getValue()));
+            viewModel.intervalCount.setValue(ExerciseDetailViewModel.countIntervals((List) customIntervals.getValue()));
         } else {
-            List list2 = (List) customIntervals.d();
+            List list2 = (List) customIntervals.getValue();
             if (list2 != null) {
                 // New ids come from random.nextLong(), so uniqueness is not checked.
                 list2.add(new CustomIntervalListItem(i, viewModel.random.nextLong(), customIntervalPhaseType2, obj, str2));
                 // Setting the same list again makes observers see the added item.
-                customIntervals.k(list2);
+                customIntervals.setValue(list2);
             } else {
-                customIntervals.k(new ArrayList(new qa.d_2(new CustomIntervalListItem[]{new CustomIntervalListItem(i, viewModel.random.nextLong(), customIntervalPhaseType2, obj, str2)}, true)));
+                customIntervals.setValue(CollectionsKt.arrayListOf(new CustomIntervalListItem(i, viewModel.random.nextLong(), customIntervalPhaseType2, obj, str2)));
             }
             // Adding an interval clears any pending error about the interval list.
-            viewModel.intervalsError.k(null);
+            viewModel.intervalsError.setValue(null);
         }
         // The last values entered become the defaults for the next interval dialog.
         viewModel.defaultSeconds = i;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that finds the custom interval whose id matches the event's itemId, removes it from the
  * view model and notifies the list adapter of the removed position.
  */
-public final class ScrollToItemAction extends Lambda implements Function0 {
+public final class ScrollToItemAction extends Lambda<Unit> implements Function0<Unit> {
     public final ExerciseDetailActivity activity;
     public final ExerciseDetailEvent event;
 
@@ -27,14 +27,13 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        int i = ExerciseDetailActivity.NO_POSITION;
+    public final Unit invoke() {
         ExerciseDetailActivity exerciseDetailActivity = this.activity;
         ExerciseDetailViewModel viewModel = exerciseDetailActivity.getViewModel();
         // The event is cast without a check, so this callback only works for a
         // ShowCustomIntervalDialog event.
         Long itemId = ((ExerciseDetailEvent.ShowCustomIntervalDialog) this.event).itemId;
-        List list = (List) viewModel.customIntervals.d();
+        List list = (List) viewModel.customIntervals.getValue();
         Integer removedIndex = null;
         // If the interval list holds no value yet, nothing is removed and the adapter is not
         // notified.
@@ -65,14 +64,14 @@ public final class ScrollToItemAction extends Lambda implements Function0 {
         // Tell the list adapter which position was removed
         if (removedIndex != null) {
             int intValue = removedIndex.intValue();
-            RecyclerView.e_2 adapter = exerciseDetailActivity.customIntervalListAdapter;
+            RecyclerView.Adapter adapter = exerciseDetailActivity.customIntervalListAdapter;
             // The adapter is set up later than construction; reaching here before that throws
             // instead of silently skipping the notification.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("customIntervalListAdapter");
                 throw null;
             }
-            adapter.a.f(intValue);
+            adapter.notifyItemRemoved(intValue);
         }
         return Unit.INSTANCE;
     }

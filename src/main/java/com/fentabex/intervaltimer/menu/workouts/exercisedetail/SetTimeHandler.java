@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that sets repetitions from a count and a flag; the third setRepetitions argument is
  * always false here.
  */
-public final class SetTimeHandler extends Lambda implements Function2 {
+public final class SetTimeHandler extends Lambda<Unit> implements Function2<Integer, Boolean, Unit> {
     public final ExerciseDetailActivity activity;
 
     public SetTimeHandler(ExerciseDetailActivity exerciseDetailActivity) {
@@ -17,10 +17,9 @@ public final class SetTimeHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, Boolean obj2) {
         int intValue = ((Number) obj).intValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        int i = ExerciseDetailActivity.NO_POSITION;
         this.activity.getViewModel().setRepetitions(intValue, booleanValue, false);
         return Unit.INSTANCE;
     }

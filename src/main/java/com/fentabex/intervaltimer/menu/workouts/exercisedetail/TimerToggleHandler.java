@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback taking a Boolean: true saves the exercise, false asks the user to confirm leaving
  * without saving.
  */
-public final class TimerToggleHandler extends Lambda implements Function1 {
+public final class TimerToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ExerciseDetailActivity activity;
 
     public TimerToggleHandler(ExerciseDetailActivity exerciseDetailActivity) {
@@ -17,15 +17,14 @@ public final class TimerToggleHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         // Unboxing throws if the argument is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        int i = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         if (booleanValue) {
             viewModel.save();
         } else {
-            viewModel.events.k(ExerciseDetailEvent.ShowExitConfirmationDialog.INSTANCE);
+            viewModel.events.setValue(ExerciseDetailEvent.ShowExitConfirmationDialog.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ public final class ToggleHandler extends Lambda<Unit> implements Function3<Integ
         int intValue = num.intValue();
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        int i = ExerciseDetailActivity.NO_POSITION;
         this.activity.getViewModel().setRepetitions(intValue, booleanValue, booleanValue2);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that returns the validation message for a proposed name.
  */
-public final class ValidateNameHandler extends Lambda implements Function1 {
+public final class ValidateNameHandler extends Lambda<String> implements Function1<String, String> {
     public final ExerciseDetailActivity activity;
 
     public ValidateNameHandler(ExerciseDetailActivity exerciseDetailActivity) {
@@ -15,17 +15,20 @@ public final class ValidateNameHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final String invoke(String obj) {
         String str = (String) obj;
-        int i2 = ExerciseDetailActivity.NO_POSITION;
         ExerciseDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         // Returns an error message, or whatever the name check yields
-        if (str == null || hb.i_2.q(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             return viewModel.resourceResolver.getString(fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.string.name_must_not_be_empty);
         }
         // This call blocks the calling thread until the coroutine name check finishes, then
         // returns its result.
-        return (String) androidx.appcompat.widget.o_2.z(new ValidateNameCoroutine(viewModel, str, null));
+        try {
+            return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ExerciseCopyConfirmCoroutine(viewModel, str).invoke(continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exerciseselection.PlanExerciseListItem;
 
@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,6 @@ public final class AddExerciseToPlanAction extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The name must be non-null; a null throws before the list is touched.
         Intrinsics.checkNotNullParameter(str, "exerciseName");
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         Object matchingExercise = null;
@@ -50,8 +51,8 @@ public final class AddExerciseToPlanAction extends Lambda implements Function2 {
         }
         Exercise exercise = (Exercise) matchingExercise;
         if (exercise != null) {
-            v_2 exerciseItems = viewModel.exerciseItems;
-            List list = (List) exerciseItems.d();
+            MutableLiveData exerciseItems = viewModel.exerciseItems;
+            List list = (List) exerciseItems.getValue();
             ArrayList arrayList = new ArrayList();
             Collection collection = list;
             boolean isEmpty = false;
@@ -61,13 +62,13 @@ public final class AddExerciseToPlanAction extends Lambda implements Function2 {
             // New items take the rest time of an existing item, or the plan's rest time when the list is empty.
             Number restTime;
             if (isEmpty) {
-                restTime = (Integer) viewModel.planRestTime.d();
+                restTime = (Integer) viewModel.planRestTime.getValue();
                 if (restTime == null) {
                     restTime = 0;
                 }
             } else {
                 // Uses the rest time of the last item in the current list.
-                restTime = ((PlanExerciseListItem) qa.m_2.D(list)).customPlanRestTime;
+                restTime = ((PlanExerciseListItem) CollectionsKt.last(list)).customPlanRestTime;
             }
             int initialRestTime = restTime.intValue();
             // A count of zero or less adds no items, but the refresh steps below still run.
@@ -80,12 +81,12 @@ public final class AddExerciseToPlanAction extends Lambda implements Function2 {
                 // notifies the observers.
                 list.addAll(arrayList);
             } else {
-                exerciseItems.k(arrayList);
+                exerciseItems.setValue(arrayList);
             }
             // Sets the value again so observers run after the in-place addAll.
-            exerciseItems.k(exerciseItems.d());
+            exerciseItems.setValue(exerciseItems.getValue());
             // Clears any earlier "no exercises" error now that the list has entries.
-            viewModel.exercisesError.k(null);
+            viewModel.exercisesError.setValue(null);
             // Refresh order: count, prepare time, average rest, then duration last, since it may
             // depend on the values before it.
             viewModel.updateExerciseCount();

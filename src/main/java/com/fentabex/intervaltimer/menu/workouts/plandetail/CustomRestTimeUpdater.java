@@ -19,7 +19,6 @@ public final class CustomRestTimeUpdater extends Lambda<Unit> implements Functio
         int intValue = num.intValue();
         int intValue2 = ((Number) obj).intValue();
         int intValue3 = ((Number) obj2).intValue();
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
         // The event must be a CustomRestTimeConfigDialogEvent, or the cast throws
         // ClassCastException.
@@ -30,7 +29,7 @@ public final class CustomRestTimeUpdater extends Lambda<Unit> implements Functio
         // so very large hour values overflow int.
         planExerciseListItem.customPlanRestTime = (intValue * 3600) + (intValue2 * 60) + intValue3;
         // The item is changed in place, so an update event is posted to redraw its row.
-        viewModel.removedExerciseEvent.k(new PlanDetailEvent.UpdateExerciseListItemEvent(planExerciseListItem));
+        viewModel.removedExerciseEvent.setValue(new PlanDetailEvent.UpdateExerciseListItemEvent(planExerciseListItem));
         viewModel.updateAverageRestTime();
         viewModel.updateDurationLabel();
         return Unit.INSTANCE;

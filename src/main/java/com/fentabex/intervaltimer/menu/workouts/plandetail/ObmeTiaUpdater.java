@@ -19,7 +19,6 @@ public final class ObmeTiaUpdater extends Lambda implements Function1 {
         // The settings argument must be non-null; a null throws before any view model state
         // changes.
         Intrinsics.checkNotNullParameter(obmeTiaItem, "settings");
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         viewModel.setSinglePrepare(obmeTiaItem);

@@ -13,12 +13,12 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,14 +28,12 @@ import app.ui.colorpicker.MultiClickListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
-import common.Lazies;
-
 import app.databinding.PlanDetailBinding;
 
 import app.ui.dialog.LoadingDialogFragment;
-import dialog.TimeConfigDialog;
+import app.ui.dialog.TimeConfigDialog;
 
-import errors.ErrorDialog;
+import app.ui.error.ErrorDialog;
 
 import app.exerciseselection.DeletePlanConfirmDialog;
 import app.exerciseselection.DiscardChangesDialog;
@@ -46,7 +44,6 @@ import app.exerciseselection.PlanDetailInitRefresh;
 import app.exerciseselection.PlanExerciseAdapter;
 import app.exerciseselection.PlanExerciseItem;
 import app.exerciseselection.PlanExerciseListItem;
-import exerciseselection.PrepareTimeConfigDialog;
 import app.exerciseselection.VerticalSpacingDecoration;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
@@ -57,14 +54,18 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import livedata.SingleLiveEvent;
 
@@ -75,7 +76,7 @@ import app.obmetia.ObmeTiaItem;
 
 import app.prefs.PlanDetailModeAction;
 
-import utils.AppUtils;
+import app.util.KeyboardUtils;
 
 import app.workouts.SwipeDeleteCallback;
 import app.workouts.SwipeListener;
@@ -133,11 +134,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
             public final void handleOnBackPressed() {
                 PlanDetailActivity activity = PlanDetailActivity.this;
                 PlanDetailViewModel viewModel = activity.getViewModel();
-                int planDetailMode = viewModel.planDetailMode;
+                PlanDetailMode planDetailMode = viewModel.planDetailMode;
                 boolean changed = false;
                 // Mode 1 has no stored plan to compare with, so each field is checked against the
                 // defaults set further down in onCreate.
-                if (planDetailMode == 1) {
+                if (planDetailMode == PlanDetailMode.CREATE) {
                     // A new plan counts as changed as soon as anything differs from its defaults
                     CharSequence name;
                     Integer prepareTime;
@@ -176,7 +177,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
                 if (changed) {
                     // The screen stays open; the discard dialog decides whether it closes.
-                    viewModel.removedExerciseEvent.setValue(PlanDetailEvent.DiscardChangesEvent.INSTANCE);
+                    viewModel.removedExerciseEvent.setValue(PlanDetailEvent.ShowDiscardChangesEvent.INSTANCE);
                 }
 
                 if (!changed) {
@@ -229,7 +230,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
             public final Object invoke(Object o) {
                 PlanExerciseListItem item = (PlanExerciseListItem) o;
                 PlanDetailViewModel viewModel = PlanDetailActivity.this.getViewModel();
-                int restTime = item.restTime;
+                int restTime = item.customPlanRestTime;
                 // A negative item rest time means the item uses the plan's rest time; if that is
                 // unset too, 0 is shown.
                 if (restTime < 0) {
@@ -238,7 +239,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     restTime = (planRestTime == null ? Integer.valueOf(0) : planRestTime).intValue();
                 }
                 PlanDetailEvent.CustomRestTimeConfigDialogEvent event = new PlanDetailEvent.CustomRestTimeConfigDialogEvent(item,
-                        viewModel.context.getString(R.string.plan_config_rest_plan),
+                        viewModel.resourceResolver.getString(R.string.plan_config_rest_plan),
                         restTime);
                 viewModel.removedExerciseEvent.setValue(event);
                 return Unit.INSTANCE;
@@ -253,7 +254,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
             public final Object invoke(Object o) {
                 PlanExerciseListItem item = (PlanExerciseListItem) o;
                 PlanDetailViewModel viewModel = PlanDetailActivity.this.getViewModel();
-                PlanDetailEvent.PlanExerciseInfoDialogEvent event = new PlanDetailEvent.PlanExerciseInfoDialogEvent(item.id, viewModel.findExercise(item.exerciseName));
+                PlanDetailEvent.PlanExerciseInfoDialogEvent event = new PlanDetailEvent.PlanExerciseInfoDialogEvent(item.id, viewModel.toSelectableItem(item.exercise));
                 viewModel.removedExerciseEvent.setValue(event);
                 return Unit.INSTANCE;
             }
@@ -323,11 +324,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
             Function2 initBlock;
             // Update mode without a plan name falls back to creating a new plan.
             if (planDetailMode == 2 && planName != null) {
-                viewModel.planDetailMode = 2;
-                scope = AppUtils.viewModelScope(viewModel);
-                initBlock = new PlanDetailInit(viewModel, planName, null);
+                viewModel.planDetailMode = PlanDetailMode.UPDATE;
+                scope = ViewModelKt.getViewModelScope(viewModel);
+                initBlock = new PlanDetailInit(viewModel, planName);
             } else {
-                viewModel.planDetailMode = 1;
+                viewModel.planDetailMode = PlanDetailMode.CREATE;
                 viewModel.exerciseItems.setValue(new ArrayList<>());
                 // These defaults must match the ones the back handler treats as unchanged.
                 Integer defaultTime = 10;
@@ -344,11 +345,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 planReady.setValue(Boolean.TRUE);
                 viewModel.loaded = true;
                 viewModel.updateDurationLabel();
-                scope = AppUtils.viewModelScope(viewModel);
-                initBlock = new PlanDetailInitRefresh(viewModel, null);
+                scope = ViewModelKt.getViewModelScope(viewModel);
+                initBlock = new PlanDetailInitRefresh(viewModel);
             }
             // Launch the initialisation in the view model's scope
-            o_2.v(scope, null, initBlock, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, initBlock);
         }
 
         LiveData exerciseItems = getViewModel().exerciseItems;
@@ -380,31 +381,31 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     PlanDetailEvent.PlanTimeConfigDialogEvent timeEvent = (PlanDetailEvent.PlanTimeConfigDialogEvent) event;
                     // Each dialog gets a listener holding this activity, and where needed the
                     // event, so results reach the view model.
-                    PlanTimeListener listener = new PlanTimeListener(activity, event);
+                    PlanTimeConfigCallback listener = new PlanTimeConfigCallback(activity, event);
                     int minSeconds = timeEvent.minSeconds;
-                    TimeConfigDialog.Companion.newInstance(timeEvent.dialogTitle, timeEvent.initialTimeValue, minSeconds, listener)
+                    TimeConfigDialog.Factory.create(timeEvent.dialogTitle, timeEvent.initialTimeValue, minSeconds, listener)
                             .show(activity.getSupportFragmentManager(), "TAG_SHOW_TIME_CONFIG_DIALOG");
                 } else if (event instanceof PlanDetailEvent.PrepareTimeConfigDialogEvent) {
                     PlanDetailEvent.PrepareTimeConfigDialogEvent prepareEvent = (PlanDetailEvent.PrepareTimeConfigDialogEvent) event;
-                    PrepareTimeListener listener = new PrepareTimeListener(activity);
-                    PrepareTimeConfigDialog dialog = new PrepareTimeConfigDialog();
+                    PlanTimeVisibilityHandler listener = new PlanTimeVisibilityHandler(activity);
+                    app.exerciseselection.TimeConfigDialog dialog = new app.exerciseselection.TimeConfigDialog();
                     dialog.title = prepareEvent.dialogTitle;
-                    dialog.initialTime = prepareEvent.initialTimeValue;
-                    dialog.minSeconds = prepareEvent.minSeconds;
-                    dialog.useExercisePrepare = prepareEvent.initWithUseExercisePrepare;
-                    dialog.listener = listener;
+                    dialog.initialSeconds = prepareEvent.initialTimeValue;
+                    dialog.minimumSeconds = prepareEvent.minSeconds;
+                    dialog.switchChecked = prepareEvent.initWithUseExercisePrepare;
+                    dialog.onConfirm = listener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PREPARE_TIME_CONFIG_DIALOG");
                 } else if (event instanceof PlanDetailEvent.CustomRestTimeConfigDialogEvent) {
                     PlanDetailEvent.CustomRestTimeConfigDialogEvent restEvent = (PlanDetailEvent.CustomRestTimeConfigDialogEvent) event;
-                    CustomRestTimeListener listener = new CustomRestTimeListener(activity, event);
+                    CustomRestTimeUpdater listener = new CustomRestTimeUpdater(activity, event);
                     int minSeconds = restEvent.minSeconds;
-                    TimeConfigDialog.Companion.newInstance(restEvent.dialogTitle, restEvent.initialTimeValue, minSeconds, listener)
+                    TimeConfigDialog.Factory.create(restEvent.dialogTitle, restEvent.initialTimeValue, minSeconds, listener)
                             .show(activity.getSupportFragmentManager(), "TAG_SHOW_CUSTOM_REST_TIME_CONFIG_DIALOG");
                 } else if (event instanceof PlanDetailEvent.UpdateExerciseListItemEvent) {
                     PlanExerciseAdapter adapter = activity.planExerciseAdapter;
                     // If the item is no longer in the list, indexOf gives -1 and that is passed on
                     // as the position.
-                    adapter.notifyItemChanged(adapter.items.indexOf(((PlanDetailEvent.UpdateExerciseListItemEvent) event).listItem));
+                    adapter.notifyItemChanged(adapter.items.indexOf(((PlanDetailEvent.UpdateExerciseListItemEvent) event).planExerciseListItem));
                 } else if (event instanceof PlanDetailEvent.FinishWithResultEvent) {
                     Intent result = new Intent();
                     result.putExtra("RESULT_EXTRA_UPDATED_PLAN_NAME", ((PlanDetailEvent.FinishWithResultEvent) event).updatedPlanName);
@@ -413,25 +414,25 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     result.putExtra("RESULT_EXTRA_EXERCISES_CHANGED", activity.mExercisesChanged);
                     activity.setResult(RESULT_OK, result);
                     activity.finish();
-                } else if (event instanceof PlanDetailEvent.ExerciseSelectionEvent) {
-                    AppUtils.hideKeyboard(activity);
-                    ExerciseSelectedListener selectedListener = new ExerciseSelectedListener(activity);
-                    ExerciseSelectionDismissListener dismissListener = new ExerciseSelectionDismissListener(activity);
+                } else if (event instanceof PlanDetailEvent.ShowAddExerciseEvent) {
+                    KeyboardUtils.hideKeyboard(activity, binding.getRoot());
+                    AddExerciseToPlanAction selectedListener = new AddExerciseToPlanAction(activity);
+                    PlanFlagsSetter dismissListener = new PlanFlagsSetter(activity);
                     ExerciseSelectionDialog dialog = new ExerciseSelectionDialog();
                     dialog.onExerciseSelected = selectedListener;
-                    dialog.onDismiss = dismissListener;
+                    dialog.onSelectionDismissed = dismissListener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_EXERCISE_SELECTION_DIALOG");
                 } else if (event instanceof PlanDetailEvent.PlanExerciseInfoDialogEvent) {
                     PlanDetailEvent.PlanExerciseInfoDialogEvent infoEvent = (PlanDetailEvent.PlanExerciseInfoDialogEvent) event;
-                    ExerciseInfoResultListener resultListener = new ExerciseInfoResultListener(activity, event);
-                    ExerciseInfoDismissListener dismissListener = new ExerciseInfoDismissListener(activity);
+                    RemoveExerciseListItemAction resultListener = new RemoveExerciseListItemAction(activity, event);
+                    PlanOptionsFlagsSetter dismissListener = new PlanOptionsFlagsSetter(activity);
                     PlanExerciseItem exercise = infoEvent.exerciseItem;
                     ExerciseInfoDialog dialog = new ExerciseInfoDialog();
-                    dialog.exercise = exercise;
-                    dialog.onResult = resultListener;
-                    dialog.onDismiss = dismissListener;
+                    dialog.exerciseInfo = exercise;
+                    dialog.onResult = dismissListener;
+                    dialog.onDismiss = resultListener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_EXERCISE_INFO_DIALOG");
-                } else if (event instanceof PlanDetailEvent.ExerciseRemoved) {
+                } else if (event instanceof PlanDetailEvent.UndoExerciseRemoveSnackbarEvent) {
                     Snackbar snackBar = Snackbar.make(binding.footerLayout,
                             activity.getString(R.string.plan_detail_list_exercise_removed),
                             Snackbar.LENGTH_LONG);
@@ -439,23 +440,23 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     // back.
                     snackBar.setAction(activity.getString(R.string.action_undo), new MultiClickListener(activity, 1, event));
                     snackBar.show();
-                } else if (event instanceof PlanDetailEvent.DiscardChangesEvent) {
-                    DiscardConfirmListener listener = new DiscardConfirmListener(activity);
+                } else if (event instanceof PlanDetailEvent.ShowDiscardChangesEvent) {
+                    PlanExitConfirmHandler listener = new PlanExitConfirmHandler(activity);
                     DiscardChangesDialog dialog = new DiscardChangesDialog();
-                    dialog.onConfirm = listener;
+                    dialog.onResult = listener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_DISCARD_DIALOG");
                 } else if (event instanceof PlanDetailEvent.DeletePlanWarningEvent) {
-                    DeleteConfirmListener listener = new DeleteConfirmListener(activity);
+                    SavePlanAction listener = new SavePlanAction(activity);
                     DeletePlanConfirmDialog dialog = new DeletePlanConfirmDialog();
                     dialog.onConfirm = listener;
                     dialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_DELETE_WARNING_DIALOG");
                 } else if (event instanceof PlanDetailEvent.CopyPlanDialogEvent) {
                     PlanDetailEvent.CopyPlanDialogEvent copyEvent = (PlanDetailEvent.CopyPlanDialogEvent) event;
-                    CopyPlanListener listener = new CopyPlanListener(activity);
+                    PlanNameValidator listener = new PlanNameValidator(activity);
                     String planToCopy = copyEvent.planToCopy;
                     CopyPlanDialog copyPlanDialog = new CopyPlanDialog();
-                    copyPlanDialog.planToCopy = planToCopy;
-                    copyPlanDialog.onCopy = listener;
+                    copyPlanDialog.initialName = planToCopy;
+                    copyPlanDialog.validator = listener;
                     copyPlanDialog.show(activity.getSupportFragmentManager(), "TAG_SHOW_PLAN_COPY_DIALOG");
                 } else if (event instanceof PlanDetailEvent.PlanCopiedEvent) {
                     activity.mCopyApplied = true;
@@ -467,13 +468,13 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     activity.setResult(RESULT_OK);
                 } else if (event instanceof PlanDetailEvent.OpenObmeTiaEvent) {
                     PlanDetailEvent.OpenObmeTiaEvent settingsEvent = (PlanDetailEvent.OpenObmeTiaEvent) event;
-                    ObmeTiaListener listener = new ObmeTiaListener(activity);
+                    ObmeTiaUpdater listener = new ObmeTiaUpdater(activity);
                     ObmeTiaDialog obmeTiaDialog = new ObmeTiaDialog();
-                    obmeTiaDialog.settings = settingsEvent.currentSettings;
-                    obmeTiaDialog.onDone = listener;
+                    obmeTiaDialog.initialSettings = settingsEvent.currentSettings;
+                    obmeTiaDialog.onDismissCallback = listener;
                     obmeTiaDialog.show(activity.getSupportFragmentManager(), "TAG_DIALOG_PLAN_SETTINGS");
                 } else if (event instanceof PlanDetailEvent.ShowExportLoadingEvent) {
-                    LoadingDialogFragment.Companion.newInstance(activity.getString(R.string.export_status_exporting))
+                    LoadingDialogFragment.Factory.newInstance(activity.getString(R.string.export_status_exporting))
                             .show(activity.getSupportFragmentManager(), "TAG_EXPORT_LOADING_DIALOG");
                 } else if (event instanceof PlanDetailEvent.HideExportLoadingEvent) {
                     Fragment loadingDialog = activity.getSupportFragmentManager().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
@@ -567,11 +568,11 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 break;
             case R.id.optionDetailCopyPlan:
                 {
-                    AppUtils.hideKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
                     PlanDetailViewModel viewModel = getViewModel();
                     // The plan must validate before a copy is offered, and the copy dialog is
                     // seeded with the current name.
-                    if (viewModel.validatePlan()) {
+                    if (viewModel.validateInput()) {
                         String name = viewModel.name.getValue();
                         if (name != null) {
                             PlanDetailEvent.CopyPlanDialogEvent event = new PlanDetailEvent.CopyPlanDialogEvent(name);
@@ -582,16 +583,16 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailCreateShortcutPlan:
                 {
-                    AppUtils.hideKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
                     PlanDetailViewModel viewModel = getViewModel();
                     ExercisePlan loadedPlan = viewModel.loadedPlan;
                     if (loadedPlan != null) {
                         try {
-                            viewModel.shortcutHelper.createShortcut(loadedPlan);
+                            viewModel.shortcutService.addPlanShortcut(loadedPlan);
                         } catch (Exception e) {
                             // The exception is turned into a string resource id and its text is
                             // shown in the error dialog.
-                            PlanDetailEvent.ShowErrorDialogEvent event = new PlanDetailEvent.ShowErrorDialogEvent(viewModel.context.getString(p0_2.k(e)));
+                            PlanDetailEvent.ShowErrorDialogEvent event = new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
                             viewModel.removedExerciseEvent.setValue(event);
                         }
                     }
@@ -599,7 +600,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailDeletePlan:
                 {
-                    AppUtils.hideKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
                     PlanDetailViewModel viewModel = getViewModel();
                     if (viewModel.loadedPlan != null) {
                         viewModel.removedExerciseEvent.setValue(PlanDetailEvent.DeletePlanWarningEvent.INSTANCE);
@@ -608,7 +609,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailObmeTia:
                 {
-                    AppUtils.hideKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
                     PlanDetailViewModel viewModel = getViewModel();
                     PlanDetailEvent.OpenObmeTiaEvent event = new PlanDetailEvent.OpenObmeTiaEvent(viewModel.singlePrepare);
                     viewModel.removedExerciseEvent.setValue(event);
@@ -616,10 +617,10 @@ public final class PlanDetailActivity extends AppCompatActivity {
                 }
             case R.id.optionDetailSharePlan:
                 {
-                    AppUtils.hideKeyboard(this);
+                    KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
                     PlanDetailViewModel viewModel = getViewModel();
                     ExercisePlan plan;
-                    if (viewModel.validatePlan()) {
+                    if (viewModel.validateInput()) {
                         // Shared plans always leave custom rest times out; an invalid plan is not
                         // shared.
                         plan = viewModel.buildPlan(true);
@@ -627,7 +628,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                         plan = null;
                     }
                     if (plan != null) {
-                        o_2.v(AppUtils.viewModelScope(viewModel), null, new SharePlanTask(viewModel, plan, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharePlanCoroutine(viewModel, plan));
                     }
                     break;
                 }
@@ -643,7 +644,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                     break;
                 }
             case R.id.optionSaveOrUpdatePlan:
-                AppUtils.hideKeyboard(this);
+                KeyboardUtils.hideKeyboard(this, getWindow().getDecorView());
                 getViewModel().saveIfValid();
                 break;
             default:
@@ -656,7 +657,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
     public PlanDetailActivity() {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         // Built lazily because the ViewModelStore cannot be used before the activity is attached.
-        viewModelLazy = Lazies.lazy(new ViewModelLoader(this, storeProvider));
+        viewModelLazy = LazyKt.lazy(new ViewModelLoader(this, storeProvider));
     }
 
     @Override
@@ -672,7 +673,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
         return (PlanDetailViewModel) viewModelLazy.getValue();
     }
 
-    public static final class Companion {
+    public static final class IntentBuilder {
         /**
          * Creates the intent that opens the plan detail screen.
          *
@@ -684,7 +685,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
         public static Intent createIntent(Context context, int mode, String planName) {
             Intent intent = new Intent(context, PlanDetailActivity.class);
             // The mode goes in as its name, which onCreate converts back with fromModeName.
-            intent.putExtra("EXTRA_PLAN_DETAIL_MODE", PlanDetailModeAction.getModeName(mode));
+            intent.putExtra("EXTRA_PLAN_DETAIL_MODE", PlanDetailModeAction.toModeName(mode));
             intent.putExtra("EXTRA_PLAN_NAME", planName);
             return intent;
         }

@@ -14,16 +14,15 @@ public final class PlanExitConfirmHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean shouldSave = ((Boolean) obj).booleanValue();
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
         if (shouldSave) {
             // Saving goes through the view model's validation, so an invalid plan may not be saved
             // here.
             viewModel.saveIfValid();
         } else {
-            // Declining to save posts ShowPlanSavedEvent on the same channel the view model uses
+            // Declining to save posts NavigateBackEvent on the same channel the view model uses
             // for other screen events.
-            viewModel.removedExerciseEvent.k(PlanDetailEvent.ShowPlanSavedEvent.INSTANCE);
+            viewModel.removedExerciseEvent.setValue(PlanDetailEvent.NavigateBackEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class PlanFlagsSetter extends Lambda implements Function2 {
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         PlanDetailActivity planDetailActivity = this.activity;
         // Note the order: the second argument is written first.
-        planDetailActivity.secondaryFlag = booleanValue2;
-        planDetailActivity.primaryFlag = booleanValue;
+        planDetailActivity.mRecalculatePlanChanged = booleanValue2;
+        planDetailActivity.mExercisesChanged = booleanValue;
         return Unit.INSTANCE;
     }
 

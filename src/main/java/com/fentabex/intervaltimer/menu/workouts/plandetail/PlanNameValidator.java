@@ -2,7 +2,9 @@ package com.fentabex.intervaltimer.menu.workouts.plandetail;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,17 +17,20 @@ public final class PlanNameValidator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
         // A null name counts as blank, the same as an empty or whitespace-only name.
         boolean isBlankName = true;
-        if (str != null && !hb.i_2.q(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             isBlankName = false;
         }
         // The non-blank branch blocks the calling thread until CopyPlanCoroutine finishes, so it
         // must stay short.
-        return isBlankName ? viewModel.resourceResolver.getString(R.string.name_must_not_be_empty) : (String) androidx.appcompat.widget.o_2.z(new CopyPlanCoroutine(viewModel, str, null));
+        try {
+            return isBlankName ? viewModel.resourceResolver.getString(R.string.name_must_not_be_empty) : (String) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CopyPlanCoroutine(viewModel, str));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public PlanNameValidator(PlanDetailActivity planDetailActivity) {

@@ -16,8 +16,8 @@ public final class PlanOptionsFlagsSetter extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         PlanDetailActivity planDetailActivity = this.activity;
-        planDetailActivity.secondaryFlag = booleanValue2;
-        planDetailActivity.primaryFlag = booleanValue;
+        planDetailActivity.mRecalculatePlanChanged = booleanValue2;
+        planDetailActivity.mExercisesChanged = booleanValue;
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,6 @@ public final class PlanTimeConfigCallback extends Lambda<Unit> implements Functi
         int intValue = num.intValue();
         int intValue2 = ((Number) obj).intValue();
         int intValue3 = ((Number) obj2).intValue();
-        int i = PlanDetailActivity.COMPANION_MARKER;
         // The event must be a PlanTimeConfigDialogEvent, or the cast throws ClassCastException.
         this.activity.getViewModel().setPlanTime(((PlanDetailEvent.PlanTimeConfigDialogEvent) this.event).planTimeType, intValue, intValue2, intValue3);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,22 +19,21 @@ public final class PlanTimeVisibilityHandler extends Lambda implements Function4
         int intValue2 = ((Number) obj2).intValue();
         int intValue3 = ((Number) obj3).intValue();
         boolean booleanValue = ((Boolean) obj4).booleanValue();
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
-        v_2 visibility = viewModel.firstPrepareVisibility;
+        MutableLiveData<Integer> visibility = viewModel.firstPrepareVisibility;
         // When the flag is set, the prepare time comes from the exercise, so the entered time is
         // ignored.
         if (booleanValue) {
             viewModel.useFirstExercisePrepareTime = true;
             // 0 and 8 are the Android View.VISIBLE and View.GONE constants.
-            visibility.k(0);
+            visibility.setValue(0);
             viewModel.updatePlanPrepareTime();
             viewModel.updateDurationLabel();
         } else {
             viewModel.useFirstExercisePrepareTime = false;
-            visibility.k(8);
-            // When the flag is clear, the entered time is stored as plan time type 1.
-            viewModel.setPlanTime(1, intValue, intValue2, intValue3);
+            visibility.setValue(8);
+            // When the flag is clear, the entered time is stored as the plan's preparation time.
+            viewModel.setPlanTime(PlanTimeType.PREPARATION, intValue, intValue2, intValue3);
         }
         return Unit.INSTANCE;
     }

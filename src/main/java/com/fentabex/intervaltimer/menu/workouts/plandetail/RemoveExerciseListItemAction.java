@@ -21,12 +21,11 @@ public final class RemoveExerciseListItemAction extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailActivity planDetailActivity = this.activity;
         PlanDetailViewModel viewModel = planDetailActivity.getViewModel();
         // The event must be a PlanExerciseInfoDialogEvent, or the cast throws ClassCastException.
         Long itemId = ((PlanDetailEvent.PlanExerciseInfoDialogEvent) this.event).itemId;
-        List<PlanExerciseListItem> list = viewModel.exerciseItems.d();
+        List<PlanExerciseListItem> list = viewModel.exerciseItems.getValue();
         if (list != null) {
             Object obj = null;
             Iterator it = list.iterator();

@@ -5,7 +5,12 @@ import androidx.lifecycle.p0_2;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,15 +21,14 @@ public final class SavePlanAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = PlanDetailActivity.COMPANION_MARKER;
         PlanDetailViewModel viewModel = this.activity.getViewModel();
         ExercisePlan exercisePlan = viewModel.loadedPlan;
         // Nothing happens while no plan has been loaded.
         if (exercisePlan != null) {
             try {
-                androidx.appcompat.widget.o_2.v(f.a_2.k(viewModel), null, new DeletePlanCoroutine(viewModel, exercisePlan, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePlanCoroutine(viewModel, exercisePlan));
             } catch (Exception e) {
-                viewModel.removedExerciseEvent.k(new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(p0_2.k(e))));
+                viewModel.removedExerciseEvent.setValue(new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))));
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.fentabex.intervaltimer.menu.workouts.plandetail;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.android.gms.internal.ads.e4_2;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ViewModelLoader extends Lambda implements Function0 {
     public final Object invoke() {
         // Only the activity, the store supplier and the view model class are passed; the other
         // arguments are null.
-        return e4_2.h(activity, null, null, factoryProducer, Reflection.getOrCreateKotlinClass(PlanDetailViewModel.class), null);
+        return ActivityExtKt.getViewModel(activity, null, null, factoryProducer, Reflection.getOrCreateKotlinClass(PlanDetailViewModel.class), null);
     }
 }

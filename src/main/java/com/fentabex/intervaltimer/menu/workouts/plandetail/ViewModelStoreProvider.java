@@ -3,7 +3,7 @@ package com.fentabex.intervaltimer.menu.workouts.plandetail;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import di.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentActivity storeOwner = activity;
         ViewModelStore store = storeOwner.getViewModelStore();
-        return new ViewModelStoreHolder(store, storeOwner);
+        return new ViewModelOwner(store, storeOwner);
     }
 }

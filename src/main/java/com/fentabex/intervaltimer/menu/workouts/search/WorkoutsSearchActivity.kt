@@ -12,28 +12,29 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.o_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.m0_2
 
 import app.databinding.WorkoutSearchBinding
 import app.exercise.ExerciseListItem
+import app.exercise.toExercise
 import app.listeners.ExerciseItemListener
 import app.listeners.SearchFocusClickListener
 import app.listeners.WorkoutItemListener
 import app.listeners.WorkoutSearchAdapter
 import app.planlist.PlanListItem
+import app.planlist.toExercisePlan
+import app.util.KeyboardUtils
 
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailActivity
+import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailMode
 import com.fentabex.intervaltimer.menu.workouts.plandetail.PlanDetailActivity
 import com.fentabex.intervaltimer.timer.TimerActivity
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import focus.FocusChangeListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.hideKeyboard
 
 class WorkoutsSearchActivity : AppCompatActivity() {
 
@@ -41,13 +42,13 @@ class WorkoutsSearchActivity : AppCompatActivity() {
 
     private val viewModel: SearchViewModel by viewModel()
 
-    private var searchView: SearchView? = null
+    @JvmField var searchView: SearchView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workouts_search)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -63,7 +64,7 @@ class WorkoutsSearchActivity : AppCompatActivity() {
             object : ExerciseItemListener {
                 override fun onItemSelected(item: ExerciseListItem) {
                     viewModel.actions.value =
-                        SearchAction.StartExerciseAction(o_2.h(item))
+                        SearchAction.StartExerciseAction(item.toExercise())
                 }
 
                 override fun onItemRemoved(item: ExerciseListItem) {
@@ -76,7 +77,7 @@ class WorkoutsSearchActivity : AppCompatActivity() {
             object : WorkoutItemListener {
                 override fun onItemSelected(item: PlanListItem) {
                     viewModel.actions.value =
-                        SearchAction.StartPlanAction(m0_2.f(item))
+                        SearchAction.StartPlanAction(item.toExercisePlan())
                 }
 
                 override fun onItemRemoved(item: PlanListItem) {
@@ -109,7 +110,7 @@ class WorkoutsSearchActivity : AppCompatActivity() {
                 }
                 is SearchAction.EditExerciseAction -> {
                     val intent = ExerciseDetailActivity.Launcher.createIntent(
-                        this, 2, it.exerciseName
+                        this, ExerciseDetailMode.UPDATE, it.exerciseName
                     )
                     startActivity(intent)
                     // RESULT_OK is set only for the edit actions, before finish(). The timer
@@ -146,7 +147,7 @@ class WorkoutsSearchActivity : AppCompatActivity() {
                 // searchView stays null until the options menu is created. A query that arrives
                 // before that only hides the keyboard.
                 searchView?.setQuery(it, false)
-                hideKeyboard()
+                KeyboardUtils.hideKeyboard(this, binding.root)
             }
         }
     }
@@ -202,5 +203,7 @@ class WorkoutsSearchActivity : AppCompatActivity() {
     }
 
 
-
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
