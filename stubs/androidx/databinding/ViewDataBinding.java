@@ -249,7 +249,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         String tag = view.getTag() instanceof String ? (String) view.getTag() : null;
         int index = -1;
-        if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
+        if (isRoot && tag != null && tag.startsWith("layout")) {
             index = parseIndex(tag, tag.lastIndexOf('_') + 1);
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             index = parseIndex(tag, BINDING_TAG_PREFIX.length());

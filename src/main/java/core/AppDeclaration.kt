@@ -2,6 +2,7 @@ package core
 
 import android.content.Context
 import app.about.ViewModelModule as AboutViewModelModule
+import app.di.AppModule as ShortcutModule
 import app.media.mediaModule
 import app.prefs.AppModules
 import app.resources.ResourceModule
@@ -41,6 +42,7 @@ class AppDeclaration(private val context: Context) : (KoinApplication) -> Unit {
             TimerViewModelModule.module,
             AboutViewModelModule.module,
             importWorkoutModule,
+            ShortcutModule.module,
         )
     }
 }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 
 public final class ReviewResultReceiver extends ResultReceiver {
-    public final tasks.TaskCompletion callback;
+    public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
-    public ReviewResultReceiver(Handler handler, tasks.TaskCompletion callback) {
+    public ReviewResultReceiver(Handler handler, com.google.android.gms.tasks.TaskCompletionSource callback) {
         super(handler);
         this.callback = callback;
     }

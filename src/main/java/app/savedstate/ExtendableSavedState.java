@@ -7,16 +7,16 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
-import state.WrappedSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries, beside the wrapped parent state, a map of named Bundles.
  */
-public final class ExtendableSavedState extends WrappedSavedState {
+public final class ExtendableSavedState extends AbsSavedState {
 
-    public final IndexedMap<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         @Override
@@ -48,7 +48,7 @@ public final class ExtendableSavedState extends WrappedSavedState {
         final Bundle[] states = new Bundle[size];
         source.readTypedArray(states, Bundle.CREATOR);
         // Presized to the count read; a repeated key keeps only its last Bundle.
-        this.states = new IndexedMap<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -56,7 +56,7 @@ public final class ExtendableSavedState extends WrappedSavedState {
 
     public ExtendableSavedState(@NonNull Parcelable superState) {
         super(superState);
-        this.states = new IndexedMap<>();
+        this.states = new SimpleArrayMap<>();
     }
 
     /**
@@ -65,9 +65,9 @@ public final class ExtendableSavedState extends WrappedSavedState {
      */
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
-        final IndexedMap<String, Bundle> states = this.states;
-        final int size = states.size;
+        out.writeParcelable(getSuperState(), flags);
+        final SimpleArrayMap<String, Bundle> states = this.states;
+        final int size = states.size();
         out.writeInt(size);
         // Copies entries in index order; an empty map writes a zero count and two empty arrays.
         final String[] keys = new String[size];

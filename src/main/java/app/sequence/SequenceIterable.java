@@ -2,6 +2,8 @@ package app.sequence;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Lets a sequence be used in for-each loops. Each iterator() call delegates to the sequence.
  */
@@ -9,7 +11,7 @@ public final class SequenceIterable implements Iterable<Object> {
 
     public final Sequence sequence;
 
-    public SequenceIterable(hb.b_2 sequence) {
+    public SequenceIterable(Sequence sequence) {
         this.sequence = sequence;
     }
 

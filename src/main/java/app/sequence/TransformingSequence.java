@@ -1,6 +1,7 @@
 package app.sequence;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -13,7 +14,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> sequence;
     public final Function1<T, R> transformer;
 
-    public TransformingSequence(hb.b_2 sequence, hb.l_2 transformer) {
+    public TransformingSequence(Sequence sequence, Function1 transformer) {
         this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 
-import app.view.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayUtils {
     public static final int[] themeAttrs = new int[]{android.R.attr.theme, R.attr.theme};
@@ -19,9 +19,9 @@ public final class ThemeOverlayUtils {
         obtainStyledAttributes.recycle();
         // A context already wrapped in the same overlay is returned unchanged, so nested views
         // don't stack the overlay.
-        boolean z = context instanceof ThemedContextWrapper && ((ThemedContextWrapper) context).themeResId == resourceId;
+        boolean z = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId != 0 && !z) {
-            ThemedContextWrapper contextThemeWrapper = new ThemedContextWrapper(context, resourceId);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
             int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
             int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

@@ -53,14 +53,14 @@ data class ObmeTia(
     @JvmField val finishSignals: PhaseSignals,
     @JvmField val workAlternateSound: String?,
     @JvmField val countdownSound: String?,
-    @JvmField val prepareLeftIcon: Int? = null,
-    @JvmField val workLeftIcon: Int? = null,
-    @JvmField val restLeftIcon: Int? = null,
-    @JvmField val finishLeftIcon: Int? = null,
-    @JvmField val prepareRightIcon: Int? = null,
-    @JvmField val workRightIcon: Int? = null,
-    @JvmField val restRightIcon: Int? = null,
-    @JvmField val finishRightIcon: Int? = null
+    @JvmField val prepareLeftIcon: Int? = prepareColor,
+    @JvmField val workLeftIcon: Int? = workColor,
+    @JvmField val restLeftIcon: Int? = restColor,
+    @JvmField val finishLeftIcon: Int? = finishColor,
+    @JvmField val prepareRightIcon: Int? = prepareIconColor,
+    @JvmField val workRightIcon: Int? = workIconColor,
+    @JvmField val restRightIcon: Int? = restIconColor,
+    @JvmField val finishRightIcon: Int? = finishIconColor
 ) : Serializable {
 
     /**

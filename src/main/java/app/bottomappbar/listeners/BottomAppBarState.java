@@ -1,11 +1,11 @@
 package app.bottomappbar.listeners;
 
-import shape.EdgeShape;
+import com.google.android.material.shape.EdgeTreatment;
 
 /**
- * Shape state with mutable float parameters; it extends EdgeShape and declares Cloneable.
+ * Shape state with mutable float parameters; it extends EdgeTreatment and declares Cloneable.
  */
-public final class BottomAppBarState extends EdgeShape implements Cloneable {
+public final class BottomAppBarState extends EdgeTreatment implements Cloneable {
 
     public float fabAnimationProgress, leftCradleOffset, rightCradleOffset, cradleVerticalOffset, cradleRadius;
 }
