@@ -45,7 +45,7 @@ public final class BillingModule {
             Qualifier scope = module.getRootScope();
             // The bean is keyed by BillingService, so callers ask for the interface and get the
             // object made by BillingManagerDefinition.
-            BeanDefinition factory = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(BillingService.class), null, definition, Kind.Factory, new ArrayList<>(), options, new Properties(new HashMap<>()));
+            BeanDefinition factory = new BeanDefinition<>(scope, Reflection.getOrCreateKotlinClass(BillingService.class), null, definition, Kind.Single, new ArrayList<>(), options, new Properties(new HashMap<>()));
             ModuleKt.addDefinition(module.getDefinitions(), factory);
 
             return Unit.INSTANCE;

@@ -26,9 +26,8 @@ public final class WorkoutItemRemoveClickListener implements View.OnClickListene
         WorkoutSearchAdapter workoutSearchAdapter = this.activity;
         Intrinsics.checkNotNullParameter(workoutSearchAdapter, "this$0");
         PlanListItem item = this.item;
-        // Despite this class's name, the click is forwarded as a selection, not a removal.
         Intrinsics.checkNotNullParameter(item, "$item");
         // The adapter's plan listener must be set before a click arrives.
-        workoutSearchAdapter.planListener.onItemSelected(item);
+        workoutSearchAdapter.planListener.onItemRemoved(item);
     }
 }

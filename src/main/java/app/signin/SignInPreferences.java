@@ -3,7 +3,7 @@ package app.signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.connection.PlanDetailEvent;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -34,7 +34,7 @@ public final class SignInPreferences {
      * create exactly one instance.
      */
     public static SignInPreferences getInstance(Context context) {
-        PlanDetailEvent.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         staticLock.lock();
         try {
             if (instance == null) {

@@ -159,14 +159,14 @@ public final class MenuActivity extends AppCompatActivity {
         Fragment existing = getSupportFragmentManager().findFragmentByTag(mainSection.name());
         if (existing != null) {
             transaction.show(existing);
-            // The existing fragment is shown with a normal commit, like a new fragment.
+            // The existing fragment is shown with a normal commit; a new fragment is added at once.
             transaction.commit();
             return;
         }
         Fragment created = createFragment(mainSection);
         transaction.add(R.id.menuFragmentContainer, created, mainSection.name());
         transaction.show(created);
-        transaction.commit();
+        transaction.commitNow();
     }
 
     @Override // android.app.Activity
@@ -217,7 +217,7 @@ public final class MenuActivity extends AppCompatActivity {
                 for (Fragment fragment : fragmentsToRemove) {
                     removal.remove(fragment);
                 }
-                removal.commit();
+                removal.commitNow();
             }
             FragmentTransaction addition = getSupportFragmentManager().beginTransaction();
             for (MainSection section : MainSection.values()) {
@@ -225,7 +225,7 @@ public final class MenuActivity extends AppCompatActivity {
                 addition.add(R.id.menuFragmentContainer, fragment, section.name());
                 addition.hide(fragment);
             }
-            addition.commit();
+            addition.commitNow();
         }
         String string;
         // The tab comes from saved state first, then the launch extra, then START. An unknown name

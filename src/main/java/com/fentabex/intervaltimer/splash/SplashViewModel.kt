@@ -62,7 +62,7 @@ class SplashViewModel(
             var shouldOpenMainScreen = true
             // Consent is skipped entirely for premium or ad-free users and once a consent
             // timestamp exists.
-            if (!preferences.isAdsRemoved() && !preferences.isAdsRemoved() && preferences.getAppConsent() == null) {
+            if (!preferences.isAdsRemoved() && !preferences.isAdsTemporarilyRemoved() && preferences.getAppConsent() == null) {
                 try {
                     talviTiaService.refreshConsent()
 

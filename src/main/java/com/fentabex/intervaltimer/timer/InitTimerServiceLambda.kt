@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.timer
 
+import android.view.View
 import app.sound.Sound
 import app.timer.ObmeTia
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +39,8 @@ internal class InitTimerServiceLambda(
         viewModel.showWorkIteration = preferenceStore.isShowWorkPhaseIterations
         viewModel.showIntervalMode = timerPlan.countPlanIterations
         viewModel.countUpDefault = timerPlan.countUpTimer
+        // The finish screen offers the rewarded video only while ads are shown.
+        viewModel.repeatVisibility.value = if (viewModel.canShowRate) View.VISIBLE else View.GONE
 
         // The service receives the same settings object that was stored on the view model.
         viewModel.effects.postValue(

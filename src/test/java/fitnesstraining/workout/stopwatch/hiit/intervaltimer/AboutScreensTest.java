@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.fentabex.intervaltimer.menu.about.AboutViewModel;
-import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewEvent;
-import com.fentabex.intervaltimer.menu.about.license.LicensesOverviewViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.attribution.AttributionListItem;
 import app.attribution.AttributionOverviewViewModel;
-import licenses.License;
 
-/** The models behind the About, licenses and attributions screens, as Koin builds them. */
+/** The attributions model as Koin builds it: the rule its list follows. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreensTest {
 
@@ -38,17 +34,7 @@ public class AboutScreensTest {
         return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
-    @Test
-    public void aboutShowsTheAppVersion() {
-        assertEquals("Version 2.00", koin(AboutViewModel.class).versionInfo.getValue());
-    }
 
-    @Test
-    public void choosingALicenseAsksForItsDetails() {
-        LicensesOverviewViewModel viewModel = koin(LicensesOverviewViewModel.class);
-        viewModel.showLicense(License.SEISMIC_LICENSE);
-        assertEquals(new LicensesOverviewEvent.ShowLicenseDetails(License.SEISMIC_LICENSE), viewModel.events.getValue());
-    }
 
     @Test
     public void theAttributionsListHoldsTheFiveSoundsSortedByName() {

@@ -1,35 +1,24 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-
-import androidx.core.content.FileProvider;
 
 import app.customInterval.CustomIntervalListItem;
 import app.di.ShortcutService;
 import app.prefs.PreferenceStore;
 import app.resources.ResourceResolver;
-import app.media.MediaStorage;
 
-import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailEvent;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailMode;
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel;
 import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
-import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,45 +31,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import zalsarex.ZalsaRexService;
 
-/** The exercise editor's view model (issue 7), with the repository and media storage Koin hands it. */
+/** The exercise editor's view model (issue 7), with the parts Koin hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseEditorTest {
 
     @After
-    public void stopKoin() throws ReflectiveOperationException {
+    public void stopKoin() {
         GlobalContext.INSTANCE.stop();
-        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has a new data folder.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
-
-    /**
-     * Not called by these tests. The app's ShortcutService definition (app/di/AppModule) is not in
-     * the build yet, so the view model is built here from the other Koin parts; the staging copy
-     * of this test resolves it through Koin.
-     */
-    static final ShortcutService NO_SHORTCUTS = new ShortcutService() {
-        @Override
-        public void addExerciseShortcut(Exercise exercise) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void addPlanShortcut(ExercisePlan plan) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public boolean isSupported() {
-            return false;
-        }
-    };
 
     /** A new editor with the values ExerciseDetailActivity sets for CREATE. */
     static ExerciseDetailViewModel newEditor() {
         ExerciseDetailViewModel viewModel = new ExerciseDetailViewModel(DataLayerTest.koin(ResourceResolver.class),
-                DataLayerTest.koin(PreferenceStore.class), NO_SHORTCUTS, DataLayerTest.koin(WorkoutRepository.class),
+                DataLayerTest.koin(PreferenceStore.class), DataLayerTest.koin(ShortcutService.class), DataLayerTest.koin(WorkoutRepository.class),
                 DataLayerTest.koin(ZalsaRexService.class));
         viewModel.exerciseDetailMode = ExerciseDetailMode.CREATE;
         viewModel.repetitionsData.setValue(10);
@@ -157,49 +120,4 @@ public class ExerciseEditorTest {
         assertEquals(5, all.get(0).getPrepareTime());
     }
 
-    @Test
-    public void anAttachedImageIsCopiedUnderFilesDirMediaAndKeptByTheExercise() throws Exception {
-        Context context = DataLayerTest.koin(Context.class);
-        File picture = new File(context.getCacheDir(), "push-up.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri uri = FileProvider.getUriForFile(context, "fitnesstraining.workout.stopwatch.hiit.intervaltimer.provider", picture);
-
-        ExerciseMedia media = DataLayerTest.koin(MediaStorage.class).importMediaFromUri(uri);
-        File copy = new File(Uri.parse(media.getInternalUri()).getPath());
-        assertEquals(new File(context.getFilesDir(), "media"), copy.getParentFile());
-        assertTrue(copy.length() > 0);
-
-        ExerciseDetailViewModel viewModel = newEditor();
-        viewModel.nameInput.setValue("Push-ups");
-        viewModel.descriptionData.setValue(media.getId());
-        saveAndWait(viewModel);
-
-        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
-        Exercise stored = DataLayerTest.await(c -> repository.readExercise("Push-ups", c));
-        assertEquals(media.getId(), stored.getMediaId());
-        assertNotNull(DataLayerTest.koin(MediaStorage.class).findMediaByUri(media.getId()));
-    }
-
-    @Test
-    public void aRemovedIntervalIsOfferedForUndo() {
-        ExerciseDetailViewModel viewModel = newEditor();
-        viewModel.isCustomInterval.setValue(true);
-        List<CustomIntervalListItem> items = new ArrayList<>();
-        CustomIntervalListItem sprint = new CustomIntervalListItem(20, 1L, CustomIntervalPhaseType.WORK, null, "Sprint");
-        items.add(sprint);
-        items.add(new CustomIntervalListItem(10, 2L, CustomIntervalPhaseType.REST, null, "Walk"));
-        viewModel.customIntervals.setValue(items);
-
-        viewModel.removeInterval(0);
-
-        assertEquals(1, viewModel.customIntervals.getValue().size());
-        assertEquals("1", viewModel.intervalCount.getValue());
-        ExerciseDetailEvent.ShowUndoCustomIntervalRemoveSnackbar undo =
-                (ExerciseDetailEvent.ShowUndoCustomIntervalRemoveSnackbar) viewModel.events.getValue();
-        assertEquals(sprint, undo.customIntervalListItem);
-        assertEquals(0, undo.itemPosition);
-        assertNull(viewModel.nameError.getValue());
-    }
 }

@@ -70,11 +70,8 @@ public class PlanEditorTest {
     }
 
     static PlanDetailViewModel editor() {
-        return new PlanDetailViewModel(koin(app.resources.ResourceResolver.class), koin(app.prefs.PreferenceStore.class), new app.di.ShortcutService() {
-            public void addExerciseShortcut(Exercise e) { }
-            public void addPlanShortcut(ExercisePlan p) { }
-            public boolean isSupported() { return false; }
-        }, koin(WorkoutRepository.class), koin(zalsarex.ZalsaRexService.class));
+        return new PlanDetailViewModel(koin(app.resources.ResourceResolver.class), koin(app.prefs.PreferenceStore.class), koin(app.di.ShortcutService.class),
+                koin(WorkoutRepository.class), koin(zalsarex.ZalsaRexService.class));
     }
 
     static Exercise exercise(String name, int work, int iterations) {

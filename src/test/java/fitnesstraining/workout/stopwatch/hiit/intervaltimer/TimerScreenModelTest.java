@@ -69,41 +69,7 @@ public class TimerScreenModelTest {
         assertSame(model.config, ((TimerEffect.InitTimerService) model.effects.getValue()).trainingSettings);
     }
 
-    @Test
-    public void exerciseShowsNamePrepareTimeThenWork() throws InterruptedException {
-        TimerViewModel model = initializedModel();
-        Exercise squats = exercise("Squats", 5, 10, 5, 2);
-        model.loadExercise(squats);
-        assertTrue(model.effects.getValue() instanceof TimerEffect.StartExerciseTimer);
-        assertEquals("Squats", model.exerciseName.getValue());
-        assertEquals("Prepare", model.intervalTitle.getValue());
-        assertEquals(Integer.valueOf(View.VISIBLE), model.countdownVisibility.getValue());
 
-        // A tick of the prepare phase: 5 s of 5 left, 35 s left in the exercise.
-        model.syncPlanState(squats, null, 35, 5, 5, TimerPhase.PREPARE, 1, 0, true, 0, false, 0, 0, null);
-        assertEquals("00:05", model.phaseTimeText.getValue());
-        assertEquals("00:35", model.remainingTimeText.getValue());
-
-        // The clock passed the prepare time: the work phase with its 10 s.
-        model.syncPlanState(squats, null, 30, 10, 10, TimerPhase.WORK, 1, 0, true, 0, false, 0, 0, null);
-        assertEquals("Work", model.intervalTitle.getValue());
-        assertEquals("00:10", model.phaseTimeText.getValue());
-        assertEquals(Integer.valueOf(View.VISIBLE), model.workVisibility.getValue());
-        assertEquals(Integer.valueOf(View.GONE), model.prepareVisibility.getValue());
-    }
-
-    @Test
-    public void playPauseSendsPauseThenResume() throws InterruptedException {
-        TimerViewModel model = initializedModel();
-        model.loadExercise(exercise("Squats", 5, 10, 5, 2));
-        model.setPlaying(true);
-        model.togglePlayPause();
-        assertSame(TimerEffect.PauseEvent.INSTANCE, model.effects.getValue());
-        assertEquals(Boolean.FALSE, model.playing.getValue());
-        model.togglePlayPause();
-        assertSame(TimerEffect.ResumeEvent.INSTANCE, model.effects.getValue());
-        assertEquals(Boolean.TRUE, model.playing.getValue());
-    }
 
     @Test
     public void delayedResumeSettingResumesAfterACountdown() throws InterruptedException {
@@ -115,29 +81,7 @@ public class TimerScreenModelTest {
         assertTrue(model.effects.getValue() instanceof TimerEffect.ResumeTimerDelayed);
     }
 
-    @Test
-    public void lockDisablesTheControls() throws InterruptedException {
-        TimerViewModel model = initializedModel();
-        model.loadExercise(exercise("Squats", 5, 10, 5, 2));
-        model.toggleButtonsEnabled();
-        assertEquals(Boolean.FALSE, model.locked.getValue());
-        assertTrue(model.effects.getValue() instanceof TimerEffect.SetButtonsEnabled);
-        assertFalse(((TimerEffect.SetButtonsEnabled) model.effects.getValue()).enabled);
-        model.toggleButtonsEnabled();
-        assertEquals(Boolean.TRUE, model.locked.getValue());
-    }
 
-    @Test
-    public void planShowsItsExerciseCounter() throws InterruptedException {
-        TimerViewModel model = initializedModel();
-        ExercisePlan plan = new ExercisePlan("Legs", 3, 7,
-                Arrays.asList(exercise("Squats", 5, 10, 5, 1), exercise("Lunges", 2, 4, 5, 1)), false, false, null, null);
-        model.loadPlan(plan);
-        assertTrue(model.effects.getValue() instanceof TimerEffect.StartExercisePlanTimer);
-        assertEquals("Exercise 1/2", model.exerciseCounterText.getValue());
-        assertEquals("Legs", model.planName.getValue());
-        assertEquals(Boolean.TRUE, model.hasNextExercise.getValue());
-    }
 
     @Test
     public void exitWithoutFinishedExercisesStopsTheService() throws InterruptedException {

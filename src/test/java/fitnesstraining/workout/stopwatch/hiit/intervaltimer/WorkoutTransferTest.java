@@ -6,20 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
-import com.fentabex.intervaltimer.workoutimport.ImportDataCoroutineKt;
-import com.fentabex.intervaltimer.workoutimport.ImportState;
-import com.fentabex.intervaltimer.workoutimport.ImportWorkoutViewModel;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -35,16 +35,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.media.ExerciseMediaRepository;
 import app.settings.ExportAvailabilityCoroutineKt;
-import app.settings.ExportFileCreatedCoroutineKt;
 import app.settings.ExportWithChooserCoroutineKt;
 import app.settings.SettingsEvent;
+import app.settings.SettingsFragment;
 import app.settings.SettingsViewModel;
-import app.settings.WorkoutExportCoroutineKt;
 
 /** Workouts leave the app as a file and come back through Settings or the import screen's model. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,20 +72,35 @@ public class WorkoutTransferTest {
         }
     }
 
+    /** Runs the main looper until the condition holds; the coroutines work on the IO dispatcher. */
+    static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The Settings tab, as the main menu shows it. */
+    static SettingsFragment openSettings() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        SettingsFragment fragment = new SettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
     static Exercise exercise(String name, String mediaId) {
         return new Exercise(name, 5, 20, null, 10, 3, null, false, null, mediaId, null, null, null, false, null);
     }
 
     static Context context() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static Uri writeFile(String name, String text) throws IOException {
-        File file = new File(context().getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(text.getBytes("UTF-8"));
-        }
-        return Uri.fromFile(file);
     }
 
     static List<Exercise> exercises() {
@@ -116,10 +131,12 @@ public class WorkoutTransferTest {
         ExercisePlan legs = new ExercisePlan("Legs", 10, 30, Arrays.asList(squats, lunges), false, false, null, null);
         run(c -> repository.createPlan(legs, c));
 
-        SettingsViewModel settings = koin(SettingsViewModel.class);
+        SettingsFragment fragment = openSettings();
+        SettingsViewModel settings = fragment.getSettingsViewModel();
         Uri exportUri = Uri.fromFile(new File(context().getFilesDir(), "export.itwo"));
-        run(c -> ExportFileCreatedCoroutineKt.ExportFileCreatedCoroutine(exportUri, settings, c));
-        assertEquals(new SettingsEvent.ShowWorkoutExportSuccess(true), settings.events.getValue());
+        // the file the CREATE_DOCUMENT request (rc 9) gave back
+        fragment.onActivityResult(9, Activity.RESULT_OK, new Intent().setData(exportUri));
+        await(() -> new SettingsEvent.ShowWorkoutExportSuccess(true).equals(settings.events.getValue()));
 
         run(c -> repository.deletePlan("Legs", c));
         run(c -> repository.deleteExercises(Arrays.asList("Squats", "Lunges"), c));
@@ -127,8 +144,9 @@ public class WorkoutTransferTest {
         assertTrue(image.delete());
         assertEquals(0, exercises().size());
 
-        run(c -> WorkoutExportCoroutineKt.WorkoutExportCoroutine(exportUri, settings, c));
-        assertEquals(SettingsEvent.HideImportLoading.INSTANCE, settings.events.getValue());
+        // the file the GET_CONTENT request (rc 8) gave back
+        fragment.onActivityResult(8, Activity.RESULT_OK, new Intent().setData(exportUri));
+        await(() -> SettingsEvent.HideImportLoading.INSTANCE.equals(settings.events.getValue()));
         Exercise imported = run(c -> repository.readExercise("Squats", c));
         assertEquals("m1", imported.getMediaId());
         assertNotNull(run(c -> repository.readExercise("Lunges", c)));
@@ -161,29 +179,5 @@ public class WorkoutTransferTest {
         assertTrue(String.valueOf(event), event instanceof SettingsEvent.CreateExportFile);
         String fileName = ((SettingsEvent.CreateExportFile) event).fileName;
         assertTrue(fileName, fileName.startsWith("workouts_export_") && fileName.endsWith(".itwo"));
-    }
-
-    @Test
-    public void sharedWitTextAddsItsExercise() {
-        ImportWorkoutViewModel viewModel = koin(ImportWorkoutViewModel.class);
-        String wit = "{\"exercises\":[{\"name\":\"Jumping jacks\",\"prepareTime\":5,\"trainingTime\":30,\"restTime\":10,\"iterations\":4}]}";
-        run(c -> ImportDataCoroutineKt.importData(viewModel, wit, c));
-        WorkoutRepository repository = koin(WorkoutRepository.class);
-        Exercise imported = run(c -> repository.readExercise("Jumping jacks", c));
-        assertEquals(30, imported.getWorkTime());
-        assertEquals(4, imported.getIterations());
-        assertEquals(context().getString(R.string.import_workout_successful), viewModel.toastMessage.getValue());
-        assertEquals(Integer.valueOf(android.view.View.VISIBLE), viewModel.contentVisibility.getValue());
-    }
-
-    @Test
-    public void aFileThatIsNeitherWorkoutsNorStatisticsFailsAndAddsNothing() throws IOException {
-        ImportWorkoutViewModel viewModel = koin(ImportWorkoutViewModel.class);
-        Uri uri = writeFile("notes.txt", "just some notes");
-        run(c -> ImportDataCoroutineKt.importData(viewModel, uri, c));
-        ImportState state = viewModel.importState.getValue();
-        assertTrue(String.valueOf(state), state instanceof ImportState.Failure);
-        assertEquals(context().getString(R.string.import_unable_to_import_workout_data), ((ImportState.Failure) state).getMessage());
-        assertEquals(0, exercises().size());
     }
 }

@@ -99,21 +99,6 @@ public class WorkoutsTabTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static final ShortcutService NO_SHORTCUTS = new ShortcutService() {
-        @Override
-        public void addExerciseShortcut(Exercise exercise) {
-        }
-
-        @Override
-        public void addPlanShortcut(ExercisePlan plan) {
-        }
-
-        @Override
-        public boolean isSupported() {
-            return false;
-        }
-    };
-
     static Exercise exercise(String name, int work, boolean favourite) {
         return new Exercise(name, 5, work, null, 10, 3, null, favourite, null, null, null, null, null, false, null);
     }
@@ -124,14 +109,14 @@ public class WorkoutsTabTest {
 
     static ExerciseListViewModel exerciseList() {
         ExerciseListViewModel viewModel = new ExerciseListViewModel(koin(ResourceResolver.class), koin(PreferenceStore.class),
-                NO_SHORTCUTS, koin(WorkoutRepository.class), share());
+                koin(ShortcutService.class), koin(WorkoutRepository.class), share());
         settle();
         return viewModel;
     }
 
     static PlanListViewModel planList() {
         PlanListViewModel viewModel = new PlanListViewModel(koin(ResourceResolver.class), koin(PreferenceStore.class),
-                NO_SHORTCUTS, koin(WorkoutRepository.class), share());
+                koin(ShortcutService.class), koin(WorkoutRepository.class), share());
         settle();
         return viewModel;
     }
