@@ -36,6 +36,7 @@ internal class InitTimerServiceLambda(
         viewModel.allowPause = preferenceStore.isResumeTimerDelayed
         viewModel.showNextExercise = preferenceStore.isShowAlwaysNextExercise
         viewModel.showNextPhase = preferenceStore.isShowNextTrainingPhase
+        viewModel.extraVisibility.value = if (viewModel.showNextPhase) View.VISIBLE else View.GONE
         viewModel.showWorkIteration = preferenceStore.isShowWorkPhaseIterations
         viewModel.showIntervalMode = timerPlan.countPlanIterations
         viewModel.countUpDefault = timerPlan.countUpTimer

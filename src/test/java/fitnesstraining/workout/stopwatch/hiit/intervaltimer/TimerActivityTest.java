@@ -121,6 +121,14 @@ public class TimerActivityTest {
     }
 
     @Test
+    public void theNextPhaseLineShowsWithItsSetting() throws Exception {
+        prefs().setShowNextTrainingPhase(true);
+        TimerActivity a = start(TimerActivity.IntentBuilder.createExerciseIntent(RuntimeEnvironment.getApplication(), exercise("Squats", 5, 10, 5, 2)));
+        assertTrue(shows(a, a.getViewModel().nextPhaseText.getValue()));
+        assertTrue(a.getViewModel().nextPhaseText.getValue().startsWith("Next: "));
+    }
+
+    @Test
     public void pauseStopsTheTimeAndPlayResumes() throws Exception {
         TimerActivity a = start(TimerActivity.IntentBuilder.createExerciseIntent(RuntimeEnvironment.getApplication(), exercise("Squats", 5, 10, 5, 2)));
         shadowMainLooper().idleFor(Duration.ofSeconds(2));
