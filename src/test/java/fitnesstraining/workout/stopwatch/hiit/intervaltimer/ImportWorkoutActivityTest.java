@@ -1,5 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
+import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +49,6 @@ public class ImportWorkoutActivityTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -101,7 +101,7 @@ public class PlanEditorActivityTest {
         }
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
-        WorkoutRepository repository = PlanEditorTest.koin(WorkoutRepository.class);
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
         ExercisePlan plan = PlanEditorTest.await(c -> repository.readExercisePlan("Core", c));
         assertEquals(1, plan.getExercises().size());
     }

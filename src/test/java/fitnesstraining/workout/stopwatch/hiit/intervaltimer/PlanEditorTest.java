@@ -1,5 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
+import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,11 +42,6 @@ public class PlanEditorTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     /** Runs a suspend call on this (main) thread, as the view model's scope would. */

@@ -61,7 +61,7 @@ public class WorkoutsScreensTest {
     }
 
     private void saveWorkouts() {
-        WorkoutRepository repository = WorkoutsTabTest.koin(WorkoutRepository.class);
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
         WorkoutsTabTest.await(c -> repository.createExercise(WorkoutsTabTest.exercise("Burpees", 40, false), c));
         WorkoutsTabTest.await(c -> repository.createExercise(WorkoutsTabTest.exercise("Abs", 60, false), c));
         WorkoutsTabTest.await(c -> repository.createExercise(WorkoutsTabTest.exercise("Crunches", 20, false), c));
@@ -103,7 +103,7 @@ public class WorkoutsScreensTest {
     @Test
     public void theExercisesTabListsInTheStoredSortOrderAndStartsAnExerciseOnTheTimer() {
         saveWorkouts();
-        WorkoutsTabTest.koin(PreferenceStore.class).setExerciseSortType(ExerciseSortOrder.BY_DURATION_ASCENDING);
+        DataLayerTest.koin(PreferenceStore.class).setExerciseSortType(ExerciseSortOrder.BY_DURATION_ASCENDING);
         WorkoutsFragment workouts = showWorkoutsTab();
         ExerciseListFragment exercises = page(workouts, ExerciseListFragment.class);
         ExerciseListAdapter adapter = (ExerciseListAdapter) exercises.itemListBinding.recyclerView.getAdapter();
@@ -120,7 +120,7 @@ public class WorkoutsScreensTest {
     @Test
     public void thePlansTabListsInTheStoredSortOrderAndStartsAPlan() {
         saveWorkouts();
-        WorkoutsTabTest.koin(PreferenceStore.class).setPlanSortType(PlanSortType.BY_NAME_DESCENDING);
+        DataLayerTest.koin(PreferenceStore.class).setPlanSortType(PlanSortType.BY_NAME_DESCENDING);
         WorkoutsFragment workouts = showWorkoutsTab();
         workouts.binding.viewPager.setCurrentItem(1, false);
         WorkoutsTabTest.settle();

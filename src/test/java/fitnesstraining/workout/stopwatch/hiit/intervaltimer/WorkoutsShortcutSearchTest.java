@@ -44,13 +44,13 @@ public class WorkoutsShortcutSearchTest {
 
     @Test
     public void aPinnedShortcutOpensTheTimerWithItsExerciseOrPlan() {
-        WorkoutRepository repository = WorkoutsTabTest.koin(WorkoutRepository.class);
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
         Exercise squats = WorkoutsTabTest.exercise("Squats", 30, false);
         WorkoutsTabTest.await(c -> repository.createExercise(squats, c));
         ExercisePlan legs = new ExercisePlan("Legs", 10, 30, Arrays.asList(squats), false, false, null, null);
         WorkoutsTabTest.await(c -> repository.createPlan(legs, c));
 
-        ShortcutService shortcuts = WorkoutsTabTest.koin(ShortcutService.class);
+        ShortcutService shortcuts = DataLayerTest.koin(ShortcutService.class);
         shortcuts.addExerciseShortcut(squats);
         shortcuts.addPlanShortcut(legs);
         List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
@@ -78,10 +78,10 @@ public class WorkoutsShortcutSearchTest {
 
     @Test
     public void aShortcutToADeletedExerciseShowsTheErrorAndStartsNoTimer() {
-        WorkoutRepository repository = WorkoutsTabTest.koin(WorkoutRepository.class);
+        WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
         Exercise gone = WorkoutsTabTest.exercise("Gone", 30, false);
         WorkoutsTabTest.await(c -> repository.createExercise(gone, c));
-        WorkoutsTabTest.koin(ShortcutService.class).addExerciseShortcut(gone);
+        DataLayerTest.koin(ShortcutService.class).addExerciseShortcut(gone);
         WorkoutsTabTest.await(c -> repository.deleteExercise("Gone", c));
         Intent intent = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getIntent();
         ShortcutStartActivity started = Robolectric.buildActivity(ShortcutStartActivity.class, intent).setup().get();
