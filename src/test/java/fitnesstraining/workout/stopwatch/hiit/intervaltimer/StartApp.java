@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import com.fentabex.intervaltimer.splash.SplashActivity;
 
+import app.prefs.PreferenceStore;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the launcher activity as Android would, after the manifest's Application,
  * follows the activities the app opens on its own, prints the screen reached with its texts and writes its picture
- * to target/start-screen.png.
+ * to target/start-screen.png; then the same for a start after onboarding (target/start-screen-after-onboarding.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,18 @@ public class StartApp {
 
     @Test
     public void start() throws IOException {
+        startAndShow("target/start-screen.png");
+    }
+
+    /** A later start: onboarding was finished before, so the app opens the menu on the tab last selected. */
+    @Test
+    public void startAfterOnboarding() throws IOException {
+        ((PreferenceStore) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null))
+                .markOnboardingShown();
+        startAndShow("target/start-screen-after-onboarding.png");
+    }
+
+    private static void startAndShow(String picture) throws IOException {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // The splash restores purchases first; the billing client polls its connection once a second.
         for (int i = 0; i < 10 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
@@ -69,7 +84,7 @@ public class StartApp {
         screen.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
-        File png = new File("target/start-screen.png");
+        File png = new File(picture);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
