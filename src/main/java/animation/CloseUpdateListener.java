@@ -1,33 +1,10 @@
 package animation;
 
-import android.animation.ValueAnimator;
-import android.view.View;
-
 import app.workouts.SwipeActionsController;
 
-/**
- * Closes the swipe actions of a list: the animated fraction f moves the list's padding between the
- * select column hidden (left -selectWidth, right 0, f = 0) and the edit actions shown (left 0,
- * right -editWidth, f = 1).
- */
-public final class CloseUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final int kind;
-    public final SwipeActionsController controller;
-
+/** Closes the swipe actions: the same padding update as {@link OpenUpdateListener}, run by an animator from 1 to 0. */
+public final class CloseUpdateListener extends OpenUpdateListener {
     public CloseUpdateListener(int kind, SwipeActionsController controller) {
-        this.kind = kind;
-        this.controller = controller;
-    }
-
-    @Override
-    public void onAnimationUpdate(ValueAnimator animation) {
-        float fraction = (Float) animation.getAnimatedValue();
-        View view = controller.animatedView;
-        view.setPadding(
-                (int) (-controller.selectWidth * (1.0F - fraction)),
-                view.getPaddingTop(),
-                (int) (-controller.editWidth * fraction),
-                view.getPaddingBottom()
-        );
+        super(kind, controller);
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import app.workouts.SwipeActionsController;
 
 /**
- * Opens the swipe actions of a list: the animated fraction f moves the list's padding between the
+ * Moves the swipe actions of a list: the animated fraction f sets the list's padding between the
  * select column hidden (left -selectWidth, right 0, f = 0) and the edit actions shown (left 0,
- * right -editWidth, f = 1).
+ * right -editWidth, f = 1). The animator's direction (0 to 1 or 1 to 0) opens or closes them.
  */
-public final class OpenUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class OpenUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final SwipeActionsController controller;
 

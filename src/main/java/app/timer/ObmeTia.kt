@@ -52,16 +52,18 @@ data class ObmeTia(
     @JvmField val restPlanSignals: PhaseSignals,
     @JvmField val finishSignals: PhaseSignals,
     @JvmField val workAlternateSound: String?,
-    @JvmField val countdownSound: String?,
-    @JvmField val prepareLeftIcon: Int? = prepareColor,
-    @JvmField val workLeftIcon: Int? = workColor,
-    @JvmField val restLeftIcon: Int? = restColor,
-    @JvmField val finishLeftIcon: Int? = finishColor,
-    @JvmField val prepareRightIcon: Int? = prepareIconColor,
-    @JvmField val workRightIcon: Int? = workIconColor,
-    @JvmField val restRightIcon: Int? = restIconColor,
-    @JvmField val finishRightIcon: Int? = finishIconColor
+    @JvmField val countdownSound: String?
 ) : Serializable {
+
+    /** The timer screen's background (left) and foreground (right) colour of each phase. */
+    @JvmField val prepareLeftIcon: Int? = prepareColor
+    @JvmField val workLeftIcon: Int? = workColor
+    @JvmField val restLeftIcon: Int? = restColor
+    @JvmField val finishLeftIcon: Int? = finishColor
+    @JvmField val prepareRightIcon: Int? = prepareIconColor
+    @JvmField val workRightIcon: Int? = workIconColor
+    @JvmField val restRightIcon: Int? = restIconColor
+    @JvmField val finishRightIcon: Int? = finishIconColor
 
     /**
      * Signals of one phase: the sound and vibration when it starts, the countdown before it

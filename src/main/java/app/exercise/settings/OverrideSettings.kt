@@ -2,6 +2,8 @@ package app.exercise.settings
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fentabex.intervaltimer.workoutdomain.readFlag
+import com.fentabex.intervaltimer.workoutdomain.writeFlag
 
 /**
  * The voice-assistant overrides of one exercise as the settings dialog edits them; null means the
@@ -30,18 +32,6 @@ data class OverrideSettings(
 
         override fun newArray(size: Int): Array<OverrideSettings?> {
             return arrayOfNulls(size)
-        }
-
-        // A presence int (0 = null) followed by the value when present, as ExerciseSettingsItem writes.
-        private fun Parcel.readFlag(): Boolean? = if (readInt() == 0) null else readInt() != 0
-
-        private fun Parcel.writeFlag(value: Boolean?) {
-            if (value == null) {
-                writeInt(0)
-            } else {
-                writeInt(1)
-                writeInt(if (value) 1 else 0)
-            }
         }
     }
 

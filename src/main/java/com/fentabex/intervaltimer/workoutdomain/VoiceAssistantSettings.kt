@@ -31,18 +31,6 @@ data class VoiceAssistantSettings(
         override fun newArray(size: Int): Array<VoiceAssistantSettings?> {
             return arrayOfNulls(size)
         }
-
-        // Each flag is a presence int (0 = null) followed by the value when present, as in Exercise.
-        private fun Parcel.readFlag(): Boolean? = if (readInt() == 0) null else readInt() != 0
-
-        private fun Parcel.writeFlag(value: Boolean?) {
-            if (value == null) {
-                writeInt(0)
-            } else {
-                writeInt(1)
-                writeInt(if (value) 1 else 0)
-            }
-        }
     }
 
     override fun describeContents(): Int {
@@ -52,5 +40,18 @@ data class VoiceAssistantSettings(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         listOf(voiceAssistantEnabled, readExerciseName, readPhaseName, readPhaseDuration, readIteration,
             readCountdown, readNotes, readHalftime, readTimeLeft, readEverySeconds).forEach { parcel.writeFlag(it) }
+    }
+}
+
+// Each flag is a presence int (0 = null) followed by the value when present, as in Exercise;
+// app.exercise.settings.OverrideSettings writes its flags the same way.
+internal fun Parcel.readFlag(): Boolean? = if (readInt() == 0) null else readInt() != 0
+
+internal fun Parcel.writeFlag(value: Boolean?) {
+    if (value == null) {
+        writeInt(0)
+    } else {
+        writeInt(1)
+        writeInt(if (value) 1 else 0)
     }
 }
