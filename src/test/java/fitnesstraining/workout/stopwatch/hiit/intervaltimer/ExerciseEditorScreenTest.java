@@ -57,10 +57,7 @@ public class ExerciseEditorScreenTest {
     @After
     public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
-        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has a new data folder.
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        DataLayerTest.clearFileProviderRoots();
     }
 
     static ExerciseDetailActivity open(ExerciseDetailMode mode, String name) {

@@ -1,5 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
+import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.onMain;
 import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -51,14 +52,6 @@ public class ImportWorkoutActivityTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T run(Function1<Continuation, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     static Exercise exercise(String name) {
         return new Exercise(name, 5, 20, null, 10, 3, null, false, null, null, null, null, null, false, null);
@@ -82,26 +75,26 @@ public class ImportWorkoutActivityTest {
 
     static List<Exercise> exercises() {
         WorkoutRepository repository = koin(WorkoutRepository.class);
-        return run(c -> repository.readAllExercises(c));
+        return onMain(c -> repository.readAllExercises(c));
     }
 
     @Test
     public void anExportFileOpenedFromOutsideIsImportedAndTheAppOpens() throws Exception {
         WorkoutRepository repository = koin(WorkoutRepository.class);
-        run(c -> repository.createExercise(exercise("Squats"), c));
-        run(c -> repository.createExercise(exercise("Lunges"), c));
-        run(c -> repository.createPlan(new ExercisePlan("Legs", 10, 30, Arrays.asList(exercise("Squats"), exercise("Lunges")), false, false, null, null), c));
+        onMain(c -> repository.createExercise(exercise("Squats"), c));
+        onMain(c -> repository.createExercise(exercise("Lunges"), c));
+        onMain(c -> repository.createPlan(new ExercisePlan("Legs", 10, 30, Arrays.asList(exercise("Squats"), exercise("Lunges")), false, false, null, null), c));
         Uri file = Uri.fromFile(new File(context().getFilesDir(), "shared.itwo"));
         WorkoutExporter exporter = koin(WorkoutExporter.class);
-        run(c -> exporter.exportAllWorkouts(file, true, c));
-        run(c -> repository.deletePlan("Legs", c));
-        run(c -> repository.deleteExercises(Arrays.asList("Squats", "Lunges"), c));
+        onMain(c -> exporter.exportAllWorkouts(file, true, c));
+        onMain(c -> repository.deletePlan("Legs", c));
+        onMain(c -> repository.deleteExercises(Arrays.asList("Squats", "Lunges"), c));
 
         Intent view = new Intent(Intent.ACTION_VIEW, file);
         ImportWorkoutActivity activity = Robolectric.buildActivity(ImportWorkoutActivity.class, view).setup().get();
         settle(activity);
         assertEquals(2, exercises().size());
-        assertNotNull(run(c -> repository.readExercisePlan("Legs", c)));
+        assertNotNull(onMain(c -> repository.readExercisePlan("Legs", c)));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         Intent next = shadowOf(activity).getNextStartedActivity();

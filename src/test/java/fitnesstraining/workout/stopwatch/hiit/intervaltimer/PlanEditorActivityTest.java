@@ -102,7 +102,7 @@ public class PlanEditorActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
-        ExercisePlan plan = PlanEditorTest.await(c -> repository.readExercisePlan("Core", c));
+        ExercisePlan plan = DataLayerTest.onMain(c -> repository.readExercisePlan("Core", c));
         assertEquals(1, plan.getExercises().size());
     }
 }

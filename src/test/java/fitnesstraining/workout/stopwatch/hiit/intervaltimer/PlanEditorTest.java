@@ -1,5 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
+import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.onMain;
 import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,15 +45,6 @@ public class PlanEditorTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    /** Runs a suspend call on this (main) thread, as the view model's scope would. */
-    @SuppressWarnings("unchecked")
-    static <T> T await(Function1<Continuation, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Lets the view model's launched save finish (it hops to the IO dispatcher and back). */
     static void settle(PlanDetailViewModel vm) throws InterruptedException {
@@ -85,7 +77,7 @@ public class PlanEditorTest {
         vm.setSinglePrepare(null);
         vm.planReady.setValue(true);
         vm.loaded = true;
-        await(c -> vm.loadSelectableExercises(false, null, c));
+        onMain(c -> vm.loadSelectableExercises(false, null, c));
         return vm;
     }
 
@@ -112,8 +104,8 @@ public class PlanEditorTest {
     static void saveExercises() {
         WorkoutRepository repository = koin(WorkoutRepository.class);
         // Jumps: 3 x (20 + 10) + 5 - 10 (no last rest) = 85 s; Squats: 2 x (30 + 10) + 5 - 10 = 75 s
-        await(c -> repository.createExercise(exercise("Jumps", 20, 3), c));
-        await(c -> repository.createExercise(exercise("Squats", 30, 2), c));
+        onMain(c -> repository.createExercise(exercise("Jumps", 20, 3), c));
+        onMain(c -> repository.createExercise(exercise("Squats", 30, 2), c));
     }
 
     @Test
@@ -137,14 +129,14 @@ public class PlanEditorTest {
 
         PlanDetailEvent event = vm.removedExerciseEvent.getValue();
         assertTrue(event instanceof PlanDetailEvent.FinishWithResultEvent);
-        ExercisePlan plan = await(c -> koin(WorkoutRepository.class).readExercisePlan("Legs day", c));
+        ExercisePlan plan = onMain(c -> koin(WorkoutRepository.class).readExercisePlan("Legs day", c));
         assertEquals(Arrays.asList("Jumps", "Jumps", "Squats"),
                 Arrays.asList(plan.getExercises().get(0).getName(), plan.getExercises().get(1).getName(), plan.getExercises().get(2).getName()));
         assertEquals(Arrays.asList(45, 10, 10), plan.getCustomPlanRestTimes());
         assertEquals(10, plan.getPlanPrepareTime());
 
         PlanDetailViewModel editor = editor();
-        await(c -> editor.loadPlan("Legs day", c));
+        onMain(c -> editor.loadPlan("Legs day", c));
         assertEquals(3, editor.exerciseItems.getValue().size());
         assertEquals(45, editor.exerciseItems.getValue().get(0).customPlanRestTime);
         assertEquals(10, editor.exerciseItems.getValue().get(1).customPlanRestTime);
@@ -156,7 +148,7 @@ public class PlanEditorTest {
         saveExercises();
         Context context = RuntimeEnvironment.getApplication();
         WorkoutRepository repository = koin(WorkoutRepository.class);
-        await(c -> repository.createPlan(new ExercisePlan("Legs day", 10, 10,
+        onMain(c -> repository.createPlan(new ExercisePlan("Legs day", 10, 10,
                 Arrays.asList(exercise("Jumps", 20, 3)), false, false, null, null), c));
 
         PlanDetailViewModel vm = newPlanEditor();
@@ -170,7 +162,7 @@ public class PlanEditorTest {
         vm.saveIfValid();
         settle(vm);
         assertEquals(context.getString(R.string.exercise_plan_already_exists), vm.nameError.getValue());
-        List<ExercisePlan> plans = await(c -> repository.readAllExercisePlans(c));
+        List<ExercisePlan> plans = onMain(c -> repository.readAllExercisePlans(c));
         assertEquals(1, plans.size());
         assertEquals("Jumps", plans.get(0).getExercises().get(0).getName());
     }
@@ -179,18 +171,18 @@ public class PlanEditorTest {
     public void removingAnExerciseAndSavingKeepsTheOthers() throws Exception {
         saveExercises();
         WorkoutRepository repository = koin(WorkoutRepository.class);
-        await(c -> repository.createPlan(new ExercisePlan("Full body", 10, 15,
+        onMain(c -> repository.createPlan(new ExercisePlan("Full body", 10, 15,
                 Arrays.asList(exercise("Jumps", 20, 3), exercise("Squats", 30, 2), exercise("Jumps", 20, 3)), false, false, null, null), c));
 
         PlanDetailViewModel vm = editor();
         vm.planDetailMode = PlanDetailMode.UPDATE;
-        await(c -> vm.loadPlan("Full body", c));
+        onMain(c -> vm.loadPlan("Full body", c));
         vm.removeExercise(1);
         assertTrue(vm.removedExerciseEvent.getValue() instanceof PlanDetailEvent.UndoExerciseRemoveSnackbarEvent);
         vm.saveIfValid();
         settle(vm);
 
-        ExercisePlan plan = await(c -> repository.readExercisePlan("Full body", c));
+        ExercisePlan plan = onMain(c -> repository.readExercisePlan("Full body", c));
         assertEquals(2, plan.getExercises().size());
         assertEquals("Jumps", plan.getExercises().get(0).getName());
         assertEquals("Jumps", plan.getExercises().get(1).getName());

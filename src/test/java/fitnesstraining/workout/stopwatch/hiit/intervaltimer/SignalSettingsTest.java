@@ -1,5 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
+import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,10 +44,6 @@ public class SignalSettingsTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stop();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private static <T extends Activity> ActivityController<T> start(Class<T> type, String signalType) {

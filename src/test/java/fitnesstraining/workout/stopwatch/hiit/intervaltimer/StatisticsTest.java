@@ -58,10 +58,7 @@ public class StatisticsTest {
     @After
     public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
-        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has a new data folder.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        DataLayerTest.clearFileProviderRoots();
     }
 
     /** Runs a suspend call on the test (main) thread, as the view model's scope would. */
@@ -76,15 +73,6 @@ public class StatisticsTest {
         }
     }
 
-    /** Runs a repository call off the main thread, as the app's jobs do (withContext(IO)). */
-    @SuppressWarnings("unchecked")
-    static <T> T io(Function1<Continuation, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> call.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     static Date at(int dayOffset, int hour) {
         Calendar calendar = Calendar.getInstance();
@@ -106,7 +94,7 @@ public class StatisticsTest {
 
     static WorkoutStatisticsRepository insertEntries() {
         WorkoutStatisticsRepository repository = koin(WorkoutStatisticsRepository.class);
-        io(c -> repository.insertAll(ENTRIES, c));
+        DataLayerTest.await(c -> repository.insertAll(ENTRIES, c));
         return repository;
     }
 
@@ -137,7 +125,7 @@ public class StatisticsTest {
     @Test
     public void weekChartHoldsTheEntriesPerDayWithTotalsAndChangeAgainstThePreviousWeek() {
         WorkoutStatisticsRepository repository = insertEntries();
-        List<ExerciseStatistics> stored = io(repository::readAll);
+        List<ExerciseStatistics> stored = DataLayerTest.await(repository::readAll);
         PreferenceStore preferences = koin(PreferenceStore.class);
         preferences.setLastChartDisplayValue(ChartValueType.DURATION);
         StatisticsViewModel viewModel = showChart(koin(StatisticsViewModel.class), stored);
@@ -178,7 +166,7 @@ public class StatisticsTest {
     @Test
     public void monthAndCountChangeTheDataAndAreKeptForTheNextStart() {
         WorkoutStatisticsRepository repository = insertEntries();
-        List<ExerciseStatistics> stored = io(repository::readAll);
+        List<ExerciseStatistics> stored = DataLayerTest.await(repository::readAll);
         PreferenceStore preferences = koin(PreferenceStore.class);
         // what the period spinner and the chart value dialog store
         preferences.setLastChartPeriodType(StatisticsPeriod.MONTH);
@@ -222,20 +210,20 @@ public class StatisticsTest {
         assertTrue(viewModel.chartDataEvent.getValue() instanceof StatisticsEvent.ShowStatisticsExportSuccess);
 
         await(c -> ResetStatisticsCoroutineKt.resetStatisticsCoroutine(viewModel, c));
-        assertTrue(((List<?>) io(repository::readAll)).isEmpty());
+        assertTrue(((List<?>) DataLayerTest.await(repository::readAll)).isEmpty());
 
         await(c -> new ImportFileSelectedJob(uri, viewModel).run(c));
         assertEquals(new StatisticsEvent.ShowStatisticsImportDialog(uri), viewModel.chartDataEvent.getValue());
         // "Yes" in the import dialog replaces
         await(c -> ImportStatisticsCoroutineKt.importStatisticsCoroutine(viewModel, null, uri, true, c));
-        assertEquals(ENTRIES, io(repository::readAll));
+        assertEquals(ENTRIES, DataLayerTest.await(repository::readAll));
 
         await(c -> ResetStatisticsCoroutineKt.resetStatisticsCoroutine(viewModel, c));
         ExerciseStatistics other = entry(7, "Burpees", 30, 40, at(2, 8));
-        io(c -> repository.insert(other, c));
+        DataLayerTest.await(c -> repository.insert(other, c));
         // "No" merges
         await(c -> ImportStatisticsCoroutineKt.importStatisticsCoroutine(viewModel, null, uri, false, c));
-        List<ExerciseStatistics> merged = io(repository::readAll);
+        List<ExerciseStatistics> merged = DataLayerTest.await(repository::readAll);
         assertEquals(4, merged.size());
         assertTrue(merged.contains(other));
         assertTrue(merged.containsAll(ENTRIES));
@@ -264,6 +252,6 @@ public class StatisticsTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(new StatisticsEvent.ShowErrorDialog(context.getString(R.string.import_unable_to_import_statistics_data)),
                 viewModel.chartDataEvent.getValue());
-        assertEquals(ENTRIES, io(repository::readAll));
+        assertEquals(ENTRIES, DataLayerTest.await(repository::readAll));
     }
 }

@@ -62,13 +62,13 @@ public class WorkoutsScreensTest {
 
     private void saveWorkouts() {
         WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
-        WorkoutsTabTest.await(c -> repository.createExercise(WorkoutsTabTest.exercise("Burpees", 40, false), c));
-        WorkoutsTabTest.await(c -> repository.createExercise(WorkoutsTabTest.exercise("Abs", 60, false), c));
-        WorkoutsTabTest.await(c -> repository.createExercise(WorkoutsTabTest.exercise("Crunches", 20, false), c));
+        DataLayerTest.onMain(c -> repository.createExercise(WorkoutsTabTest.exercise("Burpees", 40, false), c));
+        DataLayerTest.onMain(c -> repository.createExercise(WorkoutsTabTest.exercise("Abs", 60, false), c));
+        DataLayerTest.onMain(c -> repository.createExercise(WorkoutsTabTest.exercise("Crunches", 20, false), c));
         ExercisePlan legs = new ExercisePlan("Legs", 10, 30, Arrays.asList(WorkoutsTabTest.exercise("Abs", 60, false)), false, false, null, null);
         ExercisePlan core = new ExercisePlan("Core", 10, 30, Arrays.asList(WorkoutsTabTest.exercise("Burpees", 40, false)), false, false, null, null);
-        WorkoutsTabTest.await(c -> repository.createPlan(legs, c));
-        WorkoutsTabTest.await(c -> repository.createPlan(core, c));
+        DataLayerTest.onMain(c -> repository.createPlan(legs, c));
+        DataLayerTest.onMain(c -> repository.createPlan(core, c));
     }
 
     private WorkoutsFragment showWorkoutsTab() {

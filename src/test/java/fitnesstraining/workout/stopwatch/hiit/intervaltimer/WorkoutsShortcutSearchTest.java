@@ -46,9 +46,9 @@ public class WorkoutsShortcutSearchTest {
     public void aPinnedShortcutOpensTheTimerWithItsExerciseOrPlan() {
         WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
         Exercise squats = WorkoutsTabTest.exercise("Squats", 30, false);
-        WorkoutsTabTest.await(c -> repository.createExercise(squats, c));
+        DataLayerTest.onMain(c -> repository.createExercise(squats, c));
         ExercisePlan legs = new ExercisePlan("Legs", 10, 30, Arrays.asList(squats), false, false, null, null);
-        WorkoutsTabTest.await(c -> repository.createPlan(legs, c));
+        DataLayerTest.onMain(c -> repository.createPlan(legs, c));
 
         ShortcutService shortcuts = DataLayerTest.koin(ShortcutService.class);
         shortcuts.addExerciseShortcut(squats);
@@ -80,9 +80,9 @@ public class WorkoutsShortcutSearchTest {
     public void aShortcutToADeletedExerciseShowsTheErrorAndStartsNoTimer() {
         WorkoutRepository repository = DataLayerTest.koin(WorkoutRepository.class);
         Exercise gone = WorkoutsTabTest.exercise("Gone", 30, false);
-        WorkoutsTabTest.await(c -> repository.createExercise(gone, c));
+        DataLayerTest.onMain(c -> repository.createExercise(gone, c));
         DataLayerTest.koin(ShortcutService.class).addExerciseShortcut(gone);
-        WorkoutsTabTest.await(c -> repository.deleteExercise("Gone", c));
+        DataLayerTest.onMain(c -> repository.deleteExercise("Gone", c));
         Intent intent = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0).getIntent();
         ShortcutStartActivity started = Robolectric.buildActivity(ShortcutStartActivity.class, intent).setup().get();
         WorkoutsTabTest.settle();

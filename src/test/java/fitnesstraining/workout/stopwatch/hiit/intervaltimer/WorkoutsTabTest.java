@@ -1,5 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
+import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.onMain;
 import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,21 +67,9 @@ public class WorkoutsTabTest {
     @After
     public void stopKoin() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stop();
-        // FileProvider keeps each authority's roots in a static cache; every Robolectric test has a new data folder.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        DataLayerTest.clearFileProviderRoots();
     }
 
-    /** Runs a suspend call on the test (main) thread, as the fragments' coroutines run on the main thread. */
-    @SuppressWarnings("unchecked")
-    static <T> T await(Function1<Continuation, Object> call) {
-        try {
-            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Lets the view model's main-thread coroutines and their IO work finish. */
     static void settle() {
@@ -127,13 +116,13 @@ public class WorkoutsTabTest {
 
     void saveWorkouts() {
         WorkoutRepository repository = koin(WorkoutRepository.class);
-        await(c -> repository.createExercise(exercise("Burpees", 40, false), c));
-        await(c -> repository.createExercise(exercise("Abs", 60, false), c));
-        await(c -> repository.createExercise(exercise("Crunches", 20, false), c));
+        onMain(c -> repository.createExercise(exercise("Burpees", 40, false), c));
+        onMain(c -> repository.createExercise(exercise("Abs", 60, false), c));
+        onMain(c -> repository.createExercise(exercise("Crunches", 20, false), c));
         ExercisePlan legs = new ExercisePlan("Legs", 10, 30, Arrays.asList(exercise("Abs", 60, false), exercise("Crunches", 20, false)), false, false, null, null);
         ExercisePlan core = new ExercisePlan("Core", 10, 30, Arrays.asList(exercise("Burpees", 40, false)), false, false, null, null);
-        await(c -> repository.createPlan(legs, c));
-        await(c -> repository.createPlan(core, c));
+        onMain(c -> repository.createPlan(legs, c));
+        onMain(c -> repository.createPlan(core, c));
     }
 
     @Test
@@ -163,12 +152,12 @@ public class WorkoutsTabTest {
         ExerciseListViewModel viewModel = exerciseList();
         List<ExerciseListItem> abs = viewModel.exerciseItems.getValue().subList(0, 1);
 
-        String error = await(c -> CopyExerciseCoroutineKt.copyExercise(viewModel, abs, "Abs copy", c));
+        String error = onMain(c -> CopyExerciseCoroutineKt.copyExercise(viewModel, abs, "Abs copy", c));
         assertNull(error);
         settle();
         assertTrue(names(viewModel.exerciseItems).contains("Abs copy"));
 
-        String usedName = await(c -> CopyExerciseCoroutineKt.copyExercise(viewModel, abs, "Burpees", c));
+        String usedName = onMain(c -> CopyExerciseCoroutineKt.copyExercise(viewModel, abs, "Burpees", c));
         assertEquals(koin(ResourceResolver.class).getString(R.string.exercise_already_exists), usedName);
     }
 
@@ -211,11 +200,11 @@ public class WorkoutsTabTest {
         ExerciseListItem chosen = tabata;
         assertNotNull(chosen);
 
-        String error = await(c -> SaveExercisePresetCoroutineKt.saveExercisePreset(viewModel, chosen, "My tabata", c));
+        String error = onMain(c -> SaveExercisePresetCoroutineKt.saveExercisePreset(viewModel, chosen, "My tabata", c));
         assertNull(error);
         settle();
         assertEquals(Arrays.asList("My tabata"), names(viewModel.exerciseItems));
-        Exercise saved = await(c -> koin(WorkoutRepository.class).readExercise("My tabata", c));
+        Exercise saved = onMain(c -> koin(WorkoutRepository.class).readExercise("My tabata", c));
         assertEquals(20, saved.getWorkTime());
         assertEquals(8, saved.getIterations());
     }
@@ -231,7 +220,7 @@ public class WorkoutsTabTest {
                 selected.add(item);
             }
         }
-        await(c -> ShareExercisesCoroutineKt.shareExercises(viewModel, selected, c));
+        onMain(c -> ShareExercisesCoroutineKt.shareExercises(viewModel, selected, c));
         settle();
         String export = new String(Files.readAllBytes(new File(app.getCacheDir(), "workouts.itwo").toPath()), StandardCharsets.UTF_8);
         assertTrue(export.contains("Abs") && export.contains("Burpees"));
@@ -250,7 +239,7 @@ public class WorkoutsTabTest {
                 core.add(plan);
             }
         }
-        await(c -> SharePlansCoroutineKt.sharePlans(plans, core, c));
+        onMain(c -> SharePlansCoroutineKt.sharePlans(plans, core, c));
         String planExport = new String(Files.readAllBytes(new File(app.getCacheDir(), "workouts.itwo").toPath()), StandardCharsets.UTF_8);
         assertTrue(planExport.contains("Core") && planExport.contains("Burpees"));
         assertFalse(planExport.contains("Legs"));
@@ -267,14 +256,14 @@ public class WorkoutsTabTest {
                 legs.add(plan);
             }
         }
-        String error = await(c -> new PlanCopyConfirmCoroutine(legs, "Legs copy", viewModel).invoke(c));
+        String error = onMain(c -> new PlanCopyConfirmCoroutine(legs, "Legs copy", viewModel).invoke(c));
         assertNull(error);
         settle();
         assertTrue(names(viewModel.plans).contains("Legs copy"));
-        String usedName = await(c -> new PlanCopyConfirmCoroutine(legs, "Core", viewModel).invoke(c));
+        String usedName = onMain(c -> new PlanCopyConfirmCoroutine(legs, "Core", viewModel).invoke(c));
         assertEquals(koin(ResourceResolver.class).getString(R.string.exercise_plan_already_exists), usedName);
 
-        await(c -> new DeleteSelectedPlansCoroutine(viewModel, Arrays.asList("Legs", "Core")).invoke(c));
+        onMain(c -> new DeleteSelectedPlansCoroutine(viewModel, Arrays.asList("Legs", "Core")).invoke(c));
         settle();
         assertEquals(Arrays.asList("Legs copy"), names(viewModel.plans));
     }
