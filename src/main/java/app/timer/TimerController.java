@@ -143,6 +143,11 @@ public interface TimerController {
      */
     void showNotification();
 
+    /**
+     * Takes the ongoing notification down; the run goes on.
+     */
+    void hideNotification();
+
     void loadPlan(ExercisePlan plan, boolean autoStart);
 
     /**

@@ -222,7 +222,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
                     stopService(TimerService.IntentFactory.createIntent(this))
                 }
                 is TimerEffect.FinishEvent -> {
-                    timerController?.finishTimer()
+                    timerController?.hideNotification()
                 }
                 is TimerEffect.SetSoundEnabled -> {
                     timerController?.setMuted(!effect.enabled)

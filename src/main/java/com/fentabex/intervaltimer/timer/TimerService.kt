@@ -41,6 +41,7 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import sensor.shake.ShakeDetector
 import java.util.Date
 import java.util.Locale
+import java.util.Random
 
 /**
  * Started and bound foreground service that runs a workout: it counts the phases of an exercise or
@@ -85,6 +86,7 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
     private var statsRecorded = false
     private var delayedResume: Runnable? = null
     private val completed = ArrayList<ExerciseStatistics>()
+    private val random = Random()
 
     private val segmentCallbacks = object : TimerCallbacks {
         override fun onTick(seconds: Int) = onSegmentTick(seconds)
@@ -199,7 +201,7 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
             else plan.customPlanRestTimes?.getOrNull(index)?.takeIf { it >= 0 } ?: plan.planRestTime
         segments = buildSegments(settings, exercise, plan, index)
         played = IntArray(segments.size)
-        if (voiceOn { it.readExerciseName } ?: settings.readExerciseName && voiceEnabled()) speak(exercise.name)
+        if (exercise.name.isNotBlank() && voiceOn { it.readExerciseName } ?: settings.readExerciseName && voiceEnabled()) speak(exercise.name)
         if (!exercise.notes.isNullOrBlank() && voiceOn { it.readNotes } ?: settings.readNotes && voiceEnabled()) speak(exercise.notes!!)
         if (segments.isEmpty()) TimerCallbacksImpl(this).onFinished() else startSegment(0)
     }
@@ -328,7 +330,7 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
         val exercise = exercise ?: return
         if (statsRecorded) return
         statsRecorded = true
-        completed.add(ExerciseStatistics(0L, exercise.name, exercise.prepareTime, exercise.workTime, exercise.restTime,
+        completed.add(ExerciseStatistics(random.nextLong(), exercise.name, exercise.prepareTime, exercise.workTime, exercise.restTime,
             exercise.iterations, exercise.doLastRest ?: config?.doLastRest ?: false, exercise.customSequence != null,
             elapsedBefore(segments.size), Date()))
     }
@@ -498,6 +500,13 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
         val builder = notification ?: TimerNotification(this).also { notification = it }
         startForeground(NOTIFICATION_ID, builder.createNotification(this, settings, actions()))
         inForeground = true
+    }
+
+    override fun hideNotification() {
+        if (!inForeground) return
+        @Suppress("DEPRECATION")
+        stopForeground(true)
+        inForeground = false
     }
 
     override fun pauseTimer() {

@@ -974,8 +974,8 @@ public final class TimerViewModel extends ViewModel {
         this.nextExercise = exerciseIndex + 1 < plan.getExercises().size()
                 ? plan.getExercises().get(exerciseIndex + 1)
                 : null;
-        // A finished run, or one that may not be continued, sends the finish event before the
-        // state is rebuilt.
+        // A finished run, or one whose notification is not always shown, takes the notification
+        // down (the finish event) while the screen shows it, before the state is rebuilt.
         if (trainingPhase == TimerPhase.FINISHED || !continueAllowed) {
             effects.setValue(TimerEffect.FinishEvent.INSTANCE);
         }

@@ -39,9 +39,8 @@ public class StatisticsFragmentTest {
         GlobalContext.INSTANCE.stop();
     }
 
-    @Test
-    public void fragmentDrawsTheWeekAndKeepsThePeriodAndValueChoices() {
-        WorkoutStatisticsRepository repository = StatisticsTest.insertEntries();
+    /** The Statistics tab shown with what is stored. */
+    static StatisticsFragment shownTab() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         StatisticsFragment fragment = new StatisticsFragment();
@@ -50,6 +49,14 @@ public class StatisticsFragmentTest {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
+        return fragment;
+    }
+
+    @Test
+    public void fragmentDrawsTheWeekAndKeepsThePeriodAndValueChoices() {
+        WorkoutStatisticsRepository repository = StatisticsTest.insertEntries();
+        StatisticsFragment fragment = shownTab();
+        AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
         assertNotNull(fragment.binding.barChart);
         StatisticsEvent event = fragment.getViewModel().chartDataEvent.getValue();
         StackedBarChartData data = ((StatisticsEvent.UpdateChart) event).chartData;

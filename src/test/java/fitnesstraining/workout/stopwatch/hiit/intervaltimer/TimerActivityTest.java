@@ -10,7 +10,9 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,7 @@ import java.util.Arrays;
 import app.prefs.PreferenceStore;
 import app.timer.ObmeTia;
 import app.timer.TimerPhase;
+import app.workout.ui.StartFragment;
 import kotlin.jvm.internal.Reflection;
 
 /** The timer screen started with an exercise or a plan, bound to a real TimerService. */
@@ -189,5 +192,43 @@ public class TimerActivityTest {
         TimerActivity a = start(TimerActivity.IntentBuilder.createPlanIntent(RuntimeEnvironment.getApplication(), plan));
         assertEquals("Exercise 1/2", a.getViewModel().exerciseCounterText.getValue());
         assertTrue(shows(a, "Exercise 1/2"));
+    }
+
+    @Test
+    public void twoStartTabWorkoutsInARowAreBothRecorded() throws Exception {
+        prefs().setLastExercisePrepareTime(1);
+        prefs().setLastExerciseWorkTime(2);
+        prefs().setLastExerciseRestTime(0);
+        prefs().setLastExerciseIterations(1);
+        for (int run = 0; run < 2; run++) {
+            StartFragment tab = StartTabTest.startFragment();
+            StartTabTest.binding(tab).startButton.performClick();
+            TimerActivity a = start(shadowOf(tab.requireActivity()).getNextStartedActivity());
+            shadowMainLooper().idleFor(Duration.ofSeconds(4));
+            assertEquals(TimerPhase.FINISHED, a.getViewModel().phase);
+            a.getOnBackPressedDispatcher().onBackPressed();
+            activity.pause().stop().destroy();
+            service.destroy();
+        }
+        activity = null;
+        service = null;
+        assertEquals("2", StatisticsFragmentTest.shownTab().getViewModel().totalText.getValue());
+    }
+
+    @Test
+    public void withAlwaysShowNotificationOffTheNotificationShowsOnlyWhileTheScreenIsAway() throws Exception {
+        prefs().setAlwaysShowNotification(false);
+        TimerActivity a = start(TimerActivity.IntentBuilder.createExerciseIntent(RuntimeEnvironment.getApplication(), exercise("Squats", 2, 3, 0, 1)));
+        NotificationManager notifications = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertEquals(TimerPhase.PREPARE, a.getViewModel().phase);
+        assertEquals(0, shadowOf(notifications).size());
+        activity.pause().stop();
+        assertEquals(1, shadowOf(notifications).size());
+        activity.start().resume();
+        shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertEquals(0, shadowOf(notifications).size());
+        shadowMainLooper().idleFor(Duration.ofSeconds(4));
+        assertEquals(TimerPhase.FINISHED, a.getViewModel().phase);
     }
 }
