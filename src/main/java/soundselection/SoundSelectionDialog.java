@@ -249,7 +249,7 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                 NotificationViewModel viewModel = getViewModel();
 
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new OnSoundClickedAction(viewModel, sound, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnSoundClickedAction(viewModel, sound, null));
 
             }
 

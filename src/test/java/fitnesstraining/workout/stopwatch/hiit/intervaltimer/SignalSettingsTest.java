@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentabex.intervaltimer.menu.settings.signal.SignalSettingsActivity;
 import com.fentabex.intervaltimer.menu.settings.signal.additional.AdditionalSignalSettingsActivity;
@@ -82,7 +83,12 @@ public class SignalSettingsTest {
             if (sound.id.equals("DefaultSound_3")) builtIn = sound;
         }
         assertNotNull(builtIn);
-        dialog.soundListAdapter.selectedSound = builtIn;
+        int position = dialog.soundListAdapter.sounds.indexOf(builtIn);
+        RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerViewSoundSelection);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick(); // plays it and marks it chosen
+        shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("DefaultSound_3", preferences.getSoundWork());
