@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+
+import com.fentabex.intervaltimer.menu.settings.voiceassistant.VoiceAssistantSettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.SettingsBinding;
+import app.databinding.SettingsSwitchesBinding;
 import app.prefs.PreferenceStore;
 import app.prefs.ThemeMode;
 import app.settings.AudioStream;
@@ -27,7 +31,7 @@ import app.settings.OffDefaultMode;
 import app.settings.SettingsFragment;
 import kotlin.jvm.internal.Reflection;
 
-/** The Settings tab as the user sees it: general settings kept across a restart, dark mode, signal summaries, notification settings. */
+/** The Settings tab as the user sees it: general settings kept across a restart, dark mode, signal summaries, notification settings, the voice row. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -107,5 +111,21 @@ public class SettingsTest {
         Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.getAction());
         assertEquals(fragment.requireContext().getPackageName(), started.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+    }
+
+    @Test
+    public void theVoiceRowReadsEnabledAfterTheAssistantIsTurnedOn() {
+        preferences().setVoiceAssistantEnabled(false);
+        SettingsFragment fragment = open();
+        assertEquals("Enabled: No", fragment.binding.textViewSettingVoiceAssistantValue.getText().toString());
+        fragment.binding.settingVoiceAssistantContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        VoiceAssistantSettingsActivity voice = Robolectric.buildActivity(VoiceAssistantSettingsActivity.class, started).setup().get();
+        ((SettingsSwitchesBinding) ((ViewGroup) voice.findViewById(android.R.id.content)).getChildAt(0).getTag(R.id.dataBinding)).switchTt.performClick();
+        voice.finish();
+        shadowOf(fragment.requireActivity()).receiveResult(started, shadowOf(voice).getResultCode(), shadowOf(voice).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.binding.textViewSettingVoiceAssistantValue.getText().toString().startsWith("Enabled: Yes"));
     }
 }

@@ -21,6 +21,8 @@ class VoiceAssistantSettingsActivity : AppCompatActivity() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // Always RESULT_OK, as on the colour screen, so the Settings tab refreshes its voice row.
+        setResult(RESULT_OK)
         setTitle(R.string.setting_voice_assistant)
         viewModel.events.observe(this) {
             if (it is VoiceAssistantEvent.OpenTtsSettings) startActivity(Intent("com.android.settings.TTS_SETTINGS"))
