@@ -1,17 +1,21 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
+import app.databinding.FragmentStatisticsBinding;
 import app.statistics.ChartValueType;
 import app.statistics.ChartValueTypeDialog;
 import app.statistics.StackedBarChartData;
@@ -19,6 +23,7 @@ import app.statistics.StatisticsEvent;
 import app.statistics.StatisticsFragment;
 import app.statistics.StatisticsPeriod;
 
+import com.fentabex.intervaltimer.menu.MenuActivity;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutStatisticsRepository;
 
 import org.junit.After;
@@ -83,5 +88,27 @@ public class StatisticsFragmentTest {
         StackedBarChartData kept = ((StatisticsEvent.UpdateChart) next.getViewModel().chartDataEvent.getValue()).chartData;
         assertEquals(StatisticsPeriod.MONTH, kept.chartPeriodType);
         assertEquals(ChartValueType.DURATION, kept.chartValueType);
+    }
+
+    @Test
+    public void thePreviousArrowShowsTheWeekBeforeAndAResetLeavesNoLegendRow() {
+        StatisticsTest.insertEntries();
+        MenuActivity menu = StartChainTest.startMenu(new Intent(StartChainTest.context(), MenuActivity.class));
+        menu.binding.bottomNavigation.findViewById(R.id.navigation_statistics).performClick();
+        StartChainTest.idle();
+        StatisticsFragment fragment = (StatisticsFragment) menu.getSupportFragmentManager().findFragmentByTag("STATISTICS");
+        FragmentStatisticsBinding binding = (FragmentStatisticsBinding) fragment.binding;
+        assertEquals("2", fragment.getViewModel().totalText.getValue());
+
+        binding.getPreviousButton().performClick();
+        StartChainTest.idle();
+        assertEquals("1", fragment.getViewModel().totalText.getValue());
+
+        shadowOf(menu).clickMenuItem(R.id.optionResetStatistics);
+        StartChainTest.idle();
+        DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("TAG_RESET_STATISTICS_CONFIRM_DIALOG");
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartChainTest.idle();
+        assertFalse(binding.recyclerView.isShown());
     }
 }
