@@ -23,6 +23,9 @@ import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R;
 public final class OnboardingPageFragment extends Fragment {
     public static final int PAGE_COUNT = 5;
     public static final String ARG_POSITION = "ARG_POSITION";
+    /** The picture of each page: the menu section it tells of, the app icon on the last. */
+    private static final int[] PAGE_ICONS = {R.drawable.ic_play, R.drawable.ic_exercises, R.drawable.ic_bar_chart,
+            R.drawable.ic_menu_settings, R.drawable.ic_notification_small};
 
     public static OnboardingPageFragment newInstance(int position) {
         OnboardingPageFragment fragment = new OnboardingPageFragment();
@@ -36,7 +39,8 @@ public final class OnboardingPageFragment extends Fragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int position = requireArguments().getInt(ARG_POSITION);
         ButtonsPanelBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding, container, false);
-        // textSecond is the page title, textFirst the page text (see OnboardingContentBindingImpl).
+        // imageFirst is the page picture, textSecond the title, textFirst the text (see OnboardingContentBindingImpl).
+        binding.imageFirst.setImageResource(PAGE_ICONS[position]);
         binding.textSecond.setText(getResources().getStringArray(R.array.onboarding_titles)[position]);
         binding.textFirst.setText(getResources().getStringArray(R.array.onboarding_texts)[position]);
         binding.button.setVisibility(position == PAGE_COUNT - 1 ? View.VISIBLE : View.GONE);
