@@ -10,7 +10,7 @@ import app.resources.ResourceResolver;
 import kotlin.Unit;
 
 /**
- * Observer function that maps the play flag to a play or pause icon and passes the drawable to
+ * Observer function that maps the playing flag to a pause or play icon and passes the drawable to
  * target.
  */
 public final class PlayPauseIconUpdater extends Lambda implements Function1 {
@@ -26,14 +26,14 @@ public final class PlayPauseIconUpdater extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // A null value throws on unboxing, so the source must always hold true or false.
-      Boolean showPlay = (Boolean)value;
+      Boolean playing = (Boolean)value;
       ResourceResolver resources = this.viewModel.resourceResolver;
       int iconRes;
-      // True selects the play icon and false selects the pause icon.
-      if (showPlay.booleanValue()) {
-         iconRes = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_play;
-      } else {
+      // The icon shows what a tap does: a running timer shows pause, a paused one play.
+      if (playing.booleanValue()) {
          iconRes = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_pause;
+      } else {
+         iconRes = fitnesstraining.workout.stopwatch.hiit.intervaltimer.R.drawable.ic_play;
       }
 
       Drawable icon = resources.getDrawable(iconRes);
