@@ -1825,6 +1825,9 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       BindingAdaptersKt.setImageTint(this.iconThird, accentColor);
       BindingAdaptersKt.setImageTint(this.iconFourth, accentColor);
       this.timerLabel.setTextColor(accentColor);
+      this.timerTextOne.setTextColor(accentColor);
+      this.timerTextTwo.setTextColor(accentColor);
+      this.timerButtonOne.setTextColor(accentColor);
       ViewBindingAdapter.setBackground(this.timerDividerOne, Converters.convertColorToDrawable(accentColor));
       this.timerTextThree.setTextColor(accentColor);
       this.timerButtonThree.setTextColor(accentColor);

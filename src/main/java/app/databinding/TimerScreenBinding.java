@@ -1781,6 +1781,9 @@ public final class TimerScreenBinding extends TimerBinding implements PositionCl
             BindingAdaptersKt.setImageTint(this.iconThird, foregroundColor);
             BindingAdaptersKt.setImageTint(this.iconFourth, foregroundColor);
             this.timeView.setTextColor(foregroundColor);
+            this.finishTitleView.setTextColor(foregroundColor);
+            this.finishMessageView.setTextColor(foregroundColor);
+            this.finishButton.setTextColor(foregroundColor);
             this.timeLabelView.setTextColor(foregroundColor);
             this.titleView.setTextColor(foregroundColor);
             this.subtitleView.setTextColor(foregroundColor);
