@@ -11,14 +11,20 @@ import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 
+import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.timer.TimerActivity;
 import com.fentabex.intervaltimer.timer.TimerService;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
@@ -34,9 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 
+import app.databinding.ExerciseMediaBinding;
+import app.databinding.TimerBinding;
+import app.media.MediaStorage;
 import app.prefs.PreferenceStore;
 import app.timer.ObmeTia;
 import app.timer.TimerPhase;
@@ -189,5 +200,27 @@ public class TimerActivityTest {
         TimerActivity a = start(TimerActivity.IntentBuilder.createPlanIntent(RuntimeEnvironment.getApplication(), plan));
         assertEquals("Exercise 1/2", a.getViewModel().exerciseCounterText.getValue());
         assertTrue(shows(a, "Exercise 1/2"));
+    }
+
+    @Test
+    public void theMediaButtonShowsTheExerciseImage() throws Exception {
+        DataLayerTest.clearFileProviderRoots();
+        Context context = RuntimeEnvironment.getApplication();
+        File picture = new File(context.getCacheDir(), "push-up.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ExerciseMedia media = DataLayerTest.koin(MediaStorage.class).importMediaFromUri(
+                FileProvider.getUriForFile(context, "fitnesstraining.workout.stopwatch.hiit.intervaltimer.provider", picture));
+        Exercise squats = exercise("Squats", 5, 10, 5, 2);
+        squats.setMediaId(media.getId());
+        TimerActivity a = start(TimerActivity.IntentBuilder.createExerciseIntent(context, squats));
+        TimerBinding binding = (TimerBinding) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).getTag(R.id.dataBinding);
+        ImageView image = ((ExerciseMediaBinding) binding.mediaInclude).globalTimerMediaImage;
+        assertFalse(image.isShown());
+
+        binding.resumeButton.performClick();
+        ExerciseEditorTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertTrue(image.isShown());
     }
 }
