@@ -60,10 +60,11 @@ public class TimerActivityTest {
     private ActivityController<TimerActivity> activity;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         if (activity != null) activity.pause().stop().destroy();
         if (service != null) service.destroy();
         GlobalContext.INSTANCE.stop();
+        DataLayerTest.clearFileProviderRoots();
     }
 
     private static Exercise exercise(String name, int prepare, int work, int rest, int iterations) {
@@ -204,7 +205,6 @@ public class TimerActivityTest {
 
     @Test
     public void theMediaButtonShowsTheExerciseImage() throws Exception {
-        DataLayerTest.clearFileProviderRoots();
         Context context = RuntimeEnvironment.getApplication();
         File picture = new File(context.getCacheDir(), "push-up.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -220,6 +220,7 @@ public class TimerActivityTest {
         assertFalse(image.isShown());
 
         binding.resumeButton.performClick();
+        shadowMainLooper().idle();
         ExerciseEditorTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         assertTrue(image.isShown());
     }
