@@ -2,12 +2,14 @@ package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -100,6 +102,34 @@ public class WorkoutsScreensTest {
         return names;
     }
 
+    /**
+     * The view that takes a tap on a row's name, in the list drawn at 1080x1920: the nearest view around the name with
+     * a tap listener. The name shows whole on screen.
+     */
+    private static View nameContainer(RecyclerView list, String name) {
+        View screen = list.getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> texts = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(texts, name, View.FIND_VIEWS_WITH_TEXT);
+            for (View text : texts) {
+                if (name.contentEquals(((TextView) text).getText())) {
+                    int[] at = new int[2];
+                    text.getLocationOnScreen(at);
+                    assertTrue(name + " drawn at x " + at[0], at[0] >= 0 && at[0] + text.getWidth() <= 1080 && text.getHeight() > 0);
+                    View container = text;
+                    while (container != list && !container.hasOnClickListeners()) {
+                        container = (View) container.getParent();
+                    }
+                    assertNotSame(list, container);
+                    return container;
+                }
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     @Test
     public void theExercisesTabListsInTheStoredSortOrderAndStartsAnExerciseOnTheTimer() {
         saveWorkouts();
@@ -109,7 +139,7 @@ public class WorkoutsScreensTest {
         ExerciseListAdapter adapter = (ExerciseListAdapter) exercises.itemListBinding.recyclerView.getAdapter();
         assertEquals(Arrays.asList("Crunches", "Burpees", "Abs"), exerciseNames(adapter));
 
-        adapter.clickListener.onItemClick(adapter.exercises.get(0));
+        nameContainer(exercises.itemListBinding.recyclerView, "Crunches").performClick();
         WorkoutsTabTest.settle();
         Intent started = Shadows.shadowOf(workouts.requireActivity()).getNextStartedActivity();
         assertEquals(TimerActivity.class.getName(), started.getComponent().getClassName());
@@ -129,7 +159,7 @@ public class WorkoutsScreensTest {
         assertEquals("Legs", adapter.plans.get(0).name);
         assertEquals("Core", adapter.plans.get(1).name);
 
-        adapter.planClickListener.onPlanClick(adapter.plans.get(1));
+        nameContainer(plans.binding.recyclerViewPlans, "Core").performClick();
         WorkoutsTabTest.settle();
         Intent started = Shadows.shadowOf(workouts.requireActivity()).getNextStartedActivity();
         assertEquals(TimerActivity.class.getName(), started.getComponent().getClassName());
@@ -170,8 +200,7 @@ public class WorkoutsScreensTest {
         assertEquals(1, adapter.getItems().size());
         assertEquals("Burpees", ((ExerciseListItem) adapter.getItems().get(0)).name);
 
-        ExerciseHeaderBinding row = (ExerciseHeaderBinding) ((WorkoutSearchAdapter.BindingViewHolder) bound(activity, 0)).getBinding();
-        row.headerContainer.performClick();
+        nameContainer(activity.getBinding().recyclerView, "Burpees").performClick();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(TimerActivity.class.getName(), started.getComponent().getClassName());
         Exercise exercise = started.getBundleExtra("EXTRA_BUNDLE").getParcelable("EXTRA_EXERCISE");
@@ -209,8 +238,7 @@ public class WorkoutsScreensTest {
         WorkoutsSearchActivity activity = search("leg");
         WorkoutSearchAdapter adapter = (WorkoutSearchAdapter) activity.getBinding().recyclerView.getAdapter();
         assertEquals(1, adapter.getItems().size());
-        ExerciseHeaderBinding2 row = (ExerciseHeaderBinding2) ((WorkoutSearchAdapter.BindingViewHolder) bound(activity, 0)).getBinding();
-        row.contentContainer.performClick();
+        nameContainer(activity.getBinding().recyclerView, "Legs").performClick();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(TimerActivity.class.getName(), started.getComponent().getClassName());
         ExercisePlan plan = started.getBundleExtra("EXTRA_BUNDLE").getParcelable("EXTRA_EXERCISE_PLAN");
