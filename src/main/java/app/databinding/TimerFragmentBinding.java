@@ -1828,6 +1828,8 @@ public final class TimerFragmentBinding extends TimerBinding implements Position
       this.timerTextOne.setTextColor(accentColor);
       this.timerTextTwo.setTextColor(accentColor);
       this.timerButtonOne.setTextColor(accentColor);
+      BindingAdaptersKt.setImageTint(this.timerImageOne, accentColor);
+      BindingAdaptersKt.setImageTint(this.timerImageTwo, accentColor);
       ViewBindingAdapter.setBackground(this.timerDividerOne, Converters.convertColorToDrawable(accentColor));
       this.timerTextThree.setTextColor(accentColor);
       this.timerButtonThree.setTextColor(accentColor);

@@ -1784,6 +1784,8 @@ public final class TimerScreenBinding extends TimerBinding implements PositionCl
             this.finishTitleView.setTextColor(foregroundColor);
             this.finishMessageView.setTextColor(foregroundColor);
             this.finishButton.setTextColor(foregroundColor);
+            BindingAdaptersKt.setImageTint(this.finishImageView, foregroundColor);
+            BindingAdaptersKt.setImageTint(this.finishImageViewAlt, foregroundColor);
             this.timeLabelView.setTextColor(foregroundColor);
             this.titleView.setTextColor(foregroundColor);
             this.subtitleView.setTextColor(foregroundColor);
