@@ -1,7 +1,6 @@
 package fitnesstraining.workout.stopwatch.hiit.intervaltimer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +62,8 @@ public class StatisticsFragmentTest {
         StatisticsFragment fragment = shownTab();
         AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
         assertNotNull(fragment.binding.barChart);
+        // Room answers on its own thread
+        ExerciseEditorTest.waitFor(() -> fragment.getViewModel().chartDataEvent.getValue() instanceof StatisticsEvent.UpdateChart);
         StatisticsEvent event = fragment.getViewModel().chartDataEvent.getValue();
         StackedBarChartData data = ((StatisticsEvent.UpdateChart) event).chartData;
         assertEquals(2, data.values.size());
@@ -105,7 +106,7 @@ public class StatisticsFragmentTest {
         StartChainTest.idle();
         StatisticsFragment fragment = (StatisticsFragment) menu.getSupportFragmentManager().findFragmentByTag("STATISTICS");
         FragmentStatisticsBinding binding = (FragmentStatisticsBinding) fragment.binding;
-        assertEquals("2", fragment.getViewModel().totalText.getValue());
+        ExerciseEditorTest.waitFor(() -> "2".equals(fragment.getViewModel().totalText.getValue()));
 
         binding.getPreviousButton().performClick();
         StartChainTest.idle();
@@ -115,7 +116,6 @@ public class StatisticsFragmentTest {
         StartChainTest.idle();
         DialogFragment dialog = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("TAG_RESET_STATISTICS_CONFIRM_DIALOG");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartChainTest.idle();
-        assertFalse(binding.recyclerView.isShown());
+        ExerciseEditorTest.waitFor(() -> !binding.recyclerView.isShown());
     }
 }

@@ -50,6 +50,7 @@ import app.databinding.ExerciseMediaBinding;
 import app.databinding.TimerBinding;
 import app.media.MediaStorage;
 import app.prefs.PreferenceStore;
+import app.statistics.StatisticsViewModel;
 import app.timer.ObmeTia;
 import app.timer.TimerPhase;
 import app.workout.ui.StartFragment;
@@ -223,7 +224,8 @@ public class TimerActivityTest {
         }
         activity = null;
         service = null;
-        assertEquals("2", StatisticsFragmentTest.shownTab().getViewModel().totalText.getValue());
+        StatisticsViewModel statistics = StatisticsFragmentTest.shownTab().getViewModel();
+        ExerciseEditorTest.waitFor(() -> "2".equals(statistics.totalText.getValue()));
     }
 
     @Test
