@@ -100,6 +100,18 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
 
     override fun onBind(intent: Intent): IBinder = TimerBinder(this)
 
+    /**
+     * A finished run's records are handed over once: when the screen that took them unbinds, a screen made anew finds
+     * an idle service with none to save again. True keeps this called after later binds.
+     */
+    override fun onUnbind(intent: Intent): Boolean {
+        if (!active && eventBus.value is TimerMessage.TimerFinished) {
+            completed.clear()
+            eventBus.value = TimerMessage.TimerIdle.INSTANCE
+        }
+        return true
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             ACTION_PREVIOUS_EXERCISE -> skipToPreviousExercise()

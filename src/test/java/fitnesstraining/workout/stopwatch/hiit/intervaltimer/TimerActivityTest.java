@@ -24,6 +24,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.fentabex.intervaltimer.media.ExerciseMedia;
 import com.fentabex.intervaltimer.timer.TimerActivity;
@@ -226,6 +228,29 @@ public class TimerActivityTest {
         service = null;
         StatisticsViewModel statistics = StatisticsFragmentTest.shownTab().getViewModel();
         ExerciseEditorTest.waitFor(() -> "2".equals(statistics.totalText.getValue()));
+    }
+
+    @Test
+    public void aFinishedWorkoutScreenMadeAnewRecordsItOnce() throws Exception {
+        prefs().setLastExercisePrepareTime(1);
+        prefs().setLastExerciseWorkTime(2);
+        prefs().setLastExerciseRestTime(0);
+        prefs().setLastExerciseIterations(1);
+        StartFragment tab = StartTabTest.startFragment();
+        StartTabTest.binding(tab).startButton.performClick();
+        start(shadowOf(tab.requireActivity()).getNextStartedActivity());
+        shadowMainLooper().idleFor(Duration.ofSeconds(4));
+        // Android calls onUnbind when the old screen unbinds on its way out, before the new screen is connected.
+        activity.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) service.unbind();
+        });
+        activity.recreate();
+        shadowMainLooper().idle();
+        assertTrue(shows(activity.get(), "Workout finished"));
+        activity.pause().stop().destroy();
+        activity = null;
+        StatisticsViewModel statistics = StatisticsFragmentTest.shownTab().getViewModel();
+        ExerciseEditorTest.waitFor(() -> "1".equals(statistics.totalText.getValue()));
     }
 
     @Test
