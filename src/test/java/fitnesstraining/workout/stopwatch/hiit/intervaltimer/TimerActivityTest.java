@@ -208,16 +208,21 @@ public class TimerActivityTest {
         assertTrue(shows(a, "Exercise 1/2"));
     }
 
-    @Test
-    public void twoStartTabWorkoutsInARowAreBothRecorded() throws Exception {
+    /** Starts a workout of 1 s prepare and 2 s work from the Start tab's Start button. */
+    private TimerActivity startFromStartTab() throws Exception {
         prefs().setLastExercisePrepareTime(1);
         prefs().setLastExerciseWorkTime(2);
         prefs().setLastExerciseRestTime(0);
         prefs().setLastExerciseIterations(1);
+        StartFragment tab = StartTabTest.startFragment();
+        StartTabTest.binding(tab).startButton.performClick();
+        return start(shadowOf(tab.requireActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoStartTabWorkoutsInARowAreBothRecorded() throws Exception {
         for (int run = 0; run < 2; run++) {
-            StartFragment tab = StartTabTest.startFragment();
-            StartTabTest.binding(tab).startButton.performClick();
-            TimerActivity a = start(shadowOf(tab.requireActivity()).getNextStartedActivity());
+            TimerActivity a = startFromStartTab();
             shadowMainLooper().idleFor(Duration.ofSeconds(4));
             assertEquals(TimerPhase.FINISHED, a.getViewModel().phase);
             a.getOnBackPressedDispatcher().onBackPressed();
@@ -232,13 +237,7 @@ public class TimerActivityTest {
 
     @Test
     public void aFinishedWorkoutScreenMadeAnewRecordsItOnce() throws Exception {
-        prefs().setLastExercisePrepareTime(1);
-        prefs().setLastExerciseWorkTime(2);
-        prefs().setLastExerciseRestTime(0);
-        prefs().setLastExerciseIterations(1);
-        StartFragment tab = StartTabTest.startFragment();
-        StartTabTest.binding(tab).startButton.performClick();
-        start(shadowOf(tab.requireActivity()).getNextStartedActivity());
+        startFromStartTab();
         shadowMainLooper().idleFor(Duration.ofSeconds(4));
         // Android calls onUnbind when the old screen unbinds on its way out, before the new screen is connected.
         activity.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
