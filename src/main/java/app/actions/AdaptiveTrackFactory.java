@@ -9,7 +9,6 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.RegularImmutableList;
 
 /**
  * Builds one VideoTrackInfo per track and flags the tracks whose size is allowed by the viewport
@@ -20,7 +19,7 @@ public final class AdaptiveTrackFactory implements ListenerSet.Event, DefaultTra
    public final Object manager;
 
    @Override
-   public final RegularImmutableList create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+   public final ImmutableList create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
       DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.params;
       // manager must be an int array indexed by renderer index.
       int[] adaptiveSupports = (int[]) this.manager;
