@@ -5,7 +5,6 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.RegularImmutableList;
 
 /**
  * Creates one TextTrackInfo per track, in group order. config must be
@@ -16,7 +15,7 @@ public final class TrackListFactory implements ListenerSet.Event, DefaultTrackSe
    public final String id;
 
    @Override
-   public final RegularImmutableList create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
+   public final ImmutableList create(int rendererIndex, TrackGroup trackGroup, int[] formatSupports) {
       DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters)this.config;
       // The id string is passed through as the language argument of every track.
       String language = this.id;
