@@ -108,7 +108,7 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 		// lookup is shown as a missing connection, a non-empty one as file not found.
 		if (url != null && URLUtil.isNetworkUrl(url) && Patterns.WEB_URL.matcher(url).matches()) {
 			try {
-				String address = InetAddress.getByName(uri.toString()).toString();
+				String address = InetAddress.getByName(uri.getHost()).toString();
 				reachable = !StringsKt.isBlank(address);
 			} catch (Throwable throwable) {
 				// lookup failed, reported as missing connection
