@@ -87,7 +87,7 @@ public final class BindingAdaptersKt {
             String valueOf = String.valueOf(num);
             // Writing only on change keeps the cursor in place and avoids firing text watchers
             // again, which would loop with two-way binding.
-            if (!Intrinsics.areEqual(textView.getText(), valueOf)) {
+            if (!Intrinsics.areEqual(textView.getText().toString(), valueOf)) {
                 textView.setText(valueOf);
             }
         }
