@@ -70,8 +70,13 @@ class ExerciseListViewModel(
                         // has already run, so the reload below rebuilds items from the repository
                         // rather than reusing the cleared flags.
                         viewModelScope.launch {
-                            withContext(Dispatchers.IO) {
-                                repository.deleteExercises(selectedItems)
+                            try {
+                                withContext(Dispatchers.IO) {
+                                    repository.deleteExercises(selectedItems)
+                                }
+                            } catch (e: Exception) {
+                                events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(e)))
+                                return@launch
                             }
                             // Runs after the IO block returns, so the list reflects the deletions
                             // before the delete-confirmation event fires.
