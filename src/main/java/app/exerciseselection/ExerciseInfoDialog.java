@@ -62,7 +62,9 @@ public final class ExerciseInfoDialog extends BaseDialogFragment2 {
                 if (dialog != null) {
                     dialog.setTitle(planExerciseItem.name);
                 }
-                exerciseInfoDialog.bindExercise(planExerciseItem);
+                if (exerciseInfoDialog.binding != null) {
+                    exerciseInfoDialog.bindExercise(planExerciseItem);
+                }
             } else {
                 exerciseInfoDialog.dismiss();
             }
