@@ -47,8 +47,8 @@ public final class PlanExerciseListItem {
         long id = this.id;
         // Mixes id, name, exercise and rest time with factor 31, the same fields compared by
         // equals.
-        return (((((int) (id ^ (id >>> 32)) * 31 + name.hashCode()) * 31 + exercise
-                .hashCode()) * 31) + customPlanRestTime);
+        return (((((int) (id ^ (id >>> 32)) * 31 + name.hashCode()) * 31 + (exercise == null ? 0 : exercise
+                .hashCode())) * 31) + customPlanRestTime);
     }
 
     @Override
