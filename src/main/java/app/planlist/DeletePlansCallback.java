@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import livedata.SingleLiveEvent;
 import kotlin.Unit;
@@ -55,7 +56,11 @@ public final class DeletePlansCallback extends Lambda<Unit> implements Function0
                 // the coroutine.
                 planListViewModel.deselectAll();
                 DeleteSelectedPlansCoroutine coroutine = new DeleteSelectedPlansCoroutine(planListViewModel, arrayList2);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(planListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(planListViewModel), CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
+                    Exception error = throwable instanceof Exception ? (Exception) throwable : new Exception(throwable);
+                    planListViewModel.singleEvents.setValue(new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.getErrorMessage(error))));
+                    return Unit.INSTANCE;
+                }), CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
             } catch (Exception e) {
                 PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
                 SingleLiveEvent<PlanListEvent> singleLiveEvent = planListViewModel.singleEvents;
