@@ -26,6 +26,7 @@ public final class ElapsedTimer {
 
     public ElapsedTimer(int i, ServiceTickLambda serviceTickLambda) {
         this.initialSeconds = i;
+        this.elapsedMillis = i * 1000L;
         this.tickMillis = 1000L;
         this.onTick = serviceTickLambda;
         Handler handler = new Handler(Looper.getMainLooper());
