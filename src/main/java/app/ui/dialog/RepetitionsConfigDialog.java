@@ -43,8 +43,7 @@ public final class RepetitionsConfigDialog extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int i = TimeRepetitionsDialogBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        TimeRepetitionsDialogBinding binding = (TimeRepetitionsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time_repetitions_config, null, false, null);
+        TimeRepetitionsDialogBinding binding = (TimeRepetitionsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_time_repetitions_config, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         binding.titleText.setText(this.title);
         // The visibility of both sections is set before the listener is attached, so the starting
