@@ -216,6 +216,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
         // Restores the RESULT_OK of a copy made before recreation, since the result set earlier is
         // not in the saved state.
         if (savedInstanceState != null && savedInstanceState.getBoolean("SAVED_STATE_KEY_PLAN_COPIED")) {
+            mCopyApplied = true;
             setResult(RESULT_OK);
         }
         if (savedInstanceState != null) {
