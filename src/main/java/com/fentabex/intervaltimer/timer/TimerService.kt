@@ -573,7 +573,7 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
     override fun skipToPrevious() {
         if (!active) return
         phaseJumped = true
-        if (phase == TimerPhase.REST_PLAN) startSegment(segments.size - 1)
+        if (phase == TimerPhase.REST_PLAN) { if (segments.isEmpty()) restartExercise() else startSegment(segments.size - 1) }
         else startSegment(maxOf(0, segmentIndex - 1))
         eventBus.value = TimerMessage.TimerSkipped.INSTANCE
     }

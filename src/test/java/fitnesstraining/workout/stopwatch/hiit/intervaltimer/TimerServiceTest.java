@@ -241,6 +241,20 @@ public class TimerServiceTest {
     }
 
     @Test
+    public void previousInThePlanRestAfterAnExerciseWithNoTimeStartsThatRestAgain() throws Exception {
+        ExercisePlan plan = new ExercisePlan("Legs", 0, 7, Arrays.asList(exercise("Stretch", 0, 0, 0, 1), exercise("Lunges", 2, 4, 5, 1)), false, false, null, null);
+        ObmeTia settings = settings();
+        TimerService service = start(TimerService.IntentFactory.createPlanIntent(RuntimeEnvironment.getApplication(), settings, plan), settings);
+        service.loadPlan(plan, true);
+        shadowMainLooper().idle();
+        second();
+        assertEquals("REST_PLAN 6", state(service));
+        service.skipToPrevious();
+        shadowMainLooper().idle();
+        assertEquals("REST_PLAN 7", state(service));
+    }
+
+    @Test
     public void theNotificationShowsThePhaseAndItsPauseActionPausesTheService() throws Exception {
         TimerService service = runningExercise();
         service.showNotification();
