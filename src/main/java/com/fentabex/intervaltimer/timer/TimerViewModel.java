@@ -715,7 +715,9 @@ public final class TimerViewModel extends ViewModel {
         boolean playing = !preferences.isStartTimerInPausedMode();
         this.playing.setValue(playing);
         effects.setValue(new TimerEffect.StartExercisePlanTimer(plan, playing, this.continueAllowed));
-        this.updatePlanState(plan, CollectionsKt.firstOrNull(plan.getExercises()), 0, playing);
+        if (firstExercise != null) {
+            this.updatePlanState(plan, firstExercise, 0, playing);
+        }
         if (this.canShowRate) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PreloadAdLambda(this).run(continuation));
         }
@@ -1102,8 +1104,6 @@ public final class TimerViewModel extends ViewModel {
                 playing.setValue(isPlaying);
             }
         }
-        // Cleared on every sync, so a later tick may request an ad again.
-        adRequested = false;
     }
 
     public final void switchExercise(

@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.databinding.ExerciseMediaBinding;
@@ -206,6 +207,13 @@ public class TimerActivityTest {
         TimerActivity a = start(TimerActivity.IntentBuilder.createPlanIntent(RuntimeEnvironment.getApplication(), plan));
         assertEquals("Exercise 1/2", a.getViewModel().exerciseCounterText.getValue());
         assertTrue(shows(a, "Exercise 1/2"));
+    }
+
+    @Test
+    public void aPlanWithoutExercisesOpensTheScreen() throws Exception {
+        ExercisePlan plan = new ExercisePlan("Empty", 3, 7, new ArrayList<Exercise>(), false, false, null, null);
+        TimerActivity a = start(TimerActivity.IntentBuilder.createPlanIntent(RuntimeEnvironment.getApplication(), plan));
+        assertFalse(a.isFinishing());
     }
 
     /** Starts a workout of 1 s prepare and 2 s work from the Start tab's Start button. */
