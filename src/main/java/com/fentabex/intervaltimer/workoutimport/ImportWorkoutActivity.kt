@@ -69,9 +69,11 @@ class ImportWorkoutActivity : AppCompatActivity(), ServiceConnection {
             ex.printStackTrace()
         }
 
-        // The launching intent is handled on every create, including recreation after a
+        // The launching intent is handled only on the first create, not on recreation after a
         // configuration change.
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
 
         val contextInstance = this
         viewModel.importState.observe(

@@ -4,6 +4,7 @@ import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest
 import static fitnesstraining.workout.stopwatch.hiit.intervaltimer.DataLayerTest.koin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutExporter;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
+import com.fentabex.intervaltimer.workoutdomain.WorkoutStatisticsRepository;
 import com.fentabex.intervaltimer.workoutimport.ImportWorkoutActivity;
 
 import java.io.File;
@@ -40,6 +42,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.error.ErrorDialog;
 
@@ -101,6 +104,20 @@ public class ImportWorkoutActivityTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aStatisticsFileOpenedFromOutsideIsImportedOnceAlsoWhenTheScreenIsMadeAnew() throws Exception {
+        WorkoutStatisticsRepository repository = StatisticsTest.insertEntries();
+        Uri file = Uri.fromFile(new File(context().getFilesDir(), "statistics.db"));
+        DataLayerTest.await(c -> repository.exportStatisticsDatabaseToFile(file, c));
+        DataLayerTest.await(c -> repository.deleteAll(c));
+
+        ActivityController<ImportWorkoutActivity> controller = Robolectric.buildActivity(ImportWorkoutActivity.class, new Intent(Intent.ACTION_VIEW, file)).setup();
+        settle(controller.get());
+        settle(controller.recreate().get());
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("TAG_STATISTICS_IMPORT_TYPE_DIALOG"));
+        assertEquals(3, ((List<?>) DataLayerTest.await(c -> repository.readAll(c))).size());
     }
 
     @Test
