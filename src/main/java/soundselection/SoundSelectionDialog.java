@@ -359,7 +359,9 @@ public final class SoundSelectionDialog extends BaseDialogFragment2 {
 
                     intent.addCategory("android.intent.category.OPENABLE");
 
-                    intent.setType("audio/*|application/*");
+                    intent.setType("*/*");
+
+                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"audio/*", "application/*"});
 
                     // Request code 1 must match the check in onActivityResult.
                     SoundSelectionDialog.this.startActivityForResult(intent, 1);

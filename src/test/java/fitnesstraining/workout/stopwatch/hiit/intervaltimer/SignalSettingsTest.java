@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
 
 import app.databinding.AdditionalSignalSettingsBinding;
@@ -114,6 +115,13 @@ public class SignalSettingsTest {
         binding(activity).signalUserChoiceLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SoundSelectionDialog dialog = (SoundSelectionDialog) activity.getSupportFragmentManager().findFragmentByTag("TAG_SOUND_SELECTION_DIALOG");
+        // The picker is asked for audio files, a MIME type it can match.
+        ((android.view.ViewGroup) dialog.getDialog().findViewById(R.id.recyclerViewSoundSelection).getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertEquals("*/*", picker.getType());
+        assertTrue(Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("audio/*"));
         Uri uri = Uri.parse("file:///sdcard/Music/whistle.mp3");
         dialog.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
