@@ -226,7 +226,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);

@@ -8,9 +8,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment2;
 import app.databinding.NumberPickerBinding;
@@ -73,9 +71,8 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
   public final Dialog onCreateDialog(Bundle bundle) {
     LayoutInflater from = LayoutInflater.from(requireContext());
     int i2 = TimerConfigDialogBinding.DEFAULT_VALUE;
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-    TimerConfigDialogBinding timerConfigDialogBinding = (TimerConfigDialogBinding) ViewDataBinding.inflateInternal(from,
-        R.layout.dialog_custom_interval, null, false, null);
+    TimerConfigDialogBinding timerConfigDialogBinding = (TimerConfigDialogBinding) DataBindingUtil.inflate(from,
+        R.layout.dialog_custom_interval, null, false);
     Intrinsics.checkNotNullExpressionValue(timerConfigDialogBinding, "inflate(LayoutInflater.from(requireContext()))");
     String string = this.initialName;
     if (string != null) {

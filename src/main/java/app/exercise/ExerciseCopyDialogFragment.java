@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.PlanNameBinding;
 
@@ -38,7 +36,6 @@ public final class ExerciseCopyDialogFragment extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(this.requireContext());
         int localId = PlanNameBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PlanNameBinding binding = (PlanNameBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_copy, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         String message = this.getString(R.string.dialog_exercise_copy_message, exerciseName);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,6 @@ public final class ExerciseListFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemListBinding binding = (ItemListBinding) DataBindingUtil.bind(null,
                 layoutInflater.inflate(R.layout.fragment_exercise_list, viewGroup, false), R.layout.fragment_exercise_list);
         this.itemListBinding = binding;

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment2;
 import app.databinding.TextInputFieldBinding;
@@ -31,7 +29,6 @@ public final class ExercisePresetSaveDialog extends BaseDialogFragment2 {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         TextInputFieldBinding binding = (TextInputFieldBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_exercise_preset_save, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         TextInputEditText editText = binding.textInput;

@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment2;
 import app.databinding.SortOptionsBinding;
@@ -30,7 +28,6 @@ public final class SortDialogFragment extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         SortOptionsBinding binding = (SortOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_sort, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         // The mapping depends on the declaration order of ExerciseSortOrder: 0 name ascending, 1

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RadioGroupSwitchBinding;
@@ -35,7 +34,6 @@ public final class ChartValueTypeDialog extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater from = LayoutInflater.from(requireContext());
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         RadioGroupSwitchBinding inflate = (RadioGroupSwitchBinding) DataBindingUtil.inflate(from, R.layout.dialog_chart_value_type_selection, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(requireContext()))");
         int id;

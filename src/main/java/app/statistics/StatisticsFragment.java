@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -84,7 +83,6 @@ public final class StatisticsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Binding is kept only between view creation and destruction; every later access asserts
         // non-null, so calls after D throw.
         ChartBinding chartBinding = (ChartBinding) DataBindingUtil.bind(null, layoutInflater.inflate(R.layout.fragment_statistics, viewGroup, false), R.layout.fragment_statistics);

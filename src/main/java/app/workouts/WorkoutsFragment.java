@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p0_2;
@@ -176,7 +175,6 @@ public final class WorkoutsFragment extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The layout is inflated without attaching to the container; the fragment manager attaches
       // the returned root.
       TabPagerBinding binding = (TabPagerBinding)DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_workouts, container, false), R.layout.fragment_workouts);

@@ -8,9 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.ArrayAdapter;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,6 @@ public final class ExerciseSettingsDialog extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle bundle) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int staticValue = SpinnerFormBinding.sVersion;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         SpinnerFormBinding spinnerFormBinding = (SpinnerFormBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_settings, null, false);
         Intrinsics.checkNotNullExpressionValue(spinnerFormBinding, "inflate(LayoutInflater.from(requireContext()))");
         spinnerFormBinding.setViewModel(getViewModel());

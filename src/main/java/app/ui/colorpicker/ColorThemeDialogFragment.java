@@ -6,8 +6,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ColorThemeSelectionBinding;
@@ -35,7 +33,6 @@ public final class ColorThemeDialogFragment extends BaseDialogFragment2 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         ColorThemeSelectionBinding binding = (ColorThemeSelectionBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 R.layout.dialog_color_theme_selection, null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment2;
 
@@ -36,8 +34,7 @@ public final class TimeConfigDialog extends BaseDialogFragment2 {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int i = TimeConfigBaseBinding.bindingVersion;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        TimeConfigBaseBinding binding = (TimeConfigBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_time_config, null, false, null);
+        TimeConfigBaseBinding binding = (TimeConfigBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_time_config, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         TimePickerBinding timePickerBinding = binding.timeConfigLayout;
         NumberPicker hoursPicker = timePickerBinding.hoursPicker;

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseDialogFragment;
 import app.databinding.TextInputBinding2;
@@ -45,9 +43,8 @@ public final class ExerciseSaveDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int initTrigger = TextInputBinding2.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        TextInputBinding2 binding = (TextInputBinding2) ViewDataBinding.inflateInternal(inflater,
-            R.layout.dialog_exercise_save, null, false, null);
+        TextInputBinding2 binding = (TextInputBinding2) DataBindingUtil.inflate(inflater,
+            R.layout.dialog_exercise_save, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         final ExerciseViewModel viewModel = (ExerciseViewModel) this.viewModel.getValue();
         binding.setViewModel(viewModel);

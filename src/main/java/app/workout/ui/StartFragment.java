@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,7 +43,6 @@ public final class StartFragment extends Fragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         SummaryCardsBinding binding = (SummaryCardsBinding) DataBindingUtil.bind(null,
             inflater.inflate(R.layout.fragment_start, container, false), R.layout.fragment_start);
         binding.setViewModel(getExerciseViewModel());
