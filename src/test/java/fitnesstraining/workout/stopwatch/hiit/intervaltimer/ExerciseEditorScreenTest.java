@@ -50,7 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The exercise editor screen (issue 7): discard prompt, undo of a removed interval and an attached image. */
+/** The exercise editor screen: discard prompt, undo of a removed interval and an attached image. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseEditorScreenTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zalsarex.ZalsaRexService;
 
-/** The exercise editor's view model (issue 7), with the parts Koin hands it. */
+/** The exercise editor's view model, with the parts Koin hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseEditorTest {
 

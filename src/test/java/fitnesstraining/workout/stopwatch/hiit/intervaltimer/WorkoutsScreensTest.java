@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The Workouts tab's screens (issue 6) and the search screen (issue 15), driven through their views:
+ * The Workouts tab's screens and the search screen, driven through their views:
  * with exercises and plans saved through the repository.
  */
 @RunWith(RobolectricTestRunner.class)

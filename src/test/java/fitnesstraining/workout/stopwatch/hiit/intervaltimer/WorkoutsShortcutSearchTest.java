@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Launcher shortcuts (issue 18): needs TimerActivity and the app/di module in the build. */
+/** Launcher shortcuts: needs TimerActivity and the app/di module in the build. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsShortcutSearchTest {
 
