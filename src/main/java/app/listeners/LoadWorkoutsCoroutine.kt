@@ -13,22 +13,22 @@ suspend fun SearchViewModel.loadWorkouts() {
     val exerciseList = repository.readAllExercises()
     val planList = repository.readAllExercisePlans()
 
-    val showIterations = preferences.isDoLastRestExercise()
+    val doLastRest = preferences.isDoLastRestExercise()
     // Read once here so every mapped exercise shares the same short repetitions term.
     val iterationsTerm = resourceResolver.getString(R.string.timer_config_repetitions_short)
-    val showRestIterations = preferences.isSinglePrepare()
+    val singlePrepare = preferences.isSinglePrepare()
 
     // Map the exercises to list items
     exercises = buildList {
         for (exercise in exerciseList) {
-            add(exercise.toExerciseListItem(showIterations, iterationsTerm))
+            add(exercise.toExerciseListItem(doLastRest, iterationsTerm))
         }
     }
 
     // Map the plans to list items
     plans = buildList {
         for (plan in planList) {
-            add(plan.toPlanListItem(showIterations, showRestIterations))
+            add(plan.toPlanListItem(doLastRest, singlePrepare))
         }
     }
 

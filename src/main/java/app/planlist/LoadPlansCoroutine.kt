@@ -17,9 +17,9 @@ internal class LoadPlansCoroutine(
         val preferences = viewModel.preferences
         // Sort order and counting flags are reread from preferences on every load.
         viewModel.sortOrder = preferences.getPlanSortType()
-        val countPrepareTime = preferences.isDoLastRestExercise()
-        val countRestTime = preferences.isSinglePrepare()
-        val items = plans.map { it.toPlanListItem(countPrepareTime, countRestTime) }
+        val doLastRest = preferences.isDoLastRestExercise()
+        val singlePrepare = preferences.isSinglePrepare()
+        val items = plans.map { it.toPlanListItem(doLastRest, singlePrepare) }
         viewModel.plans.value = PlanListViewModel.sortPlans(items, viewModel.sortOrder)
         // selection mode is kept only while there are still plans to select
         if (viewModel.initialLoadPending) {

@@ -43,8 +43,8 @@ class PlanDetailViewModel(
     @JvmField val random = Random()
 
     @JvmField var allExercises: List<Exercise>? = null
-    val includeFirstPrepare = preferences.isDoLastRestExercise
-    val includeLastRest = preferences.isSinglePrepare
+    val doLastRestDefault = preferences.isDoLastRestExercise
+    val singlePrepareDefault = preferences.isSinglePrepare
     @JvmField var loadedPlan: ExercisePlan? = null
 
     @JvmField var loaded = false
@@ -339,7 +339,7 @@ class PlanDetailViewModel(
             exerciseItems.value?.let { computeRestTimes(it, true) },
         )
 
-        val totalDuration = p0_2.getPlanDuration(plan, includeFirstPrepare, includeLastRest)
+        val totalDuration = p0_2.getPlanDuration(plan, doLastRestDefault, singlePrepareDefault)
         // The "> " prefix marks the total as a lower bound when some duration is undefined.
         val prefix = if (ExerciseUtilsKt.hasManualRepetitionsInPlan(plan)) {
             "> "
