@@ -22,7 +22,7 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
     public final void onItemClick(ExerciseListItem exerciseListItem) {
         int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
-        if (viewModel.pendingReload) {
+        if (viewModel.selectionMode) {
             boolean wasSelected = exerciseListItem.selected;
             // The item is flipped before counting, so the count already includes this tap.
             exerciseListItem.selected = !wasSelected;
@@ -51,8 +51,8 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             // on. Only the action and selection flags turn false.
             boolean hasSelection = selectedCount != 0;
             viewModel.isEditable.setValue(hasSelection);
-            viewModel.noExercisePresets.setValue(hasSelection);
-            viewModel.exercisePresetsVisible.setValue(selectedCount == 1);
+            viewModel.anySelected.setValue(hasSelection);
+            viewModel.singleSelected.setValue(selectedCount == 1);
             List selectedExercises = viewModel.pendingExerciseItems;
             if (exerciseListItem.selected) {
                 selectedExercises.add(exerciseListItem);
@@ -79,9 +79,9 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
     public final void onItemLongClick(ExerciseListItem exerciseListItem) {
         int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
-        boolean selectionMode = viewModel.pendingReload;
-        androidx.lifecycle.MutableLiveData<Boolean> singleSelected = viewModel.exercisePresetsVisible;
-        androidx.lifecycle.MutableLiveData<Boolean> anySelected = viewModel.noExercisePresets;
+        boolean selectionMode = viewModel.selectionMode;
+        androidx.lifecycle.MutableLiveData<Boolean> singleSelected = viewModel.singleSelected;
+        androidx.lifecycle.MutableLiveData<Boolean> anySelected = viewModel.anySelected;
         androidx.lifecycle.MutableLiveData<Boolean> selectionActive = viewModel.isSelectionMode;
         List selectedExercises = viewModel.pendingExerciseItems;
         if (selectionMode) {
@@ -109,7 +109,7 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             // set back to true for the normal list.
             if (selectedCount == 0) {
                 viewModel.events.setValue(ExerciseListAction.ExitExerciseEdit.INSTANCE);
-                viewModel.pendingReload = false;
+                viewModel.selectionMode = false;
                 selectionActive.setValue(Boolean.FALSE);
                 viewModel.isEditable.setValue(Boolean.TRUE);
                 return;
@@ -124,7 +124,7 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
             }
         } else {
             exerciseListItem.selected = true;
-            viewModel.pendingReload = true;
+            viewModel.selectionMode = true;
             viewModel.events.setValue(ExerciseListAction.EnterSelectionMode.INSTANCE);
             Boolean selected = Boolean.TRUE;
             selectionActive.setValue(selected);

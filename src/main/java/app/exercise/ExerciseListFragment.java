@@ -92,7 +92,7 @@ public final class ExerciseListFragment extends BaseFragment {
         exerciseListAdapter.setCompactViewMode(getViewModel().hasDefaultSortEnabled);
         // When the view is recreated during selection, the adapter and swipe actions are brought
         // back into that state before the observers attach.
-        if (getViewModel().pendingReload) {
+        if (getViewModel().selectionMode) {
             if (!exerciseListAdapter.selectionMode) {
                 exerciseListAdapter.selectionMode = true;
                 exerciseListAdapter.notifyDataSetChanged();
@@ -102,8 +102,8 @@ public final class ExerciseListFragment extends BaseFragment {
         // Observers are tied to the view lifecycle, so they stop with the view and do not pile up.
         getViewModel().exerciseItems.observe(getViewLifecycleOwner(), new ObserverAdapter(new ExerciseListUpdater(exerciseListAdapter)));
         getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventRouter(exerciseListAdapter, this)));
-        getViewModel().exercisePresetsVisible.observe(getViewLifecycleOwner(), new ObserverAdapter(new SelectedStateObserver(this)));
-        getViewModel().noExercisePresets.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveStateObserver(this)));
+        getViewModel().singleSelected.observe(getViewLifecycleOwner(), new ObserverAdapter(new SelectedStateObserver(this)));
+        getViewModel().anySelected.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActiveStateObserver(this)));
     }
 
     // Leaves selection mode on back; returns whether the back press was handled
@@ -111,7 +111,7 @@ public final class ExerciseListFragment extends BaseFragment {
     public final boolean handleBackPressed() {
         ExerciseListViewModel viewModel = getViewModel();
         boolean handled;
-        if (viewModel.pendingReload) {
+        if (viewModel.selectionMode) {
             viewModel.clearSelection();
             handled = true;
         } else {

@@ -29,7 +29,7 @@ class ExerciseListViewModel(
      * Consulted when a load finishes to decide whether the list stays in selection editing or
      * returns to editable.
      */
-    @JvmField var pendingReload = false
+    @JvmField var selectionMode = false
     /**
      * The compact display mode, read at construction; the Workouts menu toggles and saves it.
      */
@@ -47,8 +47,8 @@ class ExerciseListViewModel(
      * Starts hidden so the empty view does not flash before the first load reports an empty list.
      */
     @JvmField val emptyViewVisibility = MutableLiveData<Int>().apply { value = View.GONE }
-    @JvmField val exercisePresetsVisible = MutableLiveData<Boolean>()
-    @JvmField val noExercisePresets = MutableLiveData<Boolean>()
+    @JvmField val singleSelected = MutableLiveData<Boolean>()
+    @JvmField val anySelected = MutableLiveData<Boolean>()
     @JvmField val exercisePresetItems = MutableLiveData<List<ExerciseListItem>>()
 
     @JvmField val shortcutSupported = shortcutService.isSupported()
@@ -101,7 +101,7 @@ class ExerciseListViewModel(
             item.selected = false
         }
         events.value = ExerciseListAction.ExitExerciseEdit.INSTANCE
-        pendingReload = false
+        selectionMode = false
         isSelectionMode.value = false
         isEditable.value = true
     }
@@ -215,19 +215,19 @@ class ExerciseListViewModel(
                     exerciseItems.value = sortedExercises
                 }
 
-            // When pendingReload is set and the reload came back empty, edit mode is left because
+            // When selectionMode is set and the reload came back empty, edit mode is left because
             // there is nothing to select; otherwise the list stays non-editable and the preset
             // panel is hidden.
-            if (pendingReload) {
+            if (selectionMode) {
                 if (exerciseItems.value.isNullOrEmpty()) {
                     events.value = ExerciseListAction.ExitExerciseEdit.INSTANCE
-                    pendingReload = false
+                    selectionMode = false
                     isSelectionMode.value = false
                     isEditable.value = true
                 } else {
                     isEditable.value = false
-                    noExercisePresets.value = false
-                    exercisePresetsVisible.value = false
+                    anySelected.value = false
+                    singleSelected.value = false
                 }
             } else {
                 isEditable.value = true

@@ -22,19 +22,19 @@ internal class LoadPlansCoroutine(
         val items = plans.map { it.toPlanListItem(doLastRest, singlePrepare) }
         viewModel.plans.value = PlanListViewModel.sortPlans(items, viewModel.sortOrder)
         // selection mode is kept only while there are still plans to select
-        if (viewModel.initialLoadPending) {
+        if (viewModel.selectionMode) {
             // plans was just assigned above, so this is empty exactly when no plans were read.
             if (!viewModel.plans.value.isNullOrEmpty()) {
-                viewModel.isLoading.value = false
-                viewModel.retryVisible.value = false
-                viewModel.emptyListVisible.value = false
+                viewModel.fabEnabled.value = false
+                viewModel.anySelected.value = false
+                viewModel.singleSelected.value = false
             } else {
                 viewModel.singleEvents.value = PlanListEvent.ExitSelectionMode.INSTANCE
-                viewModel.initialLoadPending = false
-                viewModel.isLoading.value = true
+                viewModel.selectionMode = false
+                viewModel.fabEnabled.value = true
             }
         } else {
-            viewModel.isLoading.value = true
+            viewModel.fabEnabled.value = true
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PlanItemClickHandler implements PlanActionListener {
         // While this flag is set, a tap toggles selection instead of starting the plan. The
         // selected count then drives both visibility flags; the second flag is true only when
         // exactly one plan is selected.
-        if (planListViewModel.initialLoadPending) {
+        if (planListViewModel.selectionMode) {
             planListItem.selected = !planListItem.selected;
             List<PlanListItem> list = (List) planListViewModel.plans.getValue();
             int i2 = 0;
@@ -43,8 +43,8 @@ public final class PlanItemClickHandler implements PlanActionListener {
                 i2 = i3;
             }
             boolean z = i2 != 0;
-            planListViewModel.retryVisible.setValue(z);
-            planListViewModel.emptyListVisible.setValue(i2 == 1);
+            planListViewModel.anySelected.setValue(z);
+            planListViewModel.singleSelected.setValue(i2 == 1);
             return;
         }
         // Only plans with at least one exercise can be started; an empty plan shows a snackbar
@@ -76,7 +76,7 @@ public final class PlanItemClickHandler implements PlanActionListener {
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         int i2 = 0;
-        if (planListViewModel.initialLoadPending) {
+        if (planListViewModel.selectionMode) {
             planListItem.selected = !planListItem.selected;
             List<PlanListItem> list = (List) planListViewModel.plans.getValue();
             if (list != null) {
@@ -89,25 +89,25 @@ public final class PlanItemClickHandler implements PlanActionListener {
                 }
                 i2 = i3;
             }
-            // No plans selected any more, so selection mode ends and the loading flag goes back to
+            // No plans selected any more, so selection mode ends and the FAB flag goes back to
             // true.
             if (i2 == 0) {
                 planListViewModel.singleEvents.setValue(PlanListEvent.ExitSelectionMode.INSTANCE);
-                planListViewModel.initialLoadPending = false;
-                planListViewModel.isLoading.setValue(Boolean.TRUE);
+                planListViewModel.selectionMode = false;
+                planListViewModel.fabEnabled.setValue(Boolean.TRUE);
                 return;
             } else {
-                planListViewModel.emptyListVisible.setValue(Boolean.valueOf(i2 == 1));
-                planListViewModel.retryVisible.setValue(Boolean.valueOf(i2 != 0));
+                planListViewModel.singleSelected.setValue(Boolean.valueOf(i2 == 1));
+                planListViewModel.anySelected.setValue(Boolean.valueOf(i2 != 0));
                 return;
             }
         }
         // Entering the mode starts with one item selected, so both visibility flags begin as true.
         planListItem.selected = true;
-        planListViewModel.initialLoadPending = true;
-        planListViewModel.isLoading.setValue(Boolean.FALSE);
+        planListViewModel.selectionMode = true;
+        planListViewModel.fabEnabled.setValue(Boolean.FALSE);
         planListViewModel.singleEvents.setValue(PlanListEvent.EnterSelectionMode.INSTANCE);
-        planListViewModel.retryVisible.setValue(Boolean.TRUE);
-        planListViewModel.emptyListVisible.setValue(Boolean.TRUE);
+        planListViewModel.anySelected.setValue(Boolean.TRUE);
+        planListViewModel.singleSelected.setValue(Boolean.TRUE);
     }
 }

@@ -129,7 +129,7 @@ public final class PlanListFragment extends BaseFragment {
         adapter.setCompactMode(this.getPlanListViewModel().firstLaunchFlag);
         // When the view model is already in this mode, for example after the view is recreated,
         // selection and edit actions are turned back on before any data arrives.
-        if (this.getPlanListViewModel().initialLoadPending) {
+        if (this.getPlanListViewModel().selectionMode) {
             // The check avoids a redundant updateSelectionState call when selection is already on.
             if (!adapter.selectionEnabled) {
                 adapter.selectionEnabled = true;
@@ -144,10 +144,10 @@ public final class PlanListFragment extends BaseFragment {
         liveData = this.getPlanListViewModel().singleEvents;
         Function1 eventHandler = new PlanListEventHandler(adapter, this);
         liveData.observe(this.getViewLifecycleOwner(), new PlanListFragment.ObserverAdapter(eventHandler));
-        liveData = this.getPlanListViewModel().emptyListVisible;
+        liveData = this.getPlanListViewModel().singleSelected;
         Function1 callback = new ShowSelectionMenuCallback(this);
         liveData.observe(this.getViewLifecycleOwner(), new PlanListFragment.ObserverAdapter(callback));
-        liveData = this.getPlanListViewModel().retryVisible;
+        liveData = this.getPlanListViewModel().anySelected;
         callback = new ToggleMenuRefreshCallback(this);
         liveData.observe(this.getViewLifecycleOwner(), new PlanListFragment.ObserverAdapter(callback));
     }
@@ -160,7 +160,7 @@ public final class PlanListFragment extends BaseFragment {
     public final boolean handleBackPressed() {
         boolean handled = false;
         PlanListViewModel viewModel = this.getPlanListViewModel();
-        if (viewModel.initialLoadPending) {
+        if (viewModel.selectionMode) {
             viewModel.deselectAll();
             handled = true;
         }

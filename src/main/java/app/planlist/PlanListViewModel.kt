@@ -20,7 +20,7 @@ class PlanListViewModel(
     @JvmField val zalsaRexService: ZalsaRexService
 ) : ViewModel() {
 
-    @JvmField var initialLoadPending = false
+    @JvmField var selectionMode = false
 
     /**
      * Read once at construction; later preference changes are not seen here.
@@ -32,14 +32,14 @@ class PlanListViewModel(
 
     @JvmField val singleEvents = SingleLiveEvent<PlanListEvent>()
     @JvmField val plans = MutableLiveData<List<PlanListItem>>()
-    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val fabEnabled = MutableLiveData<Boolean>()
 
     /**
      * Starts hidden so nothing shows before the first load finishes.
      */
     @JvmField val placeholderVisibility = MutableLiveData<Int>().apply { value = View.GONE }
-    @JvmField val emptyListVisible = MutableLiveData<Boolean>()
-    @JvmField val retryVisible = MutableLiveData<Boolean>()
+    @JvmField val singleSelected = MutableLiveData<Boolean>()
+    @JvmField val anySelected = MutableLiveData<Boolean>()
 
     init {
         loadPlans()
@@ -52,8 +52,8 @@ class PlanListViewModel(
     fun deselectAll() {
         plans.value?.forEach { it.selected = false }
         singleEvents.value = PlanListEvent.ExitSelectionMode.INSTANCE
-        initialLoadPending = false
-        isLoading.value = true
+        selectionMode = false
+        fabEnabled.value = true
     }
 
     fun loadPlans() {

@@ -48,7 +48,7 @@ public final class FabClickListener implements View.OnClickListener {
                         ExerciseListViewModel viewModel = fragment.getExercisesViewModel();
                         SingleLiveEvent<ExerciseListAction> actions = viewModel.events;
                         ExerciseListAction action;
-                        if (viewModel.pendingReload) {
+                        if (viewModel.selectionMode) {
                             List selectedItems = viewModel.pendingExerciseItems;
                             // In selection mode with nothing selected the click does nothing.
                             if (selectedItems.isEmpty()) {
@@ -80,7 +80,7 @@ public final class FabClickListener implements View.OnClickListener {
                         PlanListViewModel viewModel = fragment.getPlansViewModel();
                         // The plans tab adds only outside selection mode; otherwise the click is
                         // ignored.
-                        if (!viewModel.initialLoadPending) {
+                        if (!viewModel.selectionMode) {
                             viewModel.singleEvents.setValue(PlanListEvent.CreatePlan.INSTANCE);
                         }
                         return;

@@ -37,9 +37,9 @@ public final class WorkoutPageChangeListener extends ViewPager2.OnPageChangeCall
                 break;
             }
             case PLANS: {
-                Boolean loading = owner.getPlansViewModel().isLoading.getValue();
-                // The plans FAB is enabled from the loading value, with null treated as false.
-                binding.fab.setEnabled(loading != null ? loading : false);
+                Boolean enabled = owner.getPlansViewModel().fabEnabled.getValue();
+                // The plans FAB is enabled from its view model, with null treated as false.
+                binding.fab.setEnabled(enabled != null ? enabled : false);
                 break;
             }
             default:

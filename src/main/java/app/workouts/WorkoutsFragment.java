@@ -110,31 +110,31 @@ public final class WorkoutsFragment extends BaseFragment {
       // toggle show instead.
       if (tab == WorkoutTab.EXERCISES) {
          inflater.inflate(R.menu.fragment_exercise_list_options, menu);
-         menu.findItem(R.id.optionShareExercise).setVisible(this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionShareExercise).setVisible(this.getExercisesViewModel().selectionMode);
          MenuItem shareItem = menu.findItem(R.id.optionShareExercise);
          // A LiveData with no value yet reads as null, which is treated as disabled.
-         Boolean shareEnabled = this.getExercisesViewModel().noExercisePresets.getValue();
+         Boolean shareEnabled = this.getExercisesViewModel().anySelected.getValue();
          shareItem.setEnabled(shareEnabled == null ? false : shareEnabled.booleanValue());
-         menu.findItem(R.id.optionCopyExercise).setVisible(this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionCopyExercise).setVisible(this.getExercisesViewModel().selectionMode);
          MenuItem copyItem = menu.findItem(R.id.optionCopyExercise);
-         Boolean copyEnabled = this.getExercisesViewModel().exercisePresetsVisible.getValue();
+         Boolean copyEnabled = this.getExercisesViewModel().singleSelected.getValue();
          copyItem.setEnabled(copyEnabled == null ? false : copyEnabled.booleanValue());
-         menu.findItem(R.id.optionDeleteExercise).setVisible(this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionDeleteExercise).setVisible(this.getExercisesViewModel().selectionMode);
          MenuItem deleteItem = menu.findItem(R.id.optionDeleteExercise);
-         Boolean deleteEnabled = this.getExercisesViewModel().noExercisePresets.getValue();
+         Boolean deleteEnabled = this.getExercisesViewModel().anySelected.getValue();
          deleteItem.setEnabled(deleteEnabled == null ? false : deleteEnabled.booleanValue());
          // The shortcut item needs both selection mode and platform shortcut support to be
          // visible.
-         menu.findItem(R.id.optionCreateShortcutExercise).setVisible(this.getExercisesViewModel().pendingReload && this.getExercisesViewModel().shortcutSupported);
+         menu.findItem(R.id.optionCreateShortcutExercise).setVisible(this.getExercisesViewModel().selectionMode && this.getExercisesViewModel().shortcutSupported);
          MenuItem shortcutItem = menu.findItem(R.id.optionCreateShortcutExercise);
-         Boolean shortcutEnabled = this.getExercisesViewModel().exercisePresetsVisible.getValue();
+         Boolean shortcutEnabled = this.getExercisesViewModel().singleSelected.getValue();
          shortcutItem.setEnabled(shortcutEnabled != null ? shortcutEnabled.booleanValue() : false);
-         menu.findItem(R.id.optionSelectAllExercises).setVisible(this.getExercisesViewModel().pendingReload);
-         menu.findItem(R.id.optionSortExercises).setVisible(!this.getExercisesViewModel().pendingReload);
-         menu.findItem(R.id.optionSearchExercises).setVisible(!this.getExercisesViewModel().pendingReload);
-         menu.findItem(R.id.optionLoadExercisePreset).setVisible(!this.getExercisesViewModel().pendingReload);
+         menu.findItem(R.id.optionSelectAllExercises).setVisible(this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionSortExercises).setVisible(!this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionSearchExercises).setVisible(!this.getExercisesViewModel().selectionMode);
+         menu.findItem(R.id.optionLoadExercisePreset).setVisible(!this.getExercisesViewModel().selectionMode);
          toggleItem = menu.findItem(R.id.optionToggleExerciseDisplayMode);
-         selectionMode = this.getExercisesViewModel().pendingReload;
+         selectionMode = this.getExercisesViewModel().selectionMode;
       } else {
          // Any tab other than exercises or plans leaves the menu empty and skips the toggle step
          // below.
@@ -143,29 +143,29 @@ public final class WorkoutsFragment extends BaseFragment {
          }
 
          inflater.inflate(R.menu.fragment_plan_list_options, menu);
-         menu.findItem(R.id.optionSharePlan).setVisible(this.getPlansViewModel().initialLoadPending);
+         menu.findItem(R.id.optionSharePlan).setVisible(this.getPlansViewModel().selectionMode);
          MenuItem shareItem = menu.findItem(R.id.optionSharePlan);
-         Boolean shareEnabled = this.getPlansViewModel().retryVisible.getValue();
+         Boolean shareEnabled = this.getPlansViewModel().anySelected.getValue();
          shareItem.setEnabled(shareEnabled == null ? false : shareEnabled.booleanValue());
-         menu.findItem(R.id.optionCopyPlan).setVisible(this.getPlansViewModel().initialLoadPending);
+         menu.findItem(R.id.optionCopyPlan).setVisible(this.getPlansViewModel().selectionMode);
          MenuItem copyItem = menu.findItem(R.id.optionCopyPlan);
          // Copy and shortcut act on a single item, so they follow the single-selection flag rather
          // than the any-selection flag.
-         Boolean copyEnabled = this.getPlansViewModel().emptyListVisible.getValue();
+         Boolean copyEnabled = this.getPlansViewModel().singleSelected.getValue();
          copyItem.setEnabled(copyEnabled == null ? false : copyEnabled.booleanValue());
-         menu.findItem(R.id.optionDeletePlan).setVisible(this.getPlansViewModel().initialLoadPending);
+         menu.findItem(R.id.optionDeletePlan).setVisible(this.getPlansViewModel().selectionMode);
          MenuItem deleteItem = menu.findItem(R.id.optionDeletePlan);
-         Boolean deleteEnabled = this.getPlansViewModel().retryVisible.getValue();
+         Boolean deleteEnabled = this.getPlansViewModel().anySelected.getValue();
          deleteItem.setEnabled(deleteEnabled == null ? false : deleteEnabled.booleanValue());
-         menu.findItem(R.id.optionCreateShortcutPlan).setVisible(this.getPlansViewModel().initialLoadPending && this.getPlansViewModel().shortcutsEnabled);
+         menu.findItem(R.id.optionCreateShortcutPlan).setVisible(this.getPlansViewModel().selectionMode && this.getPlansViewModel().shortcutsEnabled);
          MenuItem shortcutItem = menu.findItem(R.id.optionCreateShortcutPlan);
-         Boolean shortcutEnabled = this.getPlansViewModel().emptyListVisible.getValue();
+         Boolean shortcutEnabled = this.getPlansViewModel().singleSelected.getValue();
          shortcutItem.setEnabled(shortcutEnabled != null ? shortcutEnabled.booleanValue() : false);
-         menu.findItem(R.id.optionSelectAllPlans).setVisible(this.getPlansViewModel().initialLoadPending);
-         menu.findItem(R.id.optionSearchPlans).setVisible(!this.getPlansViewModel().initialLoadPending);
-         menu.findItem(R.id.optionSortPlans).setVisible(!this.getPlansViewModel().initialLoadPending);
+         menu.findItem(R.id.optionSelectAllPlans).setVisible(this.getPlansViewModel().selectionMode);
+         menu.findItem(R.id.optionSearchPlans).setVisible(!this.getPlansViewModel().selectionMode);
+         menu.findItem(R.id.optionSortPlans).setVisible(!this.getPlansViewModel().selectionMode);
          toggleItem = menu.findItem(R.id.optionTogglePlanDisplayMode);
-         selectionMode = this.getPlansViewModel().initialLoadPending;
+         selectionMode = this.getPlansViewModel().selectionMode;
       }
 
       // The display toggle is hidden in selection mode on both tabs.
@@ -343,7 +343,7 @@ public final class WorkoutsFragment extends BaseFragment {
       case R.id.optionSelectAllExercises: {
          ExerciseListViewModel viewModel = this.getExercisesViewModel();
          // Select-all is ignored outside selection mode and on an empty or unset list.
-         if (viewModel.pendingReload) {
+         if (viewModel.selectionMode) {
             List<ExerciseListItem> exercises = viewModel.exerciseItems.getValue();
             if (exercises != null && !exercises.isEmpty()) {
                // Select everything, or clear the selection when everything is already selected.
@@ -382,8 +382,8 @@ public final class WorkoutsFragment extends BaseFragment {
                // rather than through the view model.
                boolean hasSelection = selectedCount != 0;
                viewModel.isEditable.setValue(hasSelection);
-               viewModel.noExercisePresets.setValue(hasSelection);
-               viewModel.exercisePresetsVisible.setValue(selectedCount == 1);
+               viewModel.anySelected.setValue(hasSelection);
+               viewModel.singleSelected.setValue(selectedCount == 1);
                // The cached copy is replaced with the same item objects after the change.
                List cachedItems = viewModel.pendingExerciseItems;
                cachedItems.clear();
@@ -395,7 +395,7 @@ public final class WorkoutsFragment extends BaseFragment {
       }
       case R.id.optionSelectAllPlans: {
          PlanListViewModel viewModel = this.getPlansViewModel();
-         if (viewModel.initialLoadPending) {
+         if (viewModel.selectionMode) {
             List<PlanListItem> plans = viewModel.plans.getValue();
             if (plans != null && !plans.isEmpty()) {
                // Select everything, or clear the selection when everything is already selected.
@@ -427,8 +427,8 @@ public final class WorkoutsFragment extends BaseFragment {
                }
 
                boolean hasSelection = selectedCount != 0;
-               viewModel.retryVisible.setValue(hasSelection);
-               viewModel.emptyListVisible.setValue(selectedCount == 1);
+               viewModel.anySelected.setValue(hasSelection);
+               viewModel.singleSelected.setValue(selectedCount == 1);
                viewModel.singleEvents.setValue(PlanListEvent.ReloadPlans.INSTANCE);
             }
          }
@@ -550,10 +550,10 @@ public final class WorkoutsFragment extends BaseFragment {
       androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
       ExerciseEnabledObserver exerciseEnabledObserver = new ExerciseEnabledObserver(this);
       isEditable.observe(owner, new FunctionObserver(exerciseEnabledObserver));
-      LiveData isLoading = this.getPlansViewModel().isLoading;
+      LiveData fabEnabled = this.getPlansViewModel().fabEnabled;
       owner = this.getViewLifecycleOwner();
       PlanEnabledObserver planEnabledObserver = new PlanEnabledObserver(this);
-      isLoading.observe(owner, new FunctionObserver(planEnabledObserver));
+      fabEnabled.observe(owner, new FunctionObserver(planEnabledObserver));
       LiveData fabState = this.getExercisesViewModel().isSelectionMode;
       owner = this.getViewLifecycleOwner();
       ExerciseFabObserver exerciseFabObserver = new ExerciseFabObserver(this);

@@ -168,7 +168,7 @@ public class WorkoutsTabTest {
         for (ExerciseListItem item : viewModel.exerciseItems.getValue()) {
             item.selected = item.name.equals("Abs") || item.name.equals("Burpees");
         }
-        viewModel.pendingReload = true;
+        viewModel.selectionMode = true;
         viewModel.deleteSelectedExercises();
         settle();
 
