@@ -127,7 +127,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
         // Stored only after every field is filled.
         exercise = workoutExercise
 
-        isLoading.value = true
+        saveEnabled.value = true
         isDirty = true
     } catch (ex: Throwable) {
         Logger.error(ex, "Failed to load exercise")

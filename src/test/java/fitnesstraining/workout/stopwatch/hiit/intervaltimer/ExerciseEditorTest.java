@@ -54,7 +54,7 @@ public class ExerciseEditorTest {
         viewModel.isCustomInterval.setValue(false);
         viewModel.customIntervals.setValue(new ArrayList<>());
         viewModel.setVoiceAssistantState(null);
-        viewModel.isLoading.setValue(true);
+        viewModel.saveEnabled.setValue(true);
         return viewModel;
     }
 

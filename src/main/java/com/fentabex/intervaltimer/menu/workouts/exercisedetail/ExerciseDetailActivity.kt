@@ -194,9 +194,9 @@ class ExerciseDetailActivity : AppCompatActivity() {
                 viewModel.restVisibility.value = View.GONE
                 viewModel.customIntervals.value = arrayListOf()
                 viewModel.setVoiceAssistantState(null)
-                // isLoading also drives whether the save menu item is enabled, so a new exercise
+                // saveEnabled drives whether the save menu item is enabled, so a new exercise
                 // can be saved at once. An UPDATE load leaves it for the loading work to set.
-                viewModel.isLoading.value = true
+                viewModel.saveEnabled.value = true
                 // Setting isDirty last marks the defaults as applied, so the branch above is
                 // skipped on every later onCreate for this view model.
                 viewModel.isDirty = true
@@ -398,7 +398,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.isLoading.observe(this) {
+        viewModel.saveEnabled.observe(this) {
             invalidateOptionsMenu()
         }
     }
@@ -413,9 +413,9 @@ class ExerciseDetailActivity : AppCompatActivity() {
             menu.setOptionalIconsVisible(true)
         }
         menuInflater.inflate(R.menu.activity_exercise_detail_options, menu)
-        // A null isLoading counts as false and leaves save disabled. The observer at the end of
+        // A null saveEnabled counts as false and leaves save disabled. The observer at the end of
         // onCreate rebuilds the menu whenever the value changes.
-        menu.findItem(R.id.optionSaveOrUpdateExercise).isEnabled = viewModel.isLoading.value ?: false
+        menu.findItem(R.id.optionSaveOrUpdateExercise).isEnabled = viewModel.saveEnabled.value ?: false
         menu.findItem(R.id.optionExerciseFavorite).setIcon(
             if (viewModel.isVoiceEnabled.value == true) {
                 R.drawable.ic_option_favorite

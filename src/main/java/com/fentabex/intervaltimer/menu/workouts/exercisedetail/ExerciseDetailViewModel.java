@@ -83,7 +83,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
     public final MediatorLiveData<String> durationSummary;
     public final MediatorLiveData<String> intervalCount;
     public final MediatorLiveData<Integer> workTotalSeconds;
-    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> saveEnabled;
     public final MutableLiveData<String> nameError;
     public final MutableLiveData<String> intervalsError;
 
@@ -504,7 +504,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
 
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.setValue(Boolean.FALSE);
-        this.isLoading = mutableLiveData;
+        this.saveEnabled = mutableLiveData;
         this.nameError = new MutableLiveData<>();
         this.intervalsError = new MutableLiveData<>();
     }

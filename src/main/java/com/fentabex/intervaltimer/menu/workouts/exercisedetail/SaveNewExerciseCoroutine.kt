@@ -13,7 +13,7 @@ class SaveNewExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
         }
     }
     suspend fun run() {
-        viewModel.isLoading.postValue(false)
+        viewModel.saveEnabled.postValue(false)
         try {
             withContext(Dispatchers.IO) { CreateExerciseCoroutine(viewModel).run() }
             // If nameInput is null, !! throws here. That exception falls into the generic catch
@@ -24,8 +24,8 @@ class SaveNewExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
         } catch (e: Exception) {
             // Other failures are ignored
         } finally {
-            // Resets isLoading on every path, including the ignored failures.
-            viewModel.isLoading.postValue(true)
+            // Resets saveEnabled on every path, including the ignored failures.
+            viewModel.saveEnabled.postValue(true)
         }
     }
 }

@@ -17,7 +17,7 @@ class UpdateExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
         }
     }
     suspend fun run() {
-        viewModel.isLoading.postValue(false)
+        viewModel.saveEnabled.postValue(false)
         try {
             withContext(Dispatchers.IO) { UpdateExerciseStoreCoroutine(viewModel).run() }
             // A null nameInput throws here and is swallowed by the generic catch, so no result is
@@ -28,7 +28,7 @@ class UpdateExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
         } catch (e: Exception) {
             // Other failures are ignored
         } finally {
-            viewModel.isLoading.postValue(true)
+            viewModel.saveEnabled.postValue(true)
         }
     }
 }
