@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public interface ConsentService {
     ConsentStatus getConsentStatus();
 
-    boolean hasConsent();
+    boolean isInEeaOrUnknown();
 
     /**
      * Suspending call; the continuation receives the result when the refresh finishes.

@@ -91,5 +91,5 @@ class TalviTiaServiceImpl(private val context: Context,
             }
 
 
-    override fun hasConsent() = inEEA
+    override fun isInEeaOrUnknown() = inEEA
 }

@@ -67,7 +67,7 @@ class SplashViewModel(
                     talviTiaService.refreshConsent()
 
                     // Check if we should show the consent dialog
-                    if (!talviTiaService.hasConsent() || talviTiaService.getConsentStatus() != ConsentStatus.UNKNOWN) {
+                    if (!talviTiaService.isInEeaOrUnknown() || talviTiaService.getConsentStatus() != ConsentStatus.UNKNOWN) {
                         // No consent dialog needed, mark the first run as done
                         preferences.markAppConsentRequested()
                     } else {
