@@ -3,7 +3,7 @@ package app.statistics
 import android.net.Uri
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
-import app.statistics.StatisticsEvent.ImportStatisticsSuccess
+import app.statistics.StatisticsEvent.ShowStatisticsExportLoading
 import app.statistics.StatisticsEvent.ShowErrorDialog
 import app.statistics.StatisticsEvent.ShowStatisticsExportSuccess
 import errors.NoStatisticsToExportException
@@ -19,33 +19,33 @@ class ExportFileCreatedJob(private val uri: Uri?, private val viewModel: Statist
 
     suspend fun run() {
         // Kept outside try so every catch branch can cancel it.
-        var yesNoDialogTimer: Job? = null
+        var loadingJob: Job? = null
         try {
             if (uri == null) {
                 // A null uri goes to the generic Throwable handler below.
                 throw IllegalArgumentException()
             }
             // Posted only when the export is still running after a short delay
-            yesNoDialogTimer = viewModel.viewModelScope.launch {
+            loadingJob = viewModel.viewModelScope.launch {
                 // Fast exports finish within 125 ms and cancel the timer first, so nothing is
                 // posted.
                 delay(125)
                 if (this.isActive) {
-                    viewModel.chartDataEvent.value = ImportStatisticsSuccess.instance
+                    viewModel.chartDataEvent.value = ShowStatisticsExportLoading.instance
                 }
             }
             withContext(Dispatchers.IO) {
                 viewModel.statisticsRepository.exportStatisticsDatabaseToFile(uri)
             }
             // Cancelled before the success event so the delayed event cannot appear afterwards.
-            yesNoDialogTimer.cancel()
+            loadingJob.cancel()
             viewModel.chartDataEvent.postValue(ShowStatisticsExportSuccess(true))
         } catch (exception: NoStatisticsToExportException) {
-            yesNoDialogTimer?.cancel()
+            loadingJob?.cancel()
             viewModel.chartDataEvent.postValue(
                 ShowErrorDialog(viewModel.resourceResolver.getString(R.string.statistics_export_no_statistics)))
         } catch (exception: Throwable) {
-            yesNoDialogTimer?.cancel()
+            loadingJob?.cancel()
             viewModel.chartDataEvent.postValue(
                 ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))))
         }

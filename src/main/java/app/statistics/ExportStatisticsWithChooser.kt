@@ -2,7 +2,7 @@ package app.statistics
 
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
-import app.statistics.StatisticsEvent.ImportStatisticsSuccess
+import app.statistics.StatisticsEvent.ShowStatisticsExportLoading
 import app.statistics.StatisticsEvent.ShowErrorDialog
 import app.statistics.StatisticsEvent.ShowStatisticsExportSuccess
 import errors.NoStatisticsToExportException
@@ -25,7 +25,7 @@ internal suspend fun StatisticsViewModel.exportStatisticsWithChooser() {
         loadingJob = viewModelScope.launch {
             delay(125)
             if (isActive) {
-                chartDataEvent.postValue(ImportStatisticsSuccess.instance)
+                chartDataEvent.postValue(ShowStatisticsExportLoading.instance)
             }
         }
         withContext(Dispatchers.IO) {

@@ -3,9 +3,9 @@ package app.statistics
 import android.net.Uri
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
-import app.statistics.StatisticsEvent.DismissStatisticsDialog
+import app.statistics.StatisticsEvent.ShowStatisticsImportLoading
 import app.statistics.StatisticsEvent.ShowErrorDialog
-import app.statistics.StatisticsEvent.ShowStatisticsLoading
+import app.statistics.StatisticsEvent.ImportStatisticsSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ internal suspend fun StatisticsViewModel.importStatisticsCoroutine(
             nextLoadingJob = viewModelScope.launch {
                 delay(125)
                 if (isActive) {
-                    chartDataEvent.postValue(DismissStatisticsDialog.instance)
+                    chartDataEvent.postValue(ShowStatisticsImportLoading.instance)
                 }
             }
         }
@@ -42,7 +42,7 @@ internal suspend fun StatisticsViewModel.importStatisticsCoroutine(
         // Cancelled before the result so the 125 ms loading post cannot arrive after
         // ImportStatisticsSuccess.
         nextLoadingJob?.cancel()
-        chartDataEvent.value = ShowStatisticsLoading.instance
+        chartDataEvent.value = ImportStatisticsSuccess.instance
     } catch (exception: Exception) {
         nextLoadingJob?.cancel()
         chartDataEvent.value = ShowErrorDialog(

@@ -2,7 +2,7 @@ package app.statistics
 
 import androidx.lifecycle.p0_2
 import app.statistics.StatisticsEvent.ShowErrorDialog
-import app.statistics.StatisticsEvent.ShowStatisticsExportError
+import app.statistics.StatisticsEvent.ResetStatisticsSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ internal suspend fun StatisticsViewModel.resetStatisticsCoroutine() {
             statisticsRepository.deleteAll()
         }
         // postValue is used on both paths, so the event is delivered asynchronously to observers.
-        chartDataEvent.postValue(ShowStatisticsExportError.instance)
+        chartDataEvent.postValue(ResetStatisticsSuccess.instance)
     } catch (exception: Exception) {
         chartDataEvent.postValue(
             ShowErrorDialog(

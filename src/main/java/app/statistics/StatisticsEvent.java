@@ -92,8 +92,8 @@ public abstract class StatisticsEvent {
         }
     }
 
-    public static final class ShowStatisticsResetDialog extends StatisticsEvent {
-        public static final ShowStatisticsResetDialog instance = new ShowStatisticsResetDialog();
+    public static final class ShowExportTypeSelection extends StatisticsEvent {
+        public static final ShowExportTypeSelection instance = new ShowExportTypeSelection();
     }
 
     public static final class OpenStatisticsExportDirectoryChooser extends StatisticsEvent {
@@ -128,8 +128,8 @@ public abstract class StatisticsEvent {
         }
     }
 
-    public static final class ShowExportTypeSelection extends StatisticsEvent {
-        public static final ShowExportTypeSelection instance = new ShowExportTypeSelection();
+    public static final class OpenStatisticsImportFileChooser extends StatisticsEvent {
+        public static final OpenStatisticsImportFileChooser instance = new OpenStatisticsImportFileChooser();
     }
 
     public static final class ShowStatisticsImportDialog extends StatisticsEvent {
@@ -164,16 +164,16 @@ public abstract class StatisticsEvent {
         }
     }
 
-    public static final class DismissStatisticsDialog extends StatisticsEvent {
-        public static final DismissStatisticsDialog instance = new DismissStatisticsDialog();
+    public static final class ShowStatisticsImportLoading extends StatisticsEvent {
+        public static final ShowStatisticsImportLoading instance = new ShowStatisticsImportLoading();
+    }
+
+    public static final class ShowStatisticsExportLoading extends StatisticsEvent {
+        public static final ShowStatisticsExportLoading instance = new ShowStatisticsExportLoading();
     }
 
     public static final class ImportStatisticsSuccess extends StatisticsEvent {
         public static final ImportStatisticsSuccess instance = new ImportStatisticsSuccess();
-    }
-
-    public static final class ShowStatisticsLoading extends StatisticsEvent {
-        public static final ShowStatisticsLoading instance = new ShowStatisticsLoading();
     }
 
     public static final class ShowStatisticsExportSuccess extends StatisticsEvent {
@@ -207,12 +207,12 @@ public abstract class StatisticsEvent {
         }
     }
 
-    public static final class ExportStatisticsFailed extends StatisticsEvent {
-        public static final ExportStatisticsFailed instance = new ExportStatisticsFailed();
+    public static final class ShowStatisticsResetDialog extends StatisticsEvent {
+        public static final ShowStatisticsResetDialog instance = new ShowStatisticsResetDialog();
     }
 
-    public static final class ShowStatisticsExportError extends StatisticsEvent {
-        public static final ShowStatisticsExportError instance = new ShowStatisticsExportError();
+    public static final class ResetStatisticsSuccess extends StatisticsEvent {
+        public static final ResetStatisticsSuccess instance = new ResetStatisticsSuccess();
     }
 
     public static final class ShowErrorDialog extends StatisticsEvent {

@@ -241,7 +241,7 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             chartValueTypeDialog.isChecked = showOverviewChecked;
             chartValueTypeDialog.onValueTypeSelected = chartValueTypeCallback;
             chartValueTypeDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_CHART_VALUE_TYPE_SELECTION_DIALOG");
-        } else if (event instanceof StatisticsEvent.ShowExportTypeSelection) {
+        } else if (event instanceof StatisticsEvent.OpenStatisticsImportFileChooser) {
             int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -258,7 +258,7 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             importConfirmDialog.onConfirmed = statisticsImportCallback;
             importConfirmDialog.onDismissed = null;
             importConfirmDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_STATISTICS_IMPORT_TYPE_DIALOG");
-        } else if (event instanceof StatisticsEvent.ShowStatisticsResetDialog) {
+        } else if (event instanceof StatisticsEvent.ShowExportTypeSelection) {
             ExportActionsHandler exportActionsHandler = new ExportActionsHandler(statisticsFragment);
             ExportTypeSelectionDialog exportTypeSelectionDialog = new ExportTypeSelectionDialog();
             exportTypeSelectionDialog.listener = exportActionsHandler;
@@ -272,11 +272,11 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             intent2.setType("application/*");
             intent2.putExtra("android.intent.extra.TITLE", openStatisticsExportDirectoryChooser.fileName);
             statisticsFragment.startActivityForResult(intent2, 2);
-        } else if (Intrinsics.areEqual(event, StatisticsEvent.DismissStatisticsDialog.instance)) {
+        } else if (Intrinsics.areEqual(event, StatisticsEvent.ShowStatisticsImportLoading.instance)) {
             LoadingDialogFragment.Factory.newInstance(statisticsFragment.getString(R.string.import_status_importing)).show(statisticsFragment.getChildFragmentManager(), "TAG_IMPORT_LOADING_DIALOG");
-        } else if (Intrinsics.areEqual(event, StatisticsEvent.ImportStatisticsSuccess.instance)) {
+        } else if (Intrinsics.areEqual(event, StatisticsEvent.ShowStatisticsExportLoading.instance)) {
             LoadingDialogFragment.Factory.newInstance(statisticsFragment.getString(R.string.export_status_exporting)).show(statisticsFragment.getChildFragmentManager(), "TAG_EXPORT_LOADING_DIALOG");
-        } else if (event instanceof StatisticsEvent.ShowStatisticsLoading) {
+        } else if (event instanceof StatisticsEvent.ImportStatisticsSuccess) {
             Fragment importDialog2 = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
             if (importDialog2 != null) {
                 ((DialogFragment) importDialog2).dismiss();
@@ -290,12 +290,12 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             if (((StatisticsEvent.ShowStatisticsExportSuccess) event).showMessage) {
                 Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_export_success_message), -1).show();
             }
-        } else if (event instanceof StatisticsEvent.ExportStatisticsFailed) {
+        } else if (event instanceof StatisticsEvent.ShowStatisticsResetDialog) {
             int companionMarker = ResetStatisticsDialog.INITIAL_CODE;
             ResetStatisticsDialog resetStatisticsDialog = new ResetStatisticsDialog();
             resetStatisticsDialog.onConfirm = new ResetStatisticsAction(statisticsFragment);
             resetStatisticsDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_RESET_STATISTICS_CONFIRM_DIALOG");
-        } else if (event instanceof StatisticsEvent.ShowStatisticsExportError) {
+        } else if (event instanceof StatisticsEvent.ResetStatisticsSuccess) {
             Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_reset_success), -1).show();
         } else if (event instanceof StatisticsEvent.ShowErrorDialog) {
             Fragment importDialog3 = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");

@@ -134,12 +134,12 @@ public final class StatisticsFragment extends Fragment {
 
             case R.id.optionImportStatistics:
                 StatisticsViewModel viewModel2 = getViewModel();
-                viewModel2.chartDataEvent.setValue(StatisticsEvent.ShowExportTypeSelection.instance);
+                viewModel2.chartDataEvent.setValue(StatisticsEvent.OpenStatisticsImportFileChooser.instance);
                 break;
 
             case R.id.optionExportStatistics:
                 StatisticsViewModel viewModel3 = getViewModel();
-                viewModel3.chartDataEvent.setValue(StatisticsEvent.ShowStatisticsResetDialog.instance);
+                viewModel3.chartDataEvent.setValue(StatisticsEvent.ShowExportTypeSelection.instance);
                 break;
 
             case R.id.optionSelectChartDisplayValue:
@@ -152,7 +152,7 @@ public final class StatisticsFragment extends Fragment {
 
             case R.id.optionResetStatistics:
                 StatisticsViewModel viewModel = getViewModel();
-                viewModel.chartDataEvent.setValue(StatisticsEvent.ExportStatisticsFailed.instance);
+                viewModel.chartDataEvent.setValue(StatisticsEvent.ShowStatisticsResetDialog.instance);
                 break;
             default:
                 return false;
