@@ -90,7 +90,7 @@ public interface TimerController {
     /**
      * True while a work phase done by repetitions waits for the user.
      */
-    boolean isPlaying();
+    boolean isRepetitionMode();
 
     boolean isPreparing();
 

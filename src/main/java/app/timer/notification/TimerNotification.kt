@@ -100,17 +100,17 @@ class TimerNotification(private val context: Context) {
         val phase = controller.phase
         val iteration = controller.repeatCount
         val progress = controller.secondsLeft
-        // Outside whole-exercise tracking, a paused timer shows roundCount instead of position.
+        // Outside whole-exercise tracking, a countdown shows roundCount instead of position.
         // The subtraction below then turns position into a value relative to the current item,
         // except during plan rest.
-        var currentValue = if (settings.trackWholeExercise || controller.isPlaying)
+        var currentValue = if (settings.trackWholeExercise || controller.isRepetitionMode)
             controller.position
         else
             controller.roundCount
-        if (phase != TimerPhase.REST_PLAN && (settings.trackWholeExercise || controller.isPlaying)) {
+        if (phase != TimerPhase.REST_PLAN && (settings.trackWholeExercise || controller.isRepetitionMode)) {
             currentValue -= controller.currentIndex
         }
-        val isPlay = controller.isPlaying
+        val repetitionMode = controller.isRepetitionMode
 
         this@TimerNotification.currentExercise = exercise
         usesManualRepetitions = hasManualRepetitions(exercise)
@@ -192,7 +192,7 @@ class TimerNotification(private val context: Context) {
         notificationBuilder.setVisibility(1)
 
         if (settings.showProgressBar) {
-            notificationBuilder.setProgress(phaseTime, elapsedValue, isPlay)
+            notificationBuilder.setProgress(phaseTime, elapsedValue, repetitionMode)
         }
 
         if (settings.colorizedNotification)
@@ -233,14 +233,14 @@ class TimerNotification(private val context: Context) {
 
             val iteration = controller.repeatCount
             val progress = controller.secondsLeft
-            var currentValue = if (trainingSettings.trackWholeExercise || controller.isPlaying)
+            var currentValue = if (trainingSettings.trackWholeExercise || controller.isRepetitionMode)
                 controller.position
             else
                 controller.roundCount
-            if (phase != TimerPhase.REST_PLAN && (trainingSettings.trackWholeExercise || controller.isPlaying)) {
+            if (phase != TimerPhase.REST_PLAN && (trainingSettings.trackWholeExercise || controller.isRepetitionMode)) {
                 currentValue -= controller.currentIndex
             }
-            val isPlay = controller.isPlaying
+            val repetitionMode = controller.isRepetitionMode
             // The text and plan title are rebuilt only when secondsLeft differs from the value
             // stored in exerciseIndex. Otherwise only the displayed value and the progress change
             // on this tick.
@@ -293,7 +293,7 @@ class TimerNotification(private val context: Context) {
                 notificationBuilder.setContentText(p0_2.formatClock(showValue))
 
                 if (trainingSettings.showProgressBar) {
-                    notificationBuilder.setProgress(phaseTime, elapsedValue, isPlay)
+                    notificationBuilder.setProgress(phaseTime, elapsedValue, repetitionMode)
 
                 }
             } else {

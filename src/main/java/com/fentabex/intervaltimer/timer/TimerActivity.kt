@@ -477,11 +477,11 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
         if (plan != null) viewModel.setPlanState(plan, controller.getCurrentExercise(), controller.getPosition(),
             controller.getRoundCount(), controller.getRemainingSeconds(), controller.getPhase(), controller.getRepeatCount(),
             controller.getSecondsLeft(), controller.isTimerRunning(), !controller.isMuted(), controller.isButtonsEnabled(),
-            controller.getCurrentIndex(), controller.isPlaying(), controller.getWorkSeconds(), controller.getElapsedSeconds(),
+            controller.getCurrentIndex(), controller.isRepetitionMode(), controller.getWorkSeconds(), controller.getElapsedSeconds(),
             controller.getExercises())
         else viewModel.setExerciseState(controller.getCurrentExercise(), controller.getPosition(), controller.getRoundCount(),
             controller.getRemainingSeconds(), controller.getPhase(), controller.getRepeatCount(), controller.isTimerRunning(),
-            !controller.isMuted(), controller.isButtonsEnabled(), controller.isPlaying(), controller.getWorkSeconds(),
+            !controller.isMuted(), controller.isButtonsEnabled(), controller.isRepetitionMode(), controller.getWorkSeconds(),
             controller.getElapsedSeconds(), controller.getExercises())
     }
 
@@ -489,7 +489,7 @@ class TimerActivity : AppCompatActivity(), ServiceConnection {
     private fun syncState(controller: TimerController) {
         viewModel.syncPlanState(controller.getCurrentExercise(), controller.getPlan(), controller.getPosition(),
             controller.getRoundCount(), controller.getRemainingSeconds(), controller.getPhase(), controller.getRepeatCount(),
-            controller.getSecondsLeft(), controller.isTimerRunning(), controller.getCurrentIndex(), controller.isPlaying(),
+            controller.getSecondsLeft(), controller.isTimerRunning(), controller.getCurrentIndex(), controller.isRepetitionMode(),
             controller.getWorkSeconds(), controller.getElapsedSeconds(), controller.getExercises())
     }
 

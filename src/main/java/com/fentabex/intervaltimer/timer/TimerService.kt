@@ -664,7 +664,7 @@ class TimerService : Service(), TimerController, TextToSpeech.OnInitListener {
         if (muted) tts?.stop()
     }
 
-    override fun isPlaying(): Boolean =
+    override fun isRepetitionMode(): Boolean =
         active && phase != TimerPhase.REST_PLAN && segments.getOrNull(segmentIndex)?.repetitions != null
 
     override fun isPreparing(): Boolean = phase == TimerPhase.PREPARE
