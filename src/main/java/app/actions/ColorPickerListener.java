@@ -22,7 +22,6 @@ public final class ColorPickerListener implements ColorPickerView.OnColorChanged
       ColorPanelView newColorPanel = (ColorPanelView)this.panel;
       TextView codeField = (EditText)this.colorCodeField;
       ColorPickerDialog dialog = (ColorPickerDialog)this.ctx;
-      int zero = ColorPickerDialog.ZERO_VALUE;
       Intrinsics.checkNotNullParameter(newColorPanel, "$mNewColorPanel");
       Intrinsics.checkNotNullParameter(codeField, "$editTextColorCode");
       Intrinsics.checkNotNullParameter(dialog, "this$0");

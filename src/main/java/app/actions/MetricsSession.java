@@ -15,7 +15,6 @@ public final class MetricsSession {
          new MetricsSession();
       } else {
          // Reading the static field makes sure the holder class is initialized
-         int marker = MetricsSession.SessionIdHolder.INIT_MARKER;
       }
    }
 

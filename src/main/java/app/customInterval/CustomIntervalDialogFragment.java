@@ -70,7 +70,6 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
   @Override
   public final Dialog onCreateDialog(Bundle bundle) {
     LayoutInflater from = LayoutInflater.from(requireContext());
-    int i2 = TimerConfigDialogBinding.DEFAULT_VALUE;
     TimerConfigDialogBinding timerConfigDialogBinding = (TimerConfigDialogBinding) DataBindingUtil.inflate(from,
         R.layout.dialog_custom_interval, null, false);
     Intrinsics.checkNotNullExpressionValue(timerConfigDialogBinding, "inflate(LayoutInflater.from(requireContext()))");

@@ -28,7 +28,6 @@ public final class CustomIntervalSaveListener implements View.OnClickListener {
   public final AlertDialog alertDialog;
   @Override
   public final void onClick(View view) {
-    int TheOTAs = CustomIntervalDialogFragment.DEFAULT_VALUE;
     TimerConfigDialogBinding binding = this.binding;
     Intrinsics.checkNotNullParameter(binding, "$binding");
     CustomIntervalDialogFragment dialogFragment = this.dialogFragment;

@@ -29,7 +29,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
      @Override
      public final void onShow(DialogInterface dialogInterface) {
           Button button;
-          int i = CustomIntervalDialogFragment.DEFAULT_VALUE;
           AlertDialog alertDialog = this.dialog;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
           CustomIntervalDialogFragment customIntervalDialogFragment = this.fragment;

@@ -36,7 +36,6 @@ public final class ItemClickDispatcher implements View.OnClickListener {
       default:
         PlanExerciseAdapter.PlanExerciseViewHolder planExerciseViewHolder = (PlanExerciseAdapter.PlanExerciseViewHolder) b0_2;
         PlanExerciseListItem planExerciseListItem = (PlanExerciseListItem) item;
-        int i2 = PlanExerciseAdapter.PlanExerciseViewHolder.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(planExerciseViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(planExerciseListItem, "$item");
         planExerciseViewHolder.onPlanExerciseClicked.invoke(planExerciseListItem);

@@ -16,7 +16,6 @@ public final class NameConfirmListener implements DialogInterface.OnClickListene
   public final ExerciseNotesDialogFragment fragment;
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    int onRestoreInstanceState = ExerciseNotesDialogFragment.REQUEST_CODE;
     TextInputBinding textInputBinding = this.binding;
     Intrinsics.checkNotNullParameter(textInputBinding, "$binding");
     ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;

@@ -11,7 +11,6 @@ public final class NameDialogCancelListener implements DialogInterface.OnClickLi
   public final ExerciseNotesDialogFragment fragment;
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    int onRestoreInstanceState = ExerciseNotesDialogFragment.REQUEST_CODE;
     ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
     Intrinsics.checkNotNullParameter(exerciseNotesDialogFragment, "this$0");
     Function1 function1 = exerciseNotesDialogFragment.onSave;

@@ -22,7 +22,6 @@ public final class NameDialogShowListener implements DialogInterface.OnShowListe
   public final TextInputBinding binding;
   @Override
   public final void onShow(DialogInterface dialogInterface) {
-    int playerPosition = ExerciseNotesDialogFragment.REQUEST_CODE;
     ExerciseNotesDialogFragment exerciseNotesDialogFragment = this.fragment;
     Intrinsics.checkNotNullParameter(exerciseNotesDialogFragment, "this$0");
     AlertDialog b_2 = this.dialog;

@@ -17,7 +17,6 @@ public final class DeleteExerciseConfirmListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = DeleteExerciseDialogFragment.DEFAULT_INDEX;
         DeleteExerciseDialogFragment fragment = this.fragment;
         Function0<Unit> onConfirm = fragment.onConfirm;
         // With no callback set, confirming just closes the dialog.

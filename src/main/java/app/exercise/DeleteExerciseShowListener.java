@@ -17,7 +17,6 @@ public final class DeleteExerciseShowListener implements DialogInterface.OnShowL
 
     @Override
     public final void onShow(DialogInterface di) {
-        int i = DeleteExerciseDialogFragment.DEFAULT_INDEX;
         AlertDialog dialog = this.dialog;
         DialogUtils.onDialogShown(dialog);
     }

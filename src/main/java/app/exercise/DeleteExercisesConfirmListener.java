@@ -17,7 +17,6 @@ public final class DeleteExercisesConfirmListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = DeleteExercisesDialogFragment.DEFAULT_INDEX;
         DeleteExercisesDialogFragment fragment = this.fragment;
         Function0<Unit> onProceed = fragment.onProceed;
         // With no callback set, confirming just closes the dialog.

@@ -16,7 +16,6 @@ public final class DeleteExercisesShowListener implements DialogInterface.OnShow
 
     @Override
     public final void onShow(DialogInterface di) {
-        int i = DeleteExercisesDialogFragment.DEFAULT_INDEX;
         AlertDialog dialog = this.dialog;
         DialogUtils.onDialogShown(dialog);
     }

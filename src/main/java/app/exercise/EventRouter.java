@@ -42,7 +42,6 @@ public final class EventRouter extends Lambda implements Function1 {
                 this.adapter.selectionMode = true;
                 this.adapter.notifyDataSetChanged();
             }
-            int companion = ExerciseListFragment.COMPANION;
             ((SwipeActionsController) this.fragment.touchHelper.getValue()).openActions();
             // The options menu depends on selection mode, so it is rebuilt after each change.
             this.fragment.requireActivity().invalidateOptionsMenu();
@@ -53,7 +52,6 @@ public final class EventRouter extends Lambda implements Function1 {
                 this.adapter.selectionMode = false;
                 this.adapter.notifyDataSetChanged();
             }
-            int companion = ExerciseListFragment.COMPANION;
             ((SwipeActionsController) this.fragment.touchHelper.getValue()).closeActions();
             this.fragment.requireActivity().invalidateOptionsMenu();
         } else if (exerciseListAction instanceof ExerciseListAction.ShowErrorDialog) {
@@ -73,11 +71,9 @@ public final class EventRouter extends Lambda implements Function1 {
             // plans, since a renamed exercise may appear in plans.
             this.fragment.startActivityForResult(ExerciseDetailActivity.Launcher.createIntent(this.fragment.requireContext(), ExerciseDetailMode.UPDATE, ((ExerciseListAction.EditExercise) exerciseListAction).exerciseName), 1);
         } else if (exerciseListAction instanceof ExerciseListAction.StartExercise) {
-            int companion = TimerActivity.DEFAULT_VALUE;
             Intent intent = TimerActivity.IntentBuilder.INSTANCE.createExerciseIntent(this.fragment.requireContext(), ((ExerciseListAction.StartExercise) exerciseListAction).exercise);
             this.fragment.startActivity(intent);
         } else if (exerciseListAction instanceof ExerciseListAction.StartSelectedExercises) {
-            int companion = TimerActivity.DEFAULT_VALUE;
             Intent intent = TimerActivity.IntentBuilder.INSTANCE.createPlanIntent(this.fragment.requireContext(), ((ExerciseListAction.StartSelectedExercises) exerciseListAction).exercisePlan);
             this.fragment.startActivity(intent);
         } else if (exerciseListAction instanceof ExerciseListAction.ReloadPlans) {
@@ -94,7 +90,6 @@ public final class EventRouter extends Lambda implements Function1 {
             // fragment manager.
             sortDialogFragment.show(this.fragment.getChildFragmentManager(), "TAG_SHOW_EXERCISE_SORT_DIALOG");
         } else if (exerciseListAction instanceof ExerciseListAction.ShowCopyExerciseDialog) {
-            int companion = ExerciseCopyDialogFragment.DEFAULT_INDEX;
             ExerciseListAction.ShowCopyExerciseDialog showCopyExerciseDialog = (ExerciseListAction.ShowCopyExerciseDialog) exerciseListAction;
             ExerciseNameValidator exerciseNameValidator = new ExerciseNameValidator(this.fragment);
             String exerciseToCopy = showCopyExerciseDialog.exerciseToCopy;
@@ -104,7 +99,6 @@ public final class EventRouter extends Lambda implements Function1 {
             exerciseCopyDialogFragment.onConfirm = exerciseNameValidator;
             exerciseCopyDialogFragment.show(this.fragment.getChildFragmentManager(), "TAG_SHOW_EXERCISE_COPY_DIALOG");
         } else if (exerciseListAction instanceof ExerciseListAction.ShowExerciseDeleteWarningDialog) {
-            int companion = DeleteExerciseDialogFragment.DEFAULT_INDEX;
             ExerciseListAction.ShowExerciseDeleteWarningDialog showExerciseDeleteWarningDialog = (ExerciseListAction.ShowExerciseDeleteWarningDialog) exerciseListAction;
             ReloadExercisesAction reloadExercisesAction = new ReloadExercisesAction(this.fragment);
             List<ExerciseListItem> exercises = showExerciseDeleteWarningDialog.exercises;
@@ -114,7 +108,6 @@ public final class EventRouter extends Lambda implements Function1 {
             deleteExerciseDialogFragment.onConfirm = reloadExercisesAction;
             deleteExerciseDialogFragment.show(this.fragment.getChildFragmentManager(), "TAG_DIALOG_EXERCISE_DELETE_WARNING");
         } else if (exerciseListAction instanceof ExerciseListAction.ShowExerciseDeleteFromPlanWarningDialog) {
-            int companion = DeleteExercisesDialogFragment.DEFAULT_INDEX;
             ExerciseListAction.ShowExerciseDeleteFromPlanWarningDialog showExerciseDeleteFromPlanWarningDialog = (ExerciseListAction.ShowExerciseDeleteFromPlanWarningDialog) exerciseListAction;
             RefreshExercisesAction refreshExercisesAction = new RefreshExercisesAction(this.fragment);
             List<ExerciseListItem> exercises2 = showExerciseDeleteFromPlanWarningDialog.exercises;
@@ -124,7 +117,6 @@ public final class EventRouter extends Lambda implements Function1 {
             deleteExercisesDialogFragment.onProceed = refreshExercisesAction;
             deleteExercisesDialogFragment.show(this.fragment.getChildFragmentManager(), "TAG_DIALOG_EXERCISE_DELETE_FROM_PLAN_WARNING");
         } else if (exerciseListAction instanceof ExerciseListAction.ShowPresetDialog) {
-            int companion = PresetSelectionDialog.DEFAULT_INDEX;
             ExerciseItemSelectedHandler exerciseItemSelectedHandler = new ExerciseItemSelectedHandler(this.fragment);
             PresetSelectionDialog presetSelectionDialog = new PresetSelectionDialog();
             presetSelectionDialog.onItemsSelected = exerciseItemSelectedHandler;

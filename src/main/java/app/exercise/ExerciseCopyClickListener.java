@@ -22,7 +22,6 @@ public final class ExerciseCopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ExerciseCopyDialogFragment.DEFAULT_INDEX;
         ExerciseCopyDialogFragment fragment = this.fragment;
         PlanNameBinding binding = this.binding;
         AlertDialog dialog = this.dialog;

@@ -35,7 +35,6 @@ public final class ExerciseCopyDialogFragment extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(this.requireContext());
-        int localId = PlanNameBinding.DEFAULT_VALUE;
         PlanNameBinding binding = (PlanNameBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_exercise_copy, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         String message = this.getString(R.string.dialog_exercise_copy_message, exerciseName);

@@ -20,7 +20,6 @@ public final class ExerciseCopyShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface di) {
-        int i = ExerciseCopyDialogFragment.DEFAULT_INDEX;
         AlertDialog dialog = this.dialog;
         ExerciseCopyDialogFragment fragment = this.fragment;
         PlanNameBinding binding = this.binding;

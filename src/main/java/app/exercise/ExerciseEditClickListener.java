@@ -22,7 +22,6 @@ public final class ExerciseEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ExercisePresetSaveDialog.DEFAULT_ARG;
         ExercisePresetSaveDialog fragment = this.fragment;
         TextInputFieldBinding binding = this.binding;
         AlertDialog dialog = this.dialog;

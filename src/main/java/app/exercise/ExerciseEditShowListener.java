@@ -20,7 +20,6 @@ public final class ExerciseEditShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface di) {
-        int i = ExercisePresetSaveDialog.DEFAULT_ARG;
         AlertDialog dialog = this.dialog;
         ExercisePresetSaveDialog fragment = this.fragment;
         TextInputFieldBinding binding = this.binding;

@@ -20,7 +20,6 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
     // Toggles the item while selecting, otherwise starts the exercise
     @Override
     public final void onItemClick(ExerciseListItem exerciseListItem) {
-        int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         if (viewModel.selectionMode) {
             boolean wasSelected = exerciseListItem.selected;
@@ -68,7 +67,6 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
 
     @Override
     public final void onItemEdit(ExerciseListItem exerciseListItem) {
-        int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         ExerciseListAction.EditExercise editExercise = new ExerciseListAction.EditExercise(exerciseListItem.name);
         viewModel.events.setValue(editExercise);
@@ -77,7 +75,6 @@ public final class ExerciseItemListener2 implements ExerciseItemListener {
     // Enters selection mode, or toggles the item and leaves selection mode when nothing stays selected
     @Override
     public final void onItemLongClick(ExerciseListItem exerciseListItem) {
-        int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         boolean selectionMode = viewModel.selectionMode;
         androidx.lifecycle.MutableLiveData<Boolean> singleSelected = viewModel.singleSelected;

@@ -26,7 +26,6 @@ public final class SavePresetAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String name = (String) obj;
-        int companion = ExerciseListFragment.COMPANION;
         ExerciseListViewModel viewModel = this.fragment.getViewModel();
         ExerciseListItem exercisePreset = ((ExerciseListAction.ShowExercisePresetSaveDialog) this.action).exercisePreset;
         Intrinsics.checkNotNullParameter(exercisePreset, "exercisePreset");

@@ -15,7 +15,6 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultValue = DeletePlanConfirmDialog.DEFAULT_VALUE;
         DeletePlanConfirmDialog this$0 = this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Function0<Unit> function0 = this$0.onConfirm;

@@ -16,7 +16,6 @@ public final class DeleteDialogShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int defaultValue = DeletePlanConfirmDialog.DEFAULT_VALUE;
         AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         DialogUtils.onDialogShown(dialog);

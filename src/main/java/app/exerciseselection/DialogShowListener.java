@@ -17,7 +17,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int defaultInt = ExerciseCountDialogFragment.DEFAULT_INT;
         AlertDialog dialog = this.dialog;
         TextInputBaseBinding binding = this.binding;
         ExerciseCountDialogFragment fragment = this.fragment;

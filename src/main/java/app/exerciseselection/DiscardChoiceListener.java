@@ -14,7 +14,6 @@ public final class DiscardChoiceListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultValue = DiscardChangesDialog.DEFAULT_VALUE;
         DiscardChangesDialog discardChangesDialog = this.fragment;
         Function1<? super Boolean, Unit> function1 = discardChangesDialog.onResult;
         // With no onResult set, the choice is dropped and the dialog just closes.

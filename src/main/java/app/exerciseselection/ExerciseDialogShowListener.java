@@ -19,7 +19,6 @@ public final class ExerciseDialogShowListener implements DialogInterface.OnShowL
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int defaultValue = TimeConfigDialog.DEFAULT_VALUE;
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         SwitchBinding switchBinding = this.binding;

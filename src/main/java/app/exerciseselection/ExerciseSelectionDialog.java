@@ -99,7 +99,6 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
                 // The count dialog's callback reports the chosen count with this name and also
                 // closes this dialog.
                 CountSelectedCallback callback = new CountSelectedCallback(ExerciseSelectionDialog.this, exerciseName);
-                int defaultValue = ExerciseCountDialogFragment.DEFAULT_INT;
                 ExerciseCountDialogFragment dialog = new ExerciseCountDialogFragment();
                 dialog.onCountSelected = callback;
                 dialog.show(ExerciseSelectionDialog.this.getChildFragmentManager(), "TAG_DIALOG_EXERCISE_COUNT_SELECTION");

@@ -18,7 +18,6 @@ public final class ExerciseSelectionShowListener implements DialogInterface.OnSh
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int mode = ExerciseSelectionDialog.DEFAULT_MODE;
         AlertDialog this_apply = this.dialog;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         ExerciseSelectionDialog this$0 = this.owner;

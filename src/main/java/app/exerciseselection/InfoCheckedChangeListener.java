@@ -24,7 +24,6 @@ public final class InfoCheckedChangeListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int defaultValue = TimeConfigDialog.DEFAULT_VALUE;
         TimeConfigDialog this$0 = owner;
         SwitchBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

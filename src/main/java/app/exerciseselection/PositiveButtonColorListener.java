@@ -19,7 +19,6 @@ public final class PositiveButtonColorListener implements DialogInterface.OnShow
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int defaultValue = DiscardChangesDialog.DEFAULT_VALUE;
         AlertDialog alertDialog = this.dialog;
         DiscardChangesDialog discardChangesDialog = this.fragment;
         // Buttons exist only after show; -1 is DialogInterface.BUTTON_POSITIVE.

@@ -18,7 +18,6 @@ public final class RemoveButtonColorListener implements DialogInterface.OnShowLi
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int defaultValue = ExerciseInfoDialog.DEFAULT_VALUE;
         AlertDialog alertDialog = this.dialog;
         ExerciseInfoDialog exerciseInfoDialog = this.fragment;
         // -3 is DialogInterface.BUTTON_NEUTRAL, which holds the Remove action.

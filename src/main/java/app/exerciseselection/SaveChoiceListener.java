@@ -13,7 +13,6 @@ public final class SaveChoiceListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultValue = DiscardChangesDialog.DEFAULT_VALUE;
         DiscardChangesDialog discardChangesDialog = this.fragment;
         Function1<? super Boolean, Unit> function1 = discardChangesDialog.onResult;
         // With no onResult set, the choice is dropped and the dialog just closes.

@@ -27,7 +27,6 @@ public final class TimeConfigConfirmListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultValue = TimeConfigDialog.DEFAULT_VALUE;
         SwitchBinding switchBinding = this.binding;
         TimeConfigDialog timeConfigDialog = this.fragment;
         AlertDialog dialog = this.alertDialog;

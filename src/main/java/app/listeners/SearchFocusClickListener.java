@@ -22,7 +22,6 @@ public final class SearchFocusClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // This local is read but never used.
-        int i = WorkoutsSearchActivity.DEFAULT_INDEX;
         WorkoutsSearchActivity workoutsSearchActivity = this.activity;
         Intrinsics.checkNotNullParameter(workoutsSearchActivity, "this$0");
         View view2 = workoutsSearchActivity.searchView;

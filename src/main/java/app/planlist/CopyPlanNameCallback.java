@@ -27,7 +27,6 @@ public final class CopyPlanNameCallback extends Lambda implements Function1 {
     @Override // ab.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         List list = (List) planListViewModel.plans.getValue();
         ArrayList arrayList = null;

@@ -29,7 +29,6 @@ public final class DeletePlansCallback extends Lambda<Unit> implements Function0
 
     @Override // Function0
     public final Unit invoke() {
-        int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         List<PlanListItem> list = (List) planListViewModel.plans.getValue();
         boolean z = true;

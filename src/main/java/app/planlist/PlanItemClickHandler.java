@@ -21,7 +21,6 @@ public final class PlanItemClickHandler implements PlanActionListener {
 
     @Override // app.planlist.PlanActionListener
     public final void onPlanClick(PlanListItem planListItem) {
-        int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         // While this flag is set, a tap toggles selection instead of starting the plan. The
@@ -59,7 +58,6 @@ public final class PlanItemClickHandler implements PlanActionListener {
 
     @Override // app.planlist.PlanActionListener
     public final void onPlanFavouriteToggle(PlanListItem planListItem) {
-        int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         // The favourite action opens the editor for this plan by name.
@@ -72,7 +70,6 @@ public final class PlanItemClickHandler implements PlanActionListener {
      */
     @Override // app.planlist.PlanActionListener
     public final void onPlanLongClick(PlanListItem planListItem) {
-        int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         int i2 = 0;

@@ -42,7 +42,6 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 planListAdapter.selectionEnabled = true;
                 planListAdapter.notifyDataSetChanged();
             }
-            int i = PlanListFragment.REQUEST_CODE_ADD;
             ((SwipeActionsController) planListFragment.dragHelper.getValue()).openActions();
             // Swipe actions are disabled while selecting, and the menu is rebuilt to show the
             // selection actions.
@@ -66,10 +65,8 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
             } else if (planListEvent instanceof PlanListEvent.EditPlan) {
                 planListFragment.startActivityForResult(PlanDetailActivity.IntentBuilder.createIntent(planListFragment.requireContext(), 2, ((PlanListEvent.EditPlan) planListEvent).planName), 1);
             } else if (planListEvent instanceof PlanListEvent.StartPlan) {
-                int i5 = TimerActivity.DEFAULT_VALUE;
                 planListFragment.startActivity(TimerActivity.IntentBuilder.INSTANCE.createPlanIntent(planListFragment.requireContext(), ((PlanListEvent.StartPlan) planListEvent).plan));
             } else if (planListEvent instanceof PlanListEvent.ShowPlanSortDialog) {
-                int i6 = SortPlanDialog.DEFAULT_VALUE;
                 PlanListEvent.ShowPlanSortDialog showPlanSortDialog = (PlanListEvent.ShowPlanSortDialog) planListEvent;
                 SortSelectedCallback sortSelectedCallback = new SortSelectedCallback(planListFragment);
                 PlanSortType planSortType = showPlanSortDialog.sortType;
@@ -81,7 +78,6 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 // can find them again.
                 sortPlanDialog.show(planListFragment.getChildFragmentManager(), "TAG_SHOW_PLAN_SORT_DIALOG");
             } else if (planListEvent instanceof PlanListEvent.ShowCopyPlanDialog) {
-                int i7 = CopyPlanDialog.DEFAULT_VALUE;
                 PlanListEvent.ShowCopyPlanDialog showCopyPlanDialog = (PlanListEvent.ShowCopyPlanDialog) planListEvent;
                 CopyPlanNameCallback copyPlanNameCallback = new CopyPlanNameCallback(planListFragment);
                 String str2 = showCopyPlanDialog.planToCopy;
@@ -91,7 +87,6 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 copyPlanDialog.validator = copyPlanNameCallback;
                 copyPlanDialog.show(planListFragment.getChildFragmentManager(), "TAG_SHOW_PLAN_COPY_DIALOG");
             } else if (planListEvent instanceof PlanListEvent.ShowPlanDeleteWarningDialog) {
-                int i8 = DeletePlanDialog.DEFAULT_VALUE;
                 DeletePlansCallback deletePlansCallback = new DeletePlansCallback(planListFragment);
                 List<PlanListItem> list = ((PlanListEvent.ShowPlanDeleteWarningDialog) planListEvent).plans;
                 Intrinsics.checkNotNullParameter(list, "plans");
@@ -122,7 +117,6 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
                 planListAdapter.selectionEnabled = false;
                 planListAdapter.notifyDataSetChanged();
             }
-            int i10 = PlanListFragment.REQUEST_CODE_ADD;
             ((SwipeActionsController) planListFragment.dragHelper.getValue()).closeActions();
             planListFragment.requireActivity().invalidateOptionsMenu();
         }

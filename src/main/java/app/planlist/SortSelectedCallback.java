@@ -23,7 +23,6 @@ public final class SortSelectedCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PlanSortType planSortType = (PlanSortType) obj;
         Intrinsics.checkNotNullParameter(planSortType, "selectedSortType");
-        int i = PlanListFragment.REQUEST_CODE_ADD;
         PlanListViewModel planListViewModel = this.fragment.getPlanListViewModel();
         planListViewModel.getClass();
         planListViewModel.sortOrder = planSortType;

@@ -17,7 +17,6 @@ public final class BillingResultHandler extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         PurchaseResult purchaseResult = (PurchaseResult) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseResult, "response");
-        int none = SettingsFragment.NONE;
         SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
         BillingProduct billingProduct = ((SettingsEvent.StartBillingFlow) event).iapType;
         settingsViewModel.getClass();

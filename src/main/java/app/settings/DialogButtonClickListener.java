@@ -26,7 +26,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         DialogFragment dialogFragment = this.target;
         switch (type) {
             case 0:
-                int defaultFlag = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
                 WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = (WorkoutExportTypeDialogFragment) dialogFragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
                 // The listener may be unset; the dialog still closes either way.
@@ -37,7 +36,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 workoutExportTypeDialogFragment.dismiss();
                 return;
             case 1:
-                int defaultRequestCode = ExportTypeSelectionDialog.DEFAULT_CODE;
                 ExportTypeSelectionDialog exportTypeSelectionDialog = (ExportTypeSelectionDialog) dialogFragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportTypeSelectionDialog, "this$0");
                 ExportTypeListener exportTypeListener = exportTypeSelectionDialog.listener;
@@ -47,7 +45,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 exportTypeSelectionDialog.dismiss();
                 return;
             default:
-                int defaultMode = ExerciseSelectionDialog.DEFAULT_MODE;
                 Fragment fragment = (ExerciseSelectionDialog) dialogFragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Opens exercise detail for a result with request code 2, leaving the selection

@@ -21,7 +21,6 @@ public final class OptionClickListener implements View.OnClickListener {
         BaseDialogFragment baseDialogFragment = this.target;
         switch (type) {
             case 0:
-                int defaultFlag = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
                 WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = (WorkoutExportTypeDialogFragment) baseDialogFragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
                 ExportOptionListener exportOptionListener = workoutExportTypeDialogFragment.dialogState;
@@ -33,7 +32,6 @@ public final class OptionClickListener implements View.OnClickListener {
                 workoutExportTypeDialogFragment.dismiss();
                 return;
             default:
-                int defaultRequestCode = ExportTypeSelectionDialog.DEFAULT_CODE;
                 ExportTypeSelectionDialog exportTypeSelectionDialog = (ExportTypeSelectionDialog) baseDialogFragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exportTypeSelectionDialog, "this$0");
                 ExportTypeListener exportTypeListener = exportTypeSelectionDialog.listener;

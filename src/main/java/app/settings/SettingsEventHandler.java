@@ -52,7 +52,6 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
                 SettingsNavigator.openAppSettings(context);
             }
         } else if (settingsEvent instanceof SettingsEvent.ShowSignalSettings) {
-            int noAction = SignalSettingsActivity.NO_ACTION;
             Context context = settingsFragment.requireContext();
             int signalSettingsType = ((SettingsEvent.ShowSignalSettings) settingsEvent).signalSettingsType;
             if (signalSettingsType == 0) throw new NullPointerException("signalSettingsType");
@@ -84,17 +83,14 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
             }
             settingsFragment.startActivityForResult(intent, requestCode);
         } else if (settingsEvent instanceof SettingsEvent.OpenVoiceAssistantSettings) {
-            int requestCodeField = VoiceAssistantSettingsActivity.REQUEST_CODE;
             Context context = settingsFragment.requireContext();
             // Request codes 6 and 7 follow the five signal codes; 8 and 9 are used by import and
             // export.
             settingsFragment.startActivityForResult(new Intent(context, VoiceAssistantSettingsActivity.class), 6);
         } else if (settingsEvent instanceof SettingsEvent.OpenColorSettings) {
-            int initCode = ColorSettingsActivity.INIT_CODE;
             Context context = settingsFragment.requireContext();
             settingsFragment.startActivityForResult(new Intent(context, ColorSettingsActivity.class), 7);
         } else if (settingsEvent instanceof SettingsEvent.OpenTimerCustomizationSettings) {
-            int requestCodeField = TimerCustomizationSettingsActivity.REQUEST_CODE;
             Context context = settingsFragment.requireContext();
             // Started without a request code, so no result comes back to the fragment.
             settingsFragment.startActivity(new Intent(context, TimerCustomizationSettingsActivity.class));
@@ -105,7 +101,6 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
             workoutExportTypeDialogFragment.dialogState = workoutExportListener;
             workoutExportTypeDialogFragment.show(settingsFragment.getChildFragmentManager(), "TAG_WORKOUTS_EXPORT_TYPE_SELECTION_DIALOG");
         } else if (settingsEvent instanceof SettingsEvent.CreateExportFile) {
-            int none = SettingsFragment.NONE;
             settingsFragment.getClass();
             Intent createIntent = new Intent("android.intent.action.CREATE_DOCUMENT");
             createIntent.addCategory("android.intent.category.OPENABLE");
@@ -114,7 +109,6 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
             createIntent.putExtra("android.intent.extra.TITLE", ((SettingsEvent.CreateExportFile) settingsEvent).fileName);
             settingsFragment.startActivityForResult(createIntent, 9);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(settingsEvent, SettingsEvent.PickImportFile.INSTANCE)) {
-            int none = SettingsFragment.NONE;
             settingsFragment.getClass();
             Intent pickIntent = new Intent("android.intent.action.GET_CONTENT");
             pickIntent.addCategory("android.intent.category.OPENABLE");
@@ -165,7 +159,6 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
             SettingsEvent.ShowErrorDialog showErrorDialog = (SettingsEvent.ShowErrorDialog) settingsEvent;
             ErrorDialog.newInstance(showErrorDialog.errorText, null).show(settingsFragment.getChildFragmentManager(), "TAG_ERROR_DIALOG");
         } else if (settingsEvent instanceof SettingsEvent.StartBillingFlow) {
-            int none = SettingsFragment.NONE;
             ((BillingService) settingsFragment.coreService.getValue()).showPurchaseFlow(settingsFragment.requireActivity(), ((SettingsEvent.StartBillingFlow) settingsEvent).productDetails, new BillingResultHandler(settingsFragment, settingsEvent));
         } else if (settingsEvent instanceof SettingsEvent.ShowPurchaseSuccessDialog) {
             int defaultRequestCode = PurchaseSuccessDialog.defaultRequestCode;

@@ -11,7 +11,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = WorkoutExportTypeDialogFragment.DEFAULT_FLAG;
         WorkoutExportTypeDialogFragment workoutExportTypeDialogFragment = this.dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutExportTypeDialogFragment, "this$0");
         // Only records the value; no export starts until a button is pressed.

@@ -16,7 +16,6 @@ public final class WorkoutExportListener implements ExportOptionListener {
 
     @Override
     public final void onBackupOptionChanged(final boolean includeMediaFiles) {
-        int none = SettingsFragment.NONE;
         final SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
         settingsViewModel.getClass();
         // Starts the export with a file chooser, passing whether media files are included.
@@ -25,7 +24,6 @@ public final class WorkoutExportListener implements ExportOptionListener {
 
     @Override
     public final void onIncludeImagesChanged(boolean includeMediaFiles) {
-        int none = SettingsFragment.NONE;
         final SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
         // Stores the include-media choice on the view model before the availability check runs,
         // since the file export that follows reads it.

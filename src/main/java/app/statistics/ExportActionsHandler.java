@@ -16,7 +16,6 @@ public final class ExportActionsHandler implements ExportTypeListener {
 
     @Override // app.statistics.ExportTypeListener
     public final void onSecondaryAction() {
-        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ExportStatisticsWithChooserKt.exportStatisticsWithChooser(viewModel, continuation));
@@ -24,7 +23,6 @@ public final class ExportActionsHandler implements ExportTypeListener {
 
     @Override // app.statistics.ExportTypeListener
     public final void onPrimaryAction() {
-        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         viewModel.chartDataEvent.setValue(new StatisticsEvent.OpenStatisticsExportDirectoryChooser(viewModel.statisticsRepository.newStatisticsExportFileName()));
     }

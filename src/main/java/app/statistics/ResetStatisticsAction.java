@@ -20,7 +20,6 @@ public final class ResetStatisticsAction extends Lambda<Unit> implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetStatisticsCoroutineKt.resetStatisticsCoroutine(viewModel, continuation));

@@ -53,7 +53,6 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
         boolean isEmptyEvent = Intrinsics.areEqual(event, StatisticsEvent.EmptyEvent.instance);
         Unit unit = Unit.INSTANCE;
         if (isEmptyEvent) {
-            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             try {
                 ChartBinding chartBinding = statisticsFragment.binding;
@@ -107,7 +106,6 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             }
         } else if (event instanceof StatisticsEvent.UpdateChart) {
             StackedBarChartData stackedBarChartData = ((StatisticsEvent.UpdateChart) event).chartData;
-            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             try {
                 ChartBinding chartBinding2 = statisticsFragment.binding;
@@ -230,7 +228,6 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
                 statisticsFragment.getViewModel().chartVisibility.setValue(0);
             }
         } else if (event instanceof StatisticsEvent.ShowChartDisplayValueSelectionDialog) {
-            int companionMarker = ChartValueTypeDialog.ZERO;
             StatisticsEvent.ShowChartDisplayValueSelectionDialog showChartDisplayValueSelectionDialog = (StatisticsEvent.ShowChartDisplayValueSelectionDialog) event;
             ChartValueTypeCallback chartValueTypeCallback = new ChartValueTypeCallback(statisticsFragment);
             ChartValueType chartDisplayValue2 = showChartDisplayValueSelectionDialog.selectedChartValueType;
@@ -242,7 +239,6 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             chartValueTypeDialog.onValueTypeSelected = chartValueTypeCallback;
             chartValueTypeDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_CHART_VALUE_TYPE_SELECTION_DIALOG");
         } else if (event instanceof StatisticsEvent.OpenStatisticsImportFileChooser) {
-            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.addCategory("android.intent.category.OPENABLE");
@@ -265,7 +261,6 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             exportTypeSelectionDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_STATISTICS_EXPORT_TYPE_SELECTION_DIALOG");
         } else if (event instanceof StatisticsEvent.OpenStatisticsExportDirectoryChooser) {
             StatisticsEvent.OpenStatisticsExportDirectoryChooser openStatisticsExportDirectoryChooser = (StatisticsEvent.OpenStatisticsExportDirectoryChooser) event;
-            int companionMarker = StatisticsFragment.ZERO;
             statisticsFragment.getClass();
             Intent intent2 = new Intent("android.intent.action.CREATE_DOCUMENT");
             intent2.addCategory("android.intent.category.OPENABLE");
@@ -291,7 +286,6 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
                 Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_export_success_message), -1).show();
             }
         } else if (event instanceof StatisticsEvent.ShowStatisticsResetDialog) {
-            int companionMarker = ResetStatisticsDialog.INITIAL_CODE;
             ResetStatisticsDialog resetStatisticsDialog = new ResetStatisticsDialog();
             resetStatisticsDialog.onConfirm = new ResetStatisticsAction(statisticsFragment);
             resetStatisticsDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_RESET_STATISTICS_CONFIRM_DIALOG");

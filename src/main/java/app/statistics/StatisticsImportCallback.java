@@ -24,7 +24,6 @@ public final class StatisticsImportCallback implements Function1<Boolean, Unit> 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Boolean bool) {
         boolean booleanValue = bool.booleanValue();
-        int companionMarker = StatisticsFragment.ZERO;
         StatisticsViewModel viewModel = this.fragment.getViewModel();
         Uri uri = ((StatisticsEvent.ShowStatisticsImportDialog) this.event).data;
         viewModel.getClass();

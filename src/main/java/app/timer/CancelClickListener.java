@@ -18,7 +18,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = NotificationPermissionDialog.DEFAULT_FLAG;
         NotificationPermissionDialog notificationPermissionDialog = this.fragment;
         Intrinsics.checkNotNullParameter(notificationPermissionDialog, "this$0");
         Function2 function2 = notificationPermissionDialog.resultCallback;

@@ -20,7 +20,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = ExitWorkoutDialogFragment.REQUEST_CODE;
         AlertDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         DialogUtils.onDialogShown(alertDialog);

@@ -16,7 +16,6 @@ public final class ExitConfirmClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = ExitWorkoutDialogFragment.REQUEST_CODE;
         ExitWorkoutDialogFragment exitWorkoutDialogFragment = this.fragment;
         Intrinsics.checkNotNullParameter(exitWorkoutDialogFragment, "this$0");
         ActionListener actionListener = exitWorkoutDialogFragment.listener;

@@ -333,7 +333,6 @@ public final class WorkoutsFragment extends BaseFragment {
       case R.id.optionSearchPlans: {
          // Both search options open the same activity with request code 1, which the result
          // handler checks.
-         int companionMarker = WorkoutsSearchActivity.DEFAULT_INDEX;
          Context context = this.requireContext();
          this.startActivityForResult(new Intent(context, WorkoutsSearchActivity.class), 1);
          // The fade animation replaces the default activity transition.

@@ -13,7 +13,6 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultCode = ExerciseSettingsDialog.DEFAULT_CODE;
         ExerciseSettingsDialog exerciseSettingsDialog = this.dialog;
         Intrinsics.checkNotNullParameter(exerciseSettingsDialog, "this$0");
         ExerciseSettingsViewModel viewModel = exerciseSettingsDialog.getViewModel();

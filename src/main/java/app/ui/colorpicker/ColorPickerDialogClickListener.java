@@ -36,7 +36,6 @@ public final class ColorPickerDialogClickListener implements DialogInterface.OnC
             case 0:
                 ColorPickerDialog colorPickerDialog = (ColorPickerDialog) owner;
                 ColorPickerView colorPickerView = (ColorPickerView) view;
-                int z = ColorPickerDialog.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(colorPickerDialog, "this$0");
                 Intrinsics.checkNotNullParameter(colorPickerView, "$mColorPicker");
                 kotlin.jvm.functions.Function1 onColorChanged = colorPickerDialog.getOnColorChanged();
@@ -49,7 +48,6 @@ public final class ColorPickerDialogClickListener implements DialogInterface.OnC
             default:
                 SortPlanDialog this$0 = (SortPlanDialog) owner;
                 SortOptionsBinding binding = (SortOptionsBinding) view;
-                int companion = SortPlanDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 PlanSortType sortOrder;

@@ -42,7 +42,6 @@ public final class RepetitionsConfigDialog extends BaseDialogFragment2 {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        int i = TimeRepetitionsDialogBinding.DEFAULT_VALUE;
         TimeRepetitionsDialogBinding binding = (TimeRepetitionsDialogBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_time_repetitions_config, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");
         binding.titleText.setText(this.title);

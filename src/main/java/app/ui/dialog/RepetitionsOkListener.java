@@ -31,7 +31,6 @@ public final class RepetitionsOkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = RepetitionsConfigDialog.DEFAULT_VALUE;
         RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;
         Intrinsics.checkNotNullParameter(repetitionsConfigDialog, "this$0");
         TimeRepetitionsDialogBinding timeRepetitionsDialogBinding = this.binding;

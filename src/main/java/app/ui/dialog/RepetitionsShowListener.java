@@ -22,7 +22,6 @@ public final class RepetitionsShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = RepetitionsConfigDialog.DEFAULT_VALUE;
         AlertDialog alertDialog = this.alertDialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
         RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;

@@ -20,7 +20,6 @@ public final class RepetitionsSwitchListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = RepetitionsConfigDialog.DEFAULT_VALUE;
         TimeRepetitionsDialogBinding timeRepetitionsDialogBinding = this.binding;
         Intrinsics.checkNotNullParameter(timeRepetitionsDialogBinding, "$binding");
         RepetitionsConfigDialog repetitionsConfigDialog = this.dialog;

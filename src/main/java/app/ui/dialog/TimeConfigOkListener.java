@@ -30,7 +30,6 @@ public final class TimeConfigOkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = TimeConfigDialog.DEFAULT_VALUE;
         TimeConfigBaseBinding timeConfigBaseBinding = this.binding;
         Intrinsics.checkNotNullParameter(timeConfigBaseBinding, "$binding");
         TimeConfigDialog timeConfigDialog = this.dialog;

@@ -34,7 +34,6 @@ public final class DialogEventHandler extends Lambda implements Function1 {
         DialogEvent event = (DialogEvent) dialogEvent;
         Intrinsics.checkNotNullParameter(event, "it");
         if (event instanceof DialogEvent.ShowTimeConfigDialog) {
-            int initTrigger = TimeConfigDialog.DEFAULT_VALUE;
             int initialTimeValue = ((DialogEvent.ShowTimeConfigDialog) event).initialTimeValue;
             // The handler keeps the event so the result can be routed by its time type.
             TimeConfigResultHandler handler = new TimeConfigResultHandler(this.fragment, event);
@@ -44,7 +43,6 @@ public final class DialogEventHandler extends Lambda implements Function1 {
             TimeConfigDialog.Factory.create(((DialogEvent.ShowTimeConfigDialog) event).dialogTitle,
                     initialTimeValue, minSeconds, handler).show(this.fragment.getChildFragmentManager(), "TAG_SHOW_TIME_CONFIG_DIALOG");
         } else if (event instanceof DialogEvent.ShowWorkTimeRepetitionsConfigDialog) {
-            int initTrigger = RepetitionsConfigDialog.DEFAULT_VALUE;
             DialogEvent.ShowWorkTimeRepetitionsConfigDialog repetitionsEvent =
                     (DialogEvent.ShowWorkTimeRepetitionsConfigDialog) event;
             RepetitionsToggleHandler handler = new RepetitionsToggleHandler(this.fragment);

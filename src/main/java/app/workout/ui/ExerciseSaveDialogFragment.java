@@ -42,7 +42,6 @@ public final class ExerciseSaveDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(final Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        int initTrigger = TextInputBinding2.DEFAULT_VALUE;
         TextInputBinding2 binding = (TextInputBinding2) DataBindingUtil.inflate(inflater,
             R.layout.dialog_exercise_save, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(requireContext()))");

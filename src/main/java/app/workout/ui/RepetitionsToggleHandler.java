@@ -20,7 +20,6 @@ public final class RepetitionsToggleHandler extends Lambda implements Function2 
     public final Object invoke(Object timeValue, Object showTime) {
         final int timeValue_ = ((Number) timeValue).intValue();
         final boolean showTime_ = (Boolean) showTime;
-        int initTrigger = StartFragment.INIT_TRIGGER;
         StartFragment fragment = this.fragment;
         ExerciseViewModel viewModel = fragment.getExerciseViewModel();
         viewModel.setRepetitions(timeValue_, showTime_);

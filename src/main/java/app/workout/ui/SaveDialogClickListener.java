@@ -29,7 +29,6 @@ public final class SaveDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View ignore) {
-        int initTrigger = ExerciseSaveDialogFragment.INIT_TRIGGER;
         final ExerciseSaveDialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final AppCompatDialog dialog = this.dialog;

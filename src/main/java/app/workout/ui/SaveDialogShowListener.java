@@ -27,7 +27,6 @@ public final class SaveDialogShowListener implements DialogInterface.OnShowListe
 
     @Override
     public final void onShow(final DialogInterface ignore) {
-        int initTrigger = ExerciseSaveDialogFragment.INIT_TRIGGER;
         final AlertDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         final ExerciseSaveDialogFragment fragment = this.fragment;

@@ -29,7 +29,6 @@ public final class TimeConfigResultHandler extends Lambda<Unit> implements Funct
         final int h = hours.intValue();
         final int m = ((Number) minutes).intValue();
         final int s = ((Number) seconds).intValue();
-        int initTrigger = StartFragment.INIT_TRIGGER;
         final StartFragment fragment = this.fragment;
         ExerciseViewModel viewModel = fragment.getExerciseViewModel();
         // The cast holds because this handler is created only for ShowTimeConfigDialog events.

@@ -37,7 +37,6 @@ implements Function1 {
         Context context = this.activity;
         Intent intent;
         if (bl) {
-            int companion = LicensesOverviewActivity.INIT_CODE;
             Intrinsics.checkNotNullParameter(context, "context");
             intent = new Intent(context, LicensesOverviewActivity.class);
             context.startActivity(intent);

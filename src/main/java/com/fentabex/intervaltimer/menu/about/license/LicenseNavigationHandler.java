@@ -21,7 +21,6 @@ public final class LicenseNavigationHandler extends Lambda implements Function1 
     public final Object invoke(Object o) {
         LicensesOverviewEvent event = (LicensesOverviewEvent) o;
         if (event instanceof LicensesOverviewEvent.ShowLicenseDetails) {
-            int i = LicenseActivity.NO_OP_CODE;
             LicensesOverviewEvent.ShowLicenseDetails details = (LicensesOverviewEvent.ShowLicenseDetails) event;
             Context context = activity;
             License license = details.license;

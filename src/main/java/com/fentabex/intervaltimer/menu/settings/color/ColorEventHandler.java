@@ -21,7 +21,6 @@ public final class ColorEventHandler extends Lambda implements Function1 {
         boolean isColorDialog = event instanceof ColorSettingsEvent.ShowColorSettingsDialog;
         ColorSettingsActivity activity = this.activity;
         if (isColorDialog) {
-            int i = ColorPickerDialog.ZERO_VALUE;
             ColorSettingsEvent.ShowColorSettingsDialog dialogEvent = (ColorSettingsEvent.ShowColorSettingsDialog) event;
             // The listener keeps the event, so it knows which of the eight color slots the picked
             // color goes to.
@@ -36,7 +35,6 @@ public final class ColorEventHandler extends Lambda implements Function1 {
             // Shown under a fixed tag so the fragment can be found again by that tag.
             colorPicker.show(activity.getSupportFragmentManager(), "TAG_COLOR_PICKER_DIALOG");
         } else if (event instanceof ColorSettingsEvent.ShowColorThemesDialog) {
-            int i = ColorThemeDialogFragment.DEFAULT_INDEX;
             ColorSettingsEvent.ShowColorThemesDialog themesEvent = (ColorSettingsEvent.ShowColorThemesDialog) event;
             // The theme listener overwrites all eight colors at once, unlike the per-slot
             // listener.

@@ -21,7 +21,6 @@ public final class ColorThemeListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ColorTheme theme = (ColorTheme) o;
-        int i = ColorSettingsActivity.INIT_CODE;
         ColorSettingsViewModel viewModel = activity.getViewModel();
         // Saved on the view model so the next theme dialog opens with this theme marked.
         viewModel.theme = theme;

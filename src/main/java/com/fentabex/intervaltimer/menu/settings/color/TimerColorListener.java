@@ -21,7 +21,6 @@ public final class TimerColorListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The picker hands over the color as a boxed number.
         int color = ((Number) o).intValue();
-        int i = ColorSettingsActivity.INIT_CODE;
         ColorSettingsViewModel viewModel = activity.getViewModel();
         // The cast is valid only because this listener is created just for ShowColorSettingsDialog
         // events.
