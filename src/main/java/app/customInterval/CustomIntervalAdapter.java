@@ -82,7 +82,7 @@ public final class CustomIntervalAdapter extends RecyclerView.Adapter<RecyclerVi
     }
     customIntervalViewHolder.phaseIcon.setImageResource(iconRes);
     // The divider is hidden when bound and shown only while the row is being dragged.
-    customIntervalViewHolder.divider.setVisibility(8);
+    customIntervalViewHolder.divider.setVisibility(View.GONE);
     ItemClickDispatcher itemClickDispatcher = new ItemClickDispatcher(customIntervalViewHolder, customIntervalListItem,
         0);
     customIntervalViewHolder.container.setOnClickListener(itemClickDispatcher);
@@ -108,7 +108,7 @@ public final class CustomIntervalAdapter extends RecyclerView.Adapter<RecyclerVi
     public final void setDeleteVisible(boolean z) {
       View view = this.itemView;
       view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), 17170445));
-      this.divider.setVisibility(8);
+      this.divider.setVisibility(View.GONE);
     }
     /**
      * Drag started: the row is highlighted and its divider shown.
@@ -117,7 +117,7 @@ public final class CustomIntervalAdapter extends RecyclerView.Adapter<RecyclerVi
     public final void resetSwipe() {
       View view = this.itemView;
       view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.colorListItemSelected));
-      this.divider.setVisibility(0);
+      this.divider.setVisibility(View.VISIBLE);
     }
     public CustomIntervalViewHolder(ImageTextBinding imageTextBinding, kotlin.jvm.functions.Function1<? super CustomIntervalListItem, kotlin.Unit> function1) {
       super(imageTextBinding.getRoot());

@@ -58,12 +58,12 @@ public final class CustomIntervalDialogFragment extends BaseDialogFragment2 {
   public final void applyPhaseLayout(TimerConfigDialogBinding timerConfigDialogBinding, PhaseOption iterations) {
     if (iterations == PhaseOption.WORK_REPETITIONS) {
       this.showRepetitions = true;
-      timerConfigDialogBinding.timeInclude.getRoot().setVisibility(8);
-      timerConfigDialogBinding.frameContainer.setVisibility(0);
+      timerConfigDialogBinding.timeInclude.getRoot().setVisibility(View.GONE);
+      timerConfigDialogBinding.frameContainer.setVisibility(View.VISIBLE);
     } else {
       this.showRepetitions = false;
-      timerConfigDialogBinding.timeInclude.getRoot().setVisibility(0);
-      timerConfigDialogBinding.frameContainer.setVisibility(8);
+      timerConfigDialogBinding.timeInclude.getRoot().setVisibility(View.VISIBLE);
+      timerConfigDialogBinding.frameContainer.setVisibility(View.GONE);
     }
   }
 

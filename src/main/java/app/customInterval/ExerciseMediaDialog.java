@@ -142,13 +142,13 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	public static final void showContent(ExerciseMediaDialog dialog) {
 		MediaContentBinding binding = dialog.binding;
 		if (binding != null && !dialog.isDetached()) {
-			binding.mediaAddInfo.setVisibility(8);
+			binding.mediaAddInfo.setVisibility(View.GONE);
 			MediaContentBinding binding2 = dialog.binding;
-			binding2.mediaLoadingProgress.setVisibility(8);
+			binding2.mediaLoadingProgress.setVisibility(View.GONE);
 			MediaContentBinding binding3 = dialog.binding;
-			binding3.mediaContentContainer.setVisibility(0);
+			binding3.mediaContentContainer.setVisibility(View.VISIBLE);
 			MediaContentBinding binding4 = dialog.binding;
-			binding4.mediaError.setVisibility(8);
+			binding4.mediaError.setVisibility(View.GONE);
 			MediaContentBinding binding5 = dialog.binding;
 			// The load button keeps whatever the url check last allowed instead of being forced
 			// on.
@@ -323,9 +323,9 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 						setButtonsEnabled(true);
 					}
 
-					binding.mediaContentWv.setVisibility(0);
-					binding.mediaContentIv.setVisibility(8);
-					binding.mediaContentVv.setVisibility(8);
+					binding.mediaContentWv.setVisibility(View.VISIBLE);
+					binding.mediaContentIv.setVisibility(View.GONE);
+					binding.mediaContentVv.setVisibility(View.GONE);
 					WebView listener = binding.mediaContentWv;
 
 					WebPageLoadedCallback lambda = new WebPageLoadedCallback(this);
@@ -389,9 +389,9 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			}
 
 			Uri parse = Uri.parse(uriString);
-			binding.mediaContentIv.setVisibility(8);
-			binding.mediaContentWv.setVisibility(8);
-			binding.mediaContentVv.setVisibility(0);
+			binding.mediaContentIv.setVisibility(View.GONE);
+			binding.mediaContentWv.setVisibility(View.GONE);
+			binding.mediaContentVv.setVisibility(View.VISIBLE);
 			// The player is created once and reused; later media only swap the item.
 			if (player == null) {
 				ExoPlayer player = new ExoPlayer.Builder(this.requireContext()).build();
@@ -430,9 +430,9 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			// An image with neither uri parses an empty string and relies on the loader's error
 			// path.
 			Uri parse = Uri.parse(mm != null ? mm : (media.getExternalUri() != null ? media.getExternalUri() : ""));
-			binding.mediaContentVv.setVisibility(8);
-			binding.mediaContentWv.setVisibility(8);
-			binding.mediaContentIv.setVisibility(0);
+			binding.mediaContentVv.setVisibility(View.GONE);
+			binding.mediaContentWv.setVisibility(View.GONE);
+			binding.mediaContentIv.setVisibility(View.VISIBLE);
 			ImageView imageView = binding.mediaContentIv;
 			Context context = imageView.getContext();
 			ImageLoader imageLoader = p0_2.getLoader(context);
@@ -447,9 +447,9 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	}
 
 	public final void loadWebUrl(final String s) {
-		binding.mediaContentWv.setVisibility(0);
-		binding.mediaContentIv.setVisibility(8);
-		binding.mediaContentVv.setVisibility(8);
+		binding.mediaContentWv.setVisibility(View.VISIBLE);
+		binding.mediaContentIv.setVisibility(View.GONE);
+		binding.mediaContentVv.setVisibility(View.GONE);
 		WebView webView = binding.mediaContentWv;
 		PageLoadedCallback callback = new PageLoadedCallback();
 		webView.getSettings().setJavaScriptEnabled(true);
@@ -508,13 +508,13 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 
 		if (binding != null && !isDetached()) {
 			MediaContentBinding binding2 = binding;
-			binding2.mediaAddInfo.setVisibility(0);
+			binding2.mediaAddInfo.setVisibility(View.VISIBLE);
 			MediaContentBinding binding3 = binding;
-			binding3.mediaLoadingProgress.setVisibility(8);
+			binding3.mediaLoadingProgress.setVisibility(View.GONE);
 			MediaContentBinding binding4 = binding;
-			binding4.mediaContentContainer.setVisibility(4);
+			binding4.mediaContentContainer.setVisibility(View.INVISIBLE);
 			MediaContentBinding binding5 = binding;
-			binding5.mediaError.setVisibility(8);
+			binding5.mediaError.setVisibility(View.GONE);
 			MediaContentBinding binding6 = binding;
 			binding6.urlInputCheckContainer.setEnabled(buttonsEnabled);
 			MediaContentBinding binding7 = binding;
@@ -526,15 +526,15 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	public final void showError(int errorText) {
 		if (binding != null && !isDetached()) {
 			MediaContentBinding binding2 = binding;
-			binding2.mediaAddInfo.setVisibility(8);
+			binding2.mediaAddInfo.setVisibility(View.GONE);
 			MediaContentBinding binding3 = binding;
-			binding3.mediaLoadingProgress.setVisibility(8);
+			binding3.mediaLoadingProgress.setVisibility(View.GONE);
 			MediaContentBinding binding4 = binding;
-			binding4.mediaContentContainer.setVisibility(4);
+			binding4.mediaContentContainer.setVisibility(View.INVISIBLE);
 			MediaContentBinding binding5 = binding;
 			binding5.mediaErrorText.setText(errorText);
 			MediaContentBinding binding6 = binding;
-			binding6.mediaError.setVisibility(0);
+			binding6.mediaError.setVisibility(View.VISIBLE);
 			MediaContentBinding binding7 = binding;
 			binding7.urlInputCheckContainer.setEnabled(buttonsEnabled);
 			MediaContentBinding binding8 = binding;
@@ -549,13 +549,13 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 	 */
 	public final void showProgress() {
 		MediaContentBinding binding2 = binding;
-		binding2.mediaAddInfo.setVisibility(8);
+		binding2.mediaAddInfo.setVisibility(View.GONE);
 		MediaContentBinding binding3 = binding;
-		binding3.mediaLoadingProgress.setVisibility(0);
+		binding3.mediaLoadingProgress.setVisibility(View.VISIBLE);
 		MediaContentBinding binding4 = binding;
-		binding4.mediaContentContainer.setVisibility(4);
+		binding4.mediaContentContainer.setVisibility(View.INVISIBLE);
 		MediaContentBinding binding5 = binding;
-		binding5.mediaError.setVisibility(8);
+		binding5.mediaError.setVisibility(View.GONE);
 		MediaContentBinding binding6 = binding;
 		binding6.urlInputCheckContainer.setEnabled(false);
 		MediaContentBinding binding7 = binding;

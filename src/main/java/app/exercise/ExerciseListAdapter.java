@@ -73,8 +73,8 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
         String prepareTimeText = exerciseListItem.prepareTimeText;
         String iterationTime = exerciseListItem.iterationTime;
         if (compactViewMode) {
-            exerciseDetailBinding.getRoot().setVisibility(0);
-            exerciseViewHolder.contentText.setVisibility(8);
+            exerciseDetailBinding.getRoot().setVisibility(View.VISIBLE);
+            exerciseViewHolder.contentText.setVisibility(View.GONE);
             exerciseDetailBinding.setName(prepareTimeText);
             exerciseDetailBinding.setDuration(workTimeText);
             exerciseDetailBinding.setDescription(restTimeText);
@@ -103,8 +103,8 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             }
             exerciseDetailBinding.setNote(totalTimeText);
         } else {
-            exerciseDetailBinding.getRoot().setVisibility(8);
-            exerciseViewHolder.contentText.setVisibility(0);
+            exerciseDetailBinding.getRoot().setVisibility(View.GONE);
+            exerciseViewHolder.contentText.setVisibility(View.VISIBLE);
             if (customSequence != null) {
                 String intervals = exerciseListItem.intervals;
                 if (iterationTime != null) {
@@ -123,7 +123,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
             }
             exerciseViewHolder.contentText.setText(info);
         }
-        exerciseViewHolder.favouriteIcon.setVisibility(exerciseListItem.favourite ? 0 : 8);
+        exerciseViewHolder.favouriteIcon.setVisibility(exerciseListItem.favourite ? View.VISIBLE : View.GONE);
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The highlight is shown only while selection mode is on, even if the item is marked
         // selected.

@@ -119,7 +119,7 @@ public final class ExerciseSelectionAdapter extends RecyclerView.Adapter {
         holder.selectionCountText.setText(planInfoItem.count > 1 ? planInfoItem.count + "x" : "");
 
         // 0 is VISIBLE and 8 is GONE, so every row except the first shows a top divider.
-        holder.dividerTop.setVisibility(!descriptionExpanded ? 0 : 8);
+        holder.dividerTop.setVisibility(!descriptionExpanded ? View.VISIBLE : View.GONE);
         // Detail text is filled only for expanded rows. A collapsed row may keep a recycled
         // holder's text, but its container is hidden.
         if (planInfoItem.expanded) {

@@ -149,7 +149,7 @@ public final class ExerciseSelectionDialog extends BaseDialogFragment {
                 if (exercises != null) {
                     ExerciseSelectionBaseBinding exerciseSelectionBaseBinding4 = binding;
                     Intrinsics.checkNotNull(exerciseSelectionBaseBinding4);
-                    exerciseSelectionBaseBinding4.progressBar.setVisibility(8);
+                    exerciseSelectionBaseBinding4.progressBar.setVisibility(View.GONE);
                     if (exercises.isEmpty()) {
                         ExerciseSelectionBaseBinding exerciseSelectionBaseBinding5 = binding;
                         Intrinsics.checkNotNull(exerciseSelectionBaseBinding5);

@@ -48,7 +48,7 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
             planListFragment.requireActivity().invalidateOptionsMenu();
         } else if (!Intrinsics.areEqual(planListEvent, PlanListEvent.ExitSelectionMode.INSTANCE)) {
             if (planListEvent instanceof PlanListEvent.ShowErrorMessage) {
-                Snackbar.make(planListFragment.requireView(), ((PlanListEvent.ShowErrorMessage) planListEvent).message, -1).show();
+                Snackbar.make(planListFragment.requireView(), ((PlanListEvent.ShowErrorMessage) planListEvent).message, Snackbar.LENGTH_SHORT).show();
             } else if (planListEvent instanceof PlanListEvent.ShowErrorDialog) {
                 // The export spinner may still be up when an error arrives, so it is dismissed
                 // first.

@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.view.View;
+
 import androidx.lifecycle.p0_2;
 import livedata.SingleLiveEvent;
 import billing.BillingProduct;
@@ -36,10 +38,10 @@ public final class BillingResultHandler extends kotlin.jvm.internal.Lambda imple
                     // (8 is View.GONE). The dialog gets isPurchased, not isPremium, as its pending
                     // flag.
                     if (isPremium || isPurchased) {
-                        premiumVisibility.setValue(8);
+                        premiumVisibility.setValue(View.GONE);
                         singleLiveEvent.setValue(new SettingsEvent.ShowPurchaseSuccessDialog(isPurchased));
                     } else {
-                        premiumVisibility.setValue(0);
+                        premiumVisibility.setValue(View.VISIBLE);
                     }
                 } else if (purchaseResult != PurchaseResult.USER_CANCELED) {
                     singleLiveEvent.setValue(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(p0_2.getBillingMessage(purchaseResult))));

@@ -121,7 +121,7 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
                 ((DialogFragment) exportDialog).dismiss();
             }
             if (((SettingsEvent.ShowWorkoutExportSuccess) settingsEvent).showMessage) {
-                Snackbar.make(settingsFragment.requireView(), settingsFragment.getString(R.string.setting_workout_export_success), -1).show();
+                Snackbar.make(settingsFragment.requireView(), settingsFragment.getString(R.string.setting_workout_export_success), Snackbar.LENGTH_SHORT).show();
             }
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(settingsEvent, SettingsEvent.ShowImportLoading.INSTANCE)) {
             LoadingDialogFragment.Factory.newInstance(settingsFragment.getString(R.string.import_status_importing)).show(settingsFragment.getChildFragmentManager(), "TAG_IMPORT_LOADING_DIALOG");
@@ -136,7 +136,7 @@ public final class SettingsEventHandler extends kotlin.jvm.internal.Lambda imple
             }
             ((ExerciseListViewModel) settingsFragment.timerViewModel.getValue()).loadExercises();
             ((PlanListViewModel) settingsFragment.signalViewModel.getValue()).loadPlans();
-            Snackbar.make(settingsFragment.requireView(), settingsFragment.getString(R.string.setting_workout_import_success), -1).show();
+            Snackbar.make(settingsFragment.requireView(), settingsFragment.getString(R.string.setting_workout_import_success), Snackbar.LENGTH_SHORT).show();
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(settingsEvent, SettingsEvent.ReloadWorkouts.INSTANCE)) {
             ExerciseListViewModel exerciseListViewModel = (ExerciseListViewModel) settingsFragment.timerViewModel.getValue();
             exerciseListViewModel.loadExercises();

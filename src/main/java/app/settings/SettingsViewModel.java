@@ -1,5 +1,7 @@
 package app.settings;
 
+import android.view.View;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -136,7 +138,7 @@ public final class SettingsViewModel extends ViewModel {
         // coroutine fills the list.
         this.soundOptions = EmptyList.INSTANCE;
         // 8 and 0 used throughout match Android View.GONE and View.VISIBLE.
-        this.progressVisibility.setValue(8);
+        this.progressVisibility.setValue(View.GONE);
         this.isSwitchEnabled.setValue(Boolean.TRUE);
         MediatorLiveData<String> _textView = new MediatorLiveData<>();
         // The three mediators all follow progressValue, so the value set later from preferences

@@ -38,7 +38,7 @@ public final class ChartLegendAdapter extends RecyclerView.Adapter<ChartLegendAd
         chartLegendViewHolder2.contentView.setText(chartLegendListItem.content);
         ColorStateList valueOf = ColorStateList.valueOf(chartLegendListItem.color);
         ImageViewCompat.setImageTintList(chartLegendViewHolder2.indicatorView, valueOf);
-        chartLegendViewHolder2.dividerView.setVisibility(isLast != 0 ? 8 : 0);
+        chartLegendViewHolder2.dividerView.setVisibility(isLast != 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -1,5 +1,7 @@
 package app.statistics;
 
+import android.view.View;
+
 import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
@@ -95,14 +97,14 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
                 legend.setEnabled(false);
                 StatisticsViewModel viewModel = statisticsFragment.getViewModel();
                 viewModel.isLoading = true;
-                viewModel.chartVisibility.setValue(8);
+                viewModel.chartVisibility.setValue(View.GONE);
                 if (viewModel.isUpdating) {
                     viewModel.updateChartData();
                 }
             } catch (Exception unused) {
                 StatisticsViewModel viewModel2 = statisticsFragment.getViewModel();
                 viewModel2.isLoading = false;
-                viewModel2.chartVisibility.setValue(0);
+                viewModel2.chartVisibility.setValue(View.VISIBLE);
             }
         } else if (event instanceof StatisticsEvent.UpdateChart) {
             StackedBarChartData stackedBarChartData = ((StatisticsEvent.UpdateChart) event).chartData;
@@ -223,9 +225,9 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
                 axisLeft2.setAxisMaximum(Math.max(2.0f, maxY + (maxY * 0.1f)));
                 barChart2.setData(barData);
                 barChart2.animateY(130, Easing.EaseOutSine);
-                statisticsFragment.getViewModel().loadingVisibility.setValue(8);
+                statisticsFragment.getViewModel().loadingVisibility.setValue(View.GONE);
             } catch (Exception unused2) {
-                statisticsFragment.getViewModel().chartVisibility.setValue(0);
+                statisticsFragment.getViewModel().chartVisibility.setValue(View.VISIBLE);
             }
         } else if (event instanceof StatisticsEvent.ShowChartDisplayValueSelectionDialog) {
             StatisticsEvent.ShowChartDisplayValueSelectionDialog showChartDisplayValueSelectionDialog = (StatisticsEvent.ShowChartDisplayValueSelectionDialog) event;
@@ -276,21 +278,21 @@ public final class StatisticsEventHandler extends Lambda<Unit> implements Functi
             if (importDialog2 != null) {
                 ((DialogFragment) importDialog2).dismiss();
             }
-            Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_import_success), -1).show();
+            Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_import_success), Snackbar.LENGTH_SHORT).show();
         } else if (event instanceof StatisticsEvent.ShowStatisticsExportSuccess) {
             Fragment exportDialog = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_EXPORT_LOADING_DIALOG");
             if (exportDialog != null) {
                 ((DialogFragment) exportDialog).dismiss();
             }
             if (((StatisticsEvent.ShowStatisticsExportSuccess) event).showMessage) {
-                Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_export_success_message), -1).show();
+                Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_export_success_message), Snackbar.LENGTH_SHORT).show();
             }
         } else if (event instanceof StatisticsEvent.ShowStatisticsResetDialog) {
             ResetStatisticsDialog resetStatisticsDialog = new ResetStatisticsDialog();
             resetStatisticsDialog.onConfirm = new ResetStatisticsAction(statisticsFragment);
             resetStatisticsDialog.show(statisticsFragment.getChildFragmentManager(), "TAG_RESET_STATISTICS_CONFIRM_DIALOG");
         } else if (event instanceof StatisticsEvent.ResetStatisticsSuccess) {
-            Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_reset_success), -1).show();
+            Snackbar.make(statisticsFragment.requireView(), statisticsFragment.getString(R.string.statistics_reset_success), Snackbar.LENGTH_SHORT).show();
         } else if (event instanceof StatisticsEvent.ShowErrorDialog) {
             Fragment importDialog3 = statisticsFragment.getChildFragmentManager().findFragmentByTag("TAG_IMPORT_LOADING_DIALOG");
             if (importDialog3 != null) {

@@ -1,5 +1,7 @@
 package app.statistics;
 
+import android.view.View;
+
 import android.graphics.Color;
 import android.util.Pair;
 
@@ -174,25 +176,25 @@ public final class StatisticsViewModel extends ViewModel {
         overviewSubtitle.addSource(periodType, new FunctionObserver(new OverviewSubtitleUpdater(overviewSubtitle, this)));
 
         isLoadingLive.setValue(false);
-        chartVisibility.setValue(8);
+        chartVisibility.setValue(View.GONE);
         emptyMessage.setValue(resourceResolver.getString(R.string.statistics_chart_no_data));
 
         // These visibility sources start at 8 (gone) before their dependencies are wired, so the
         // first layout shows only the spinner.
-        noDataVisibility.setValue(8);
+        noDataVisibility.setValue(View.GONE);
         noDataVisibility.addSource(chartVisibility, new FunctionObserver(new NoDataVisibility(noDataVisibility)));
-        legendVisibility.setValue(8);
+        legendVisibility.setValue(View.GONE);
         // legendVisibility becomes 0 when either noDataVisibility or chartVisibility is 0, so both
         // sources are registered.
         legendVisibility.addSource(noDataVisibility, new FunctionObserver(new ChartContainerVisibility(legendVisibility, this)));
         legendVisibility.addSource(chartVisibility, new FunctionObserver(new LegendVisibility(legendVisibility, this)));
-        chartContainerVisibility.setValue(8);
+        chartContainerVisibility.setValue(View.GONE);
         // chartContainerVisibility becomes 4 when loadingVisibility or legendVisibility is 0,
         // otherwise 0.
         chartContainerVisibility.addSource(loadingVisibility, new FunctionObserver(new NextNavVisibility(chartContainerVisibility, this)));
         chartContainerVisibility.addSource(legendVisibility, new FunctionObserver(new PreviousNavVisibility(chartContainerVisibility, this)));
-        spinnerVisibility.setValue(0);
-        legendContainerVisibility.setValue(8);
+        spinnerVisibility.setValue(View.VISIBLE);
+        legendContainerVisibility.setValue(View.GONE);
         // legendContainerVisibility mirrors chartContainerVisibility: 0 only when that value is 0,
         // else 8.
         legendContainerVisibility.addSource(chartContainerVisibility, new FunctionObserver(new EmptyStateVisibility(legendContainerVisibility)));
@@ -959,8 +961,8 @@ public final class StatisticsViewModel extends ViewModel {
             try {
                 // The chart is hidden and the spinner shown before the data is recomputed.
                 isUpdating = false;
-                chartVisibility.setValue(8);
-                loadingVisibility.setValue(0);
+                chartVisibility.setValue(View.GONE);
+                loadingVisibility.setValue(View.VISIBLE);
 
                 Integer periodIndex = periodType.getValue();
                 final StatisticsPeriod period = StatisticsPeriod.values()[periodIndex == null ? 0 : periodIndex];
@@ -978,7 +980,7 @@ public final class StatisticsViewModel extends ViewModel {
                 // An empty period skips chart building and publishes zero totals, with changes
                 // measured against the previous period.
                 if (!stats.isEmpty()) {
-                    noDataVisibility.setValue(8);
+                    noDataVisibility.setValue(View.GONE);
 
                     LinkedHashMap<String, Integer> colors = assignColors(viewModel, stats);
 
@@ -1061,8 +1063,8 @@ public final class StatisticsViewModel extends ViewModel {
 
                     publishLegend(viewModel, stats, colors);
                 } else {
-                    loadingVisibility.setValue(8);
-                    noDataVisibility.setValue(0);
+                    loadingVisibility.setValue(View.GONE);
+                    noDataVisibility.setValue(View.VISIBLE);
 
                     // Distinguishes having no workouts at all from having none in the selected
                     // period.
@@ -1079,8 +1081,8 @@ public final class StatisticsViewModel extends ViewModel {
                     activeChangeLive.setValue(percentChange(viewModel, zeroDur, prevActive));
                 }
             } catch (final Exception ex) {
-                loadingVisibility.setValue(8);
-                chartVisibility.setValue(0);
+                loadingVisibility.setValue(View.GONE);
+                chartVisibility.setValue(View.VISIBLE);
             }
 
             return Unit.INSTANCE;

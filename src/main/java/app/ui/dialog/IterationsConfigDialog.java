@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,8 +41,8 @@ public final class IterationsConfigDialog extends BaseDialogFragment2 {
         SwitchScrollBinding binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_iterations_config, null, false);
 
         binding.summaryText.setText(message);
-        binding.header.getRoot().setVisibility(isTimeMode ? 8 : 0);
-        binding.rest.getRoot().setVisibility(isTimeMode ? 0 : 8);
+        binding.header.getRoot().setVisibility(isTimeMode ? View.GONE : View.VISIBLE);
+        binding.rest.getRoot().setVisibility(isTimeMode ? View.VISIBLE : View.GONE);
         SwitchCompat enableSwitch = binding.enableSwitch;
         enableSwitch.setChecked(isTimeMode);
         // The listener is attached after setChecked, so the initial state does not trigger the

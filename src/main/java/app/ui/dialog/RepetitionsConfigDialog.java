@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import android.view.View;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,8 +49,8 @@ public final class RepetitionsConfigDialog extends BaseDialogFragment2 {
         binding.titleText.setText(this.title);
         // The visibility of both sections is set before the listener is attached, so the starting
         // state shows the right section without firing the listener.
-        binding.timeConfig.getRoot().setVisibility(this.switchChecked ? 8 : 0);
-        binding.contentLayout.setVisibility(this.switchChecked ? 0 : 8);
+        binding.timeConfig.getRoot().setVisibility(this.switchChecked ? View.GONE : View.VISIBLE);
+        binding.contentLayout.setVisibility(this.switchChecked ? View.VISIBLE : View.GONE);
         // setChecked comes before the listener is attached, so the initial state does not trigger
         // the keyboard hiding or the error clearing.
         binding.repetitionsSwitch.setChecked(this.switchChecked);

@@ -34,7 +34,7 @@ public final class RepetitionsSwitchListener implements CompoundButton.OnChecked
         KeyboardUtils.hideKeyboard(activity, root);
         // Visibility 8 is GONE and 0 is VISIBLE, so exactly one of the duration pickers and the
         // repetitions content is shown.
-        timeRepetitionsDialogBinding.timeConfig.getRoot().setVisibility(repetitionsConfigDialog.switchChecked ? 8 : 0);
-        timeRepetitionsDialogBinding.contentLayout.setVisibility(repetitionsConfigDialog.switchChecked ? 0 : 8);
+        timeRepetitionsDialogBinding.timeConfig.getRoot().setVisibility(repetitionsConfigDialog.switchChecked ? View.GONE : View.VISIBLE);
+        timeRepetitionsDialogBinding.contentLayout.setVisibility(repetitionsConfigDialog.switchChecked ? View.VISIBLE : View.GONE);
     }
 }

@@ -33,8 +33,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         // its block is hidden.
         KeyboardUtils.hideKeyboard(activity, bindingRoot);
         // Exactly one block is visible: 8 is View.GONE and 0 is View.VISIBLE.
-        binding.header.getRoot().setVisibility(dialog.isTimeMode ? 8 : 0);
-        binding.rest.getRoot().setVisibility(dialog.isTimeMode ? 0 : 8);
+        binding.header.getRoot().setVisibility(dialog.isTimeMode ? View.GONE : View.VISIBLE);
+        binding.rest.getRoot().setVisibility(dialog.isTimeMode ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -79,14 +79,14 @@ public final class DialogEventHandler extends Lambda implements Function1 {
             ((ExerciseListViewModel) this.fragment.timerViewModel$delegate.getValue()).loadExercises();
             // Duration -1 is Snackbar.LENGTH_SHORT.
             Snackbar.make(this.fragment.requireView(),
-                    this.fragment.getString(R.string.exercise_save_successful_message), -1).show();
+                    this.fragment.getString(R.string.exercise_save_successful_message), Snackbar.LENGTH_SHORT).show();
         } else if (event instanceof DialogEvent.StartExercise) {
             Intent intent = TimerActivity.IntentBuilder.INSTANCE.createExerciseIntent(
                     this.fragment.requireContext(), ((DialogEvent.StartExercise) event).exercise);
             this.fragment.startActivity(intent);
         } else if (event instanceof DialogEvent.ShowErrorMessage) {
             // Shows the message as given, with the short snackbar duration.
-            Snackbar.make(this.fragment.requireView(), ((DialogEvent.ShowErrorMessage) event).message, -1).show();
+            Snackbar.make(this.fragment.requireView(), ((DialogEvent.ShowErrorMessage) event).message, Snackbar.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

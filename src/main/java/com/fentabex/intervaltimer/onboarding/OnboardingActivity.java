@@ -46,12 +46,12 @@ public final class OnboardingActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(view, "binding.onboardingBottomBar.root");
             if (i != 0) {
                 view.setAlpha(1.0f);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(0.0f).setDuration(350).withEndAction(new HideBottomBarAction(view, i)).start();
                 return;
             }
             view.setAlpha(0.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.animate().alpha(1.0f).setDuration(350).start();
             return;
         }

@@ -1,5 +1,7 @@
 package com.fentabex.intervaltimer.menu.settings.signal.additional;
 
+import android.view.View;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -81,7 +83,7 @@ public final class AdditionalSignalSettingsActivity extends AppCompatActivity {
                 // Only type 2 shows the main signal row and loads its enabled flag; for other
                 // types the visibility is left at its existing value.
                 if (settingsType == 2) {
-                    viewModel2.alternateWorkVisibility.setValue(0);
+                    viewModel2.alternateWorkVisibility.setValue(View.VISIBLE);
                     viewModel2.alternateWorkEnabled.setValue(preferenceStore.isUseAlternateWorkSignal());
                 }
                 int ordinal2 = (settingsType - 1);
