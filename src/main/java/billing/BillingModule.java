@@ -1,7 +1,7 @@
 package billing;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,5 +56,5 @@ public final class BillingModule {
      * Built once when the class loads, from the configuration lambda.
      */
     @NonNull
-    public static final Module billingModule = p0_2.createModule(BillingModuleConfig.INSTANCE);
+    public static final Module billingModule = AppHelpers.createModule(BillingModuleConfig.INSTANCE);
 }

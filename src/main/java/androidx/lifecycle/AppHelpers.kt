@@ -61,7 +61,7 @@ import java.util.Locale
 
 import kotlin.coroutines.Continuation
 
-open class p0_2 : ol0, tl2 {
+open class AppHelpers : ol0, tl2 {
 
     override fun e(obj: Any?) {
         (obj as oj0).m0(si1.d(11, null, null))
@@ -76,10 +76,10 @@ open class p0_2 : ol0, tl2 {
         var loader: ImageLoader? = null
 
         @JvmField
-        val INSTANCE = p0_2()
+        val INSTANCE = AppHelpers()
 
         @JvmField
-        val SHARED = p0_2()
+        val SHARED = AppHelpers()
 
         @JvmField
         val BLOCK_COUNTS = intArrayOf(1, 2, 3, 6)
@@ -112,7 +112,7 @@ open class p0_2 : ol0, tl2 {
         )
 
         @JvmField
-        val LOCK = p0_2()
+        val LOCK = AppHelpers()
 
         @JvmStatic
         @Throws(IOException::class)

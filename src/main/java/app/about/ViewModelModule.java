@@ -1,6 +1,6 @@
 package app.about;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ public final class ViewModelModule {
     /**
      * Module holding the about-section view model definitions, built once when the class loads.
      */
-    public static final Module module = p0_2.createModule(ViewModelModuleDefinition.INSTANCE);
+    public static final Module module = AppHelpers.createModule(ViewModelModuleDefinition.INSTANCE);
 }

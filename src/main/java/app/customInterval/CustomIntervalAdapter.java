@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
@@ -60,10 +60,10 @@ public final class CustomIntervalAdapter extends RecyclerView.Adapter<RecyclerVi
       }
       if (mediaUrl == null) {
         // This fallback never runs in practice, because every branch above sets a string.
-        mediaUrl = p0_2.formatClock(customIntervalListItem.timeSeconds);
+        mediaUrl = AppHelpers.formatClock(customIntervalListItem.timeSeconds);
       }
     } else {
-      mediaUrl = p0_2.formatClock(customIntervalListItem.timeSeconds);
+      mediaUrl = AppHelpers.formatClock(customIntervalListItem.timeSeconds);
     }
     customIntervalViewHolder.timeView.setText(mediaUrl);
     int iconRes;

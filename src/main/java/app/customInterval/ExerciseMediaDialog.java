@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -435,7 +435,7 @@ public final class ExerciseMediaDialog extends BaseDialogFragment2
 			binding.mediaContentIv.setVisibility(View.VISIBLE);
 			ImageView imageView = binding.mediaContentIv;
 			Context context = imageView.getContext();
-			ImageLoader imageLoader = p0_2.getLoader(context);
+			ImageLoader imageLoader = AppHelpers.getLoader(context);
 			ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
 			request.data(parse);
 			request.target(new ImageViewTarget(imageView));

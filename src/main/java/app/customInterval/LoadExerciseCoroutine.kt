@@ -1,7 +1,7 @@
 package app.customInterval
 
 import android.view.View
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import app.exercise.settings.ExerciseSettingsItem
 import app.exercise.settings.OverrideSettings
 import com.fentabex.intervaltimer.menu.workouts.exercisedetail.ExerciseDetailViewModel
@@ -42,7 +42,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
                 15
             } else workoutExercise.workTime
             defaultDuration = work
-            p0_2.formatClock(work)
+            AppHelpers.formatClock(work)
         }
         timeLabel.value = timeText
         setsData.value = if (isCustom) {
@@ -52,7 +52,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
             repetitionsText.value = "3"
             isRepetitionsWork = false
         } else if (iterationTime != null) {
-            repetitionsText.value = p0_2.formatClock(iterationTime)
+            repetitionsText.value = AppHelpers.formatClock(iterationTime)
             isRepetitionsWork = true
         } else {
             repetitionsText.value = workoutExercise.iterations.toString()
@@ -62,7 +62,7 @@ internal suspend fun ExerciseDetailViewModel.loadExercise(id: String) {
             val rest = workoutExercise.dontRepeatFirstInterval
             isLastRestSkipped = rest
             if (iterationTime != null) {
-                repetitionsTextList.value = p0_2.formatClock(iterationTime)
+                repetitionsTextList.value = AppHelpers.formatClock(iterationTime)
                 isCustomRepetitionsEnabled = true
                 restVisibility.value = if (rest) {
                     View.VISIBLE

@@ -15,7 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -277,7 +277,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     }
                     if (viewModel1.isRepetitionsWork) {
                         String repetitionsTextValue = (String) repetitionsText.getValue();
-                        iterationsTime = repetitionsTextValue != null ? p0_2.parseTime(repetitionsTextValue) : 1;
+                        iterationsTime = repetitionsTextValue != null ? AppHelpers.parseTime(repetitionsTextValue) : 1;
                     }
                     boolean isRepetitionsWorkValue = viewModel1.isRepetitionsWork;
                     ExerciseDetailEvent.ShowIterationsConfigDialog iterationsConfig = new ExerciseDetailEvent.ShowIterationsConfigDialog(
@@ -306,7 +306,7 @@ public final class ExerciseDetailBinding3 extends ExerciseDetailBinding2 impleme
                     int initialTime;
                     if (viewModel1.isCustomRepetitionsEnabled) {
                         String initialTimeText = (String) repetitionsTextList.getValue();
-                        initialTime = initialTimeText != null ? p0_2.parseTime(initialTimeText) : 1;
+                        initialTime = initialTimeText != null ? AppHelpers.parseTime(initialTimeText) : 1;
                     } else {
                         // Outside custom mode the time is always 60.
                         initialTime = 60;

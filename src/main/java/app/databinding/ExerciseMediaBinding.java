@@ -131,7 +131,7 @@ public final class ExerciseMediaBinding extends MediaBinding {
             ? R.drawable.ic_gif_box
             : R.drawable.ic_image
             : R.drawable.ic_photo_album;
-        coil.ImageLoader imageLoader = androidx.lifecycle.p0_2.getLoader(imageView.getContext());
+        coil.ImageLoader imageLoader = androidx.lifecycle.AppHelpers.getLoader(imageView.getContext());
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
         request.data(uri);
         request.target(new ImageViewTarget(imageView));

@@ -325,7 +325,7 @@ public final class TimerSettingsBinding extends SummaryCardsBinding implements P
                     if (vm4.iterationsAsTime) {
                         String text = iterationsText.getValue();
                         if (text != null) {
-                            duration = androidx.lifecycle.p0_2.parseTime(text);
+                            duration = androidx.lifecycle.AppHelpers.parseTime(text);
                         }
                     } else {
                         duration = 60;

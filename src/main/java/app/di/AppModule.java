@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class AppModule {
      * Built once when the class loads. It registers the shortcut service and the shortcut start
      * view model.
      */
-    public static final Module module = p0_2.createModule(AppModuleBuilder.INSTANCE);
+    public static final Module module = AppHelpers.createModule(AppModuleBuilder.INSTANCE);
 
     public static final class AppModuleBuilder
             extends Lambda implements Function1 {

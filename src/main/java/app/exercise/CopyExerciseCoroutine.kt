@@ -1,6 +1,6 @@
 package app.exercise
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import errors.DomainException
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 
@@ -34,9 +34,9 @@ suspend fun ExerciseListViewModel.copyExercise(exercises: List<ExerciseListItem>
             )
         )
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     }
 
     // Runs only after creation succeeded, so a reload failure is reported separately from a failed
@@ -45,9 +45,9 @@ suspend fun ExerciseListViewModel.copyExercise(exercises: List<ExerciseListItem>
         clearSelection()
         loadExercises()
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     }
 
     return null

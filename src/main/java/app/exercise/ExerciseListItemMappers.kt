@@ -2,27 +2,27 @@
 
 package app.exercise
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 
 /** The list row of an exercise: its times as clock texts and its total duration. */
 fun Exercise.toExerciseListItem(doLastRest: Boolean, repetitionsSuffix: String): ExerciseListItem {
-    val totalTime = p0_2.getExerciseDuration(this, doLastRest, 0)
+    val totalTime = AppHelpers.getExerciseDuration(this, doLastRest, 0)
     return ExerciseListItem(
         name,
         prepareTime,
         workTime,
         manualWorkRepetitions,
         restTime,
-        p0_2.formatClock(prepareTime),
-        manualWorkRepetitions?.let { "$it $repetitionsSuffix" } ?: p0_2.formatClock(workTime),
-        p0_2.formatClock(restTime),
+        AppHelpers.formatClock(prepareTime),
+        manualWorkRepetitions?.let { "$it $repetitionsSuffix" } ?: AppHelpers.formatClock(workTime),
+        AppHelpers.formatClock(restTime),
         iterations.toString(),
         customSequence?.size?.toString() ?: "",
-        iterationTime?.let { p0_2.formatClock(it) },
+        iterationTime?.let { AppHelpers.formatClock(it) },
         dontRepeatFirstInterval,
         totalTime,
-        p0_2.formatClock(totalTime),
+        AppHelpers.formatClock(totalTime),
         favourite,
         notes,
         mediaId,
@@ -41,7 +41,7 @@ fun ExerciseListItem.toExercise(): Exercise = Exercise(
     manualWorkRepetitions,
     restTime,
     iterations.toInt(),
-    iterationTime?.let { p0_2.parseTime(it) },
+    iterationTime?.let { AppHelpers.parseTime(it) },
     favourite,
     notes,
     mediaId,

@@ -3,7 +3,7 @@ package app.exercise
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.prefs.PreferenceStore
 import com.fentabex.intervaltimer.workoutdomain.Exercise
@@ -75,7 +75,7 @@ class ExerciseListViewModel(
                                     repository.deleteExercises(selectedItems)
                                 }
                             } catch (e: Exception) {
-                                events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(e)))
+                                events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(AppHelpers.getErrorMessage(e)))
                                 return@launch
                             }
                             // Runs after the IO block returns, so the list reflects the deletions
@@ -88,7 +88,7 @@ class ExerciseListViewModel(
         } catch (e: Exception) {
             // Only failures thrown while collecting the selection land here; an exception inside
             // the launched coroutine is not caught by this try.
-            events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(e)))
+            events.value = ExerciseListAction.ShowErrorDialog(resourceResolver.getString(AppHelpers.getErrorMessage(e)))
         }
     }
 

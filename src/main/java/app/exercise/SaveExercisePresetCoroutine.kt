@@ -1,6 +1,6 @@
 package app.exercise
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import errors.DomainException
 
 suspend fun ExerciseListViewModel.saveExercisePreset(exercise: ExerciseListItem,
@@ -12,18 +12,18 @@ suspend fun ExerciseListViewModel.saveExercisePreset(exercise: ExerciseListItem,
         presetExercise.name = exerciseName.replace("\n", "").trim()
         repository.createExercise(presetExercise)
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     }
 
     // Reload happens only if the preset was created; returns null when both steps succeed.
     try {
         loadExercises()
     } catch (exception: DomainException) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     } catch (exception: Exception) {
-        return resourceResolver.getString(p0_2.getErrorMessage(exception))
+        return resourceResolver.getString(AppHelpers.getErrorMessage(exception))
     }
 
     return null

@@ -1,6 +1,6 @@
 package app.exercise
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +33,6 @@ suspend fun ExerciseListViewModel.shareExercises(exercises: List<ExerciseListIte
         events.postValue(ExerciseListAction.DismissExportLoading.INSTANCE)
     } catch (throwable: Throwable) {
         job?.cancel()
-        events.postValue(ExerciseListAction.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(throwable))))
+        events.postValue(ExerciseListAction.ShowErrorDialog(resourceResolver.getString(AppHelpers.getErrorMessage(throwable))))
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.customInterval.ItemClickDispatcher;
@@ -100,7 +100,7 @@ public final class PlanExerciseAdapter extends RecyclerView.Adapter {
 
         holder.itemView.setTranslationZ(reverseIndex);
 
-        holder.restTimeButton.setText(p0_2.formatClock(item.customPlanRestTime));
+        holder.restTimeButton.setText(AppHelpers.formatClock(item.customPlanRestTime));
         // No rest time button on the last row, since no exercise follows it.
         holder.restTimeButton.setVisibility(lastItem ? View.GONE : View.VISIBLE);
         holder.restTimeButton.setOnClickListener(new CustomRestTimeClickListener(holder, item));

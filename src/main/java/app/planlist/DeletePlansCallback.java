@@ -1,7 +1,7 @@
 package app.planlist;
 
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
@@ -57,11 +57,11 @@ public final class DeletePlansCallback extends Lambda<Unit> implements Function0
                 DeleteSelectedPlansCoroutine coroutine = new DeleteSelectedPlansCoroutine(planListViewModel, arrayList2);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(planListViewModel), CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
                     Exception error = throwable instanceof Exception ? (Exception) throwable : new Exception(throwable);
-                    planListViewModel.singleEvents.setValue(new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.getErrorMessage(error))));
+                    planListViewModel.singleEvents.setValue(new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(AppHelpers.getErrorMessage(error))));
                     return Unit.INSTANCE;
                 }), CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.invoke(continuation));
             } catch (Exception e) {
-                PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
+                PlanListEvent.ShowErrorDialog showErrorDialog = new PlanListEvent.ShowErrorDialog(planListViewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)));
                 SingleLiveEvent<PlanListEvent> singleLiveEvent = planListViewModel.singleEvents;
                 singleLiveEvent.setValue(showErrorDialog);
             }

@@ -1,6 +1,6 @@
 package app.planlist
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 
 internal class PlanCopyConfirmCoroutine(
@@ -31,7 +31,7 @@ internal class PlanCopyConfirmCoroutine(
         }
         catch (e: Exception) {
             // Returns a message instead of throwing; null return means success.
-            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            return viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         }
 
         try {
@@ -40,7 +40,7 @@ internal class PlanCopyConfirmCoroutine(
             viewModel.loadPlans()
         }
         catch (e: Exception) {
-            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            return viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         }
 
         return null

@@ -1,6 +1,6 @@
 package app.planlist
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +30,6 @@ suspend fun PlanListViewModel.sharePlans(plans: List<PlanListItem>) {
         singleEvents.postValue(PlanListEvent.HideExportLoading.INSTANCE)
     } catch (throwable: Throwable) {
         job?.cancel()
-        singleEvents.postValue(PlanListEvent.ShowErrorDialog(resourceResolver.getString(p0_2.getErrorMessage(throwable))))
+        singleEvents.postValue(PlanListEvent.ShowErrorDialog(resourceResolver.getString(AppHelpers.getErrorMessage(throwable))))
     }
 }

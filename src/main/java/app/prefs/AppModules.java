@@ -1,6 +1,6 @@
 package app.prefs;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import org.koin.core.module.Module;
 
@@ -12,5 +12,5 @@ public final class AppModules {
     /**
      * Built once at class load from the module definition below.
      */
-    public static final Module module = p0_2.createModule(AppModuleDefinition.instance);
+    public static final Module module = AppHelpers.createModule(AppModuleDefinition.instance);
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 
 import com.fentabex.intervaltimer.workoutdomain.CustomInterval;
@@ -121,12 +121,12 @@ public final class ExerciseUtilsKt {
         boolean hasManualRepetitions = hasManualRepetitions(exercise, false);
         // Mixed timed and manual work shows the timed part prefixed with "> ".
         if (customIntervalPhaseType != CustomIntervalPhaseType.WORK || !hasManualRepetitions) {
-            return p0_2.formatClock(getPhaseTime(exercise, customIntervalPhaseType));
+            return AppHelpers.formatClock(getPhaseTime(exercise, customIntervalPhaseType));
         }
         if (hasOnlyManualWork(exercise, false)) {
             return describeRepetitions(exercise, false, str);
         }
-        return "> " + p0_2.formatClock(getPhaseTime(exercise, customIntervalPhaseType));
+        return "> " + AppHelpers.formatClock(getPhaseTime(exercise, customIntervalPhaseType));
     }
 
     /**
@@ -182,6 +182,6 @@ public final class ExerciseUtilsKt {
         if (hasManualRepetitions && hasOnlyManualWork(exercise, true)) {
             return describeRepetitions(exercise, true, str);
         }
-        return new StringBuilder(time > 0 && !hasManualRepetitions ? "" : "> ").append(p0_2.formatClock(time)).toString();
+        return new StringBuilder(time > 0 && !hasManualRepetitions ? "" : "> ").append(AppHelpers.formatClock(time)).toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.resources;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class ResourceModule {
     public static final Module module;
 
     static {
-        module = p0_2.createModule(Definitions.INSTANCE);
+        module = AppHelpers.createModule(Definitions.INSTANCE);
     }
 
     // Registers ResourceResolver as a factory backed by AndroidResourceProvider

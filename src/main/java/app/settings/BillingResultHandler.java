@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import livedata.SingleLiveEvent;
 import billing.BillingProduct;
 import billing.PurchaseResult;
@@ -44,7 +44,7 @@ public final class BillingResultHandler extends kotlin.jvm.internal.Lambda imple
                         premiumVisibility.setValue(View.VISIBLE);
                     }
                 } else if (purchaseResult != PurchaseResult.USER_CANCELED) {
-                    singleLiveEvent.setValue(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(p0_2.getBillingMessage(purchaseResult))));
+                    singleLiveEvent.setValue(new SettingsEvent.ShowErrorDialog(settingsViewModel.resourceResolver.getString(AppHelpers.getBillingMessage(purchaseResult))));
                 }
                 break;
             default:

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 
 /**
@@ -15,6 +15,6 @@ suspend fun ExportAvailabilityCoroutine(viewModel: SettingsViewModel) {
             viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(R.string.workout_export_no_workouts))
         }
     } catch (e: Exception) {
-        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
+        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)))
     }
 }

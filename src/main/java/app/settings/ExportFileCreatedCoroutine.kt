@@ -1,7 +1,7 @@
 package app.settings
 
 import android.net.Uri
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,6 +33,6 @@ suspend fun ExportFileCreatedCoroutine(uri: Uri?, viewModel: SettingsViewModel) 
         viewModel.events.value = SettingsEvent.ShowWorkoutExportSuccess(true)
     } catch (e: Throwable) {
         loadingJob?.cancel()
-        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
+        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)))
     }
 }

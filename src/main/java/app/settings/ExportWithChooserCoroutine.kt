@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,6 +28,6 @@ suspend fun ExportWithChooserCoroutine(viewModel: SettingsViewModel, includeMedi
         viewModel.events.value = SettingsEvent.ShowWorkoutExportSuccess(false)
     } catch (e: Throwable) {
         loadingJob?.cancel()
-        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
+        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)))
     }
 }

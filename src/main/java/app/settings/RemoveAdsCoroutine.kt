@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import billing.BillingProduct
 
 /**
@@ -14,6 +14,6 @@ suspend fun RemoveAdsCoroutine(viewModel: SettingsViewModel) {
         viewModel.events.value = SettingsEvent.StartBillingFlow(purchase)
     } catch (e: Exception) {
         viewModel.isSwitchEnabled.value = true
-        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
+        viewModel.events.value = SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)))
     }
 }

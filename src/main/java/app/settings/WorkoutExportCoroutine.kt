@@ -1,7 +1,7 @@
 package app.settings
 
 import android.net.Uri
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import errors.WorkoutImportException
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ suspend fun WorkoutExportCoroutine(uri: Uri?, viewModel: SettingsViewModel) {
         // Catches Throwable, so any failure also stops a pending loading indicator.
         exportJob?.cancel()
         viewModel.events.postValue(
-            SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)))
+            SettingsEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)))
         )
     }
 }

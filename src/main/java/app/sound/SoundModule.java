@@ -1,6 +1,6 @@
 package app.sound;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ import org.koin.core.module.Module;
  * Module holding the sound repository, loader and listener definitions.
  */
 public final class SoundModule {
-    public static final Module soundModule = p0_2.createModule(SoundModuleInit.INSTANCE);
+    public static final Module soundModule = AppHelpers.createModule(SoundModuleInit.INSTANCE);
 }

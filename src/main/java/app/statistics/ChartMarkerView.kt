@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
@@ -44,7 +44,7 @@ class ChartMarkerView internal constructor(context: Context) : MarkerView(contex
                 context.getString(
                     R.string.statistics_chart_marker_content,
                     chartValue.count,
-                    p0_2.formatDurationUnspaced(
+                    AppHelpers.formatDurationUnspaced(
                         chartValue.duration,
                         context.getString(R.string.statistics_chart_duration_suffix_seconds),
                         context.getString(R.string.statistics_chart_duration_suffix_minutes),

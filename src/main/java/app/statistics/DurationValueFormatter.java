@@ -44,6 +44,6 @@ public final class DurationValueFormatter extends ValueFormatter {
     @Override
     public final String getFormattedValue(float f) {
         // Fraction is truncated by the int cast before formatting, e.g. 59.9 becomes 59.
-        return androidx.lifecycle.p0_2.formatDurationUnspaced((int) f, this.hoursLabel, this.minutesLabel, this.secondsLabel, true);
+        return androidx.lifecycle.AppHelpers.formatDurationUnspaced((int) f, this.hoursLabel, this.minutesLabel, this.secondsLabel, true);
     }
 }

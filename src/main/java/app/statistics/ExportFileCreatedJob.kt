@@ -1,7 +1,7 @@
 package app.statistics
 
 import android.net.Uri
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.statistics.StatisticsEvent.ShowStatisticsExportLoading
 import app.statistics.StatisticsEvent.ShowErrorDialog
@@ -47,7 +47,7 @@ class ExportFileCreatedJob(private val uri: Uri?, private val viewModel: Statist
         } catch (exception: Throwable) {
             loadingJob?.cancel()
             viewModel.chartDataEvent.postValue(
-                ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))))
+                ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(exception))))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.statistics
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.statistics.StatisticsEvent.ShowStatisticsExportLoading
 import app.statistics.StatisticsEvent.ShowErrorDialog
@@ -43,7 +43,7 @@ internal suspend fun StatisticsViewModel.exportStatisticsWithChooser() {
     } catch (exception: Throwable) {
         loadingJob?.cancel()
         chartDataEvent.value = ShowErrorDialog(
-            resourceResolver.getString(p0_2.getErrorMessage(exception)),
+            resourceResolver.getString(AppHelpers.getErrorMessage(exception)),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.statistics
 
 import android.net.Uri
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import app.statistics.StatisticsEvent.ShowErrorDialog
 import app.statistics.StatisticsEvent.ShowStatisticsImportDialog
 import errors.StatisticsImportException
@@ -20,7 +20,7 @@ class ImportFileSelectedJob(private val uri: Uri?, private val viewModel: Statis
             viewModel.chartDataEvent.value = ShowStatisticsImportDialog(uri)
         } catch (exception: Exception) {
             viewModel.chartDataEvent.value =
-                ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception)))
+                ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(exception)))
         }
     }
 }

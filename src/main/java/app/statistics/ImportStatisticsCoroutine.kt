@@ -1,7 +1,7 @@
 package app.statistics
 
 import android.net.Uri
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import app.statistics.StatisticsEvent.ShowStatisticsImportLoading
 import app.statistics.StatisticsEvent.ShowErrorDialog
@@ -46,7 +46,7 @@ internal suspend fun StatisticsViewModel.importStatisticsCoroutine(
     } catch (exception: Exception) {
         nextLoadingJob?.cancel()
         chartDataEvent.value = ShowErrorDialog(
-            resourceResolver.getString(p0_2.getErrorMessage(exception)),
+            resourceResolver.getString(AppHelpers.getErrorMessage(exception)),
         )
     }
 }

@@ -20,6 +20,6 @@ public final class PrefixedValueFormatter extends ValueFormatter {
     public final String getFormattedValue(float value) {
         // The float value is truncated toward zero before formatting, so 2.9 is shown as 2 and
         // -2.9 as -2.
-        return androidx.lifecycle.p0_2.formatDurationUnspaced((int) value, prefix, suffix, unit, showUnit);
+        return androidx.lifecycle.AppHelpers.formatDurationUnspaced((int) value, prefix, suffix, unit, showUnit);
     }
 }

@@ -1,6 +1,6 @@
 package app.statistics
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import app.statistics.StatisticsEvent.ShowErrorDialog
 import app.statistics.StatisticsEvent.ResetStatisticsSuccess
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ internal suspend fun StatisticsViewModel.resetStatisticsCoroutine() {
     } catch (exception: Exception) {
         chartDataEvent.postValue(
             ShowErrorDialog(
-                resourceResolver.getString(p0_2.getErrorMessage(exception)),
+                resourceResolver.getString(AppHelpers.getErrorMessage(exception)),
             ),
         )
     }

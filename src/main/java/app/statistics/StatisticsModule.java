@@ -22,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
  * ViewModelFactory.
  */
 public final class StatisticsModule {
-    public static final Module statisticsModule = androidx.lifecycle.p0_2.createModule(new Function1() {
+    public static final Module statisticsModule = androidx.lifecycle.AppHelpers.createModule(new Function1() {
         @Override
         public final Object invoke(Object p0) {
             Module module = (Module) p0;

@@ -677,7 +677,7 @@ public final class StatisticsViewModel extends ViewModel {
     ) {
         return seconds == 0
                 ? "0" + resourceResolver.getString(R.string.statistics_chart_duration_suffix_seconds)
-                : androidx.lifecycle.p0_2.formatDuration(
+                : androidx.lifecycle.AppHelpers.formatDuration(
                 seconds,
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_seconds),
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_minutes),

@@ -1,6 +1,6 @@
 package app.talvitia;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ import org.koin.core.module.Module;
  * Container module that registers ConsentService, built once when the class loads.
  */
 public final class TalviTiaModule {
-    public static final Module talviTiaModule = p0_2.createModule(TalviTiaModuleDefinition.INSTANCE);
+    public static final Module talviTiaModule = AppHelpers.createModule(TalviTiaModuleDefinition.INSTANCE);
 }

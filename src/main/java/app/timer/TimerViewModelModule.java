@@ -1,6 +1,6 @@
 package app.timer;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ public final class TimerViewModelModule {
     /**
      * Module holding the timer view model definition, built once when the class loads.
      */
-    public static final Module module = p0_2.createModule(TimerViewModelModuleDefinition.INSTANCE);
+    public static final Module module = AppHelpers.createModule(TimerViewModelModuleDefinition.INSTANCE);
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
@@ -263,7 +263,7 @@ public final class WorkoutsFragment extends BaseFragment {
                viewModel.shortcutService.addExerciseShortcut(ExerciseListItemMappers.toExercise((ExerciseListItem)CollectionsKt.first(selected)));
             }
          } catch (Exception exception) {
-            viewModel.events.setValue(new ExerciseListAction.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))));
+            viewModel.events.setValue(new ExerciseListAction.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(exception))));
          }
          break;
       }
@@ -285,7 +285,7 @@ public final class WorkoutsFragment extends BaseFragment {
                viewModel.shortcutService.addPlanShortcut(PlanListItemMappers.toExercisePlan((PlanListItem)CollectionsKt.first(selected)));
             }
          } catch (Exception exception) {
-            viewModel.singleEvents.setValue(new PlanListEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(exception))));
+            viewModel.singleEvents.setValue(new PlanListEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(exception))));
          }
          break;
       }

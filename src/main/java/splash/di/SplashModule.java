@@ -1,6 +1,6 @@
 package splash.di;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import com.fentabex.intervaltimer.splash.SplashViewModel;
 
@@ -26,7 +26,7 @@ public final class SplashModule {
     /**
      * Built once when the class is loaded, from the ModuleDefinition lambda.
      */
-    public static final Module viewModelModule = p0_2.createModule(ModuleDefinition.INSTANCE);
+    public static final Module viewModelModule = AppHelpers.createModule(ModuleDefinition.INSTANCE);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition();

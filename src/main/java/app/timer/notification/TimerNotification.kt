@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import com.fentabex.intervaltimer.timer.TimerActivity
 import com.fentabex.intervaltimer.timer.TimerService
 import com.fentabex.intervaltimer.workoutdomain.Exercise
@@ -174,7 +174,7 @@ class TimerNotification(private val context: Context) {
         notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
         notificationBuilder.setSmallIcon(R.drawable.ic_notification_small)
         notificationBuilder.setContentTitle(buildContentText(exercise, plan, phase, this@TimerNotification.iteration, exerciseIndex))
-        notificationBuilder.setContentText(p0_2.formatClock(showValue))
+        notificationBuilder.setContentText(AppHelpers.formatClock(showValue))
 
         notificationBuilder.setPriority(1)
         notificationBuilder.setShowWhen(false)
@@ -290,7 +290,7 @@ class TimerNotification(private val context: Context) {
             // update. This keeps a stale countdown from remaining visible.
             if (phase != TimerPhase.FINISHED) {
 
-                notificationBuilder.setContentText(p0_2.formatClock(showValue))
+                notificationBuilder.setContentText(AppHelpers.formatClock(showValue))
 
                 if (trainingSettings.showProgressBar) {
                     notificationBuilder.setProgress(phaseTime, elapsedValue, repetitionMode)

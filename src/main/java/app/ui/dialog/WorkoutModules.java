@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import androidx.appcompat.widget.o_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import utils.AppUtils;
  */
 public final class WorkoutModules {
 
-    public static final qc.a_2 workoutModule = p0_2.u(ModuleDefinition.INSTANCE);
+    public static final qc.a_2 workoutModule = AppHelpers.u(ModuleDefinition.INSTANCE);
 
     public static final class ModuleDefinition extends Lambda implements Function1 {
 

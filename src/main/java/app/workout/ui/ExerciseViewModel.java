@@ -2,7 +2,7 @@ package app.workout.ui;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import app.prefs.PreferenceStore;
 import app.resources.ResourceResolver;
@@ -50,7 +50,7 @@ public final class ExerciseViewModel extends ViewModel {
         workText.setValue(formatWork());
         Integer iterationTime = preferences.getLastExerciseIterationTime();
         iterationsAsTime = iterationTime != null;
-        iterationsText.setValue(iterationsAsTime ? p0_2.formatClock(iterationTime)
+        iterationsText.setValue(iterationsAsTime ? AppHelpers.formatClock(iterationTime)
                 : String.valueOf(preferences.getLastExerciseIterations()));
     }
 
@@ -100,7 +100,7 @@ public final class ExerciseViewModel extends ViewModel {
                 isRepetitionWorkUnit ? Integer.valueOf(workAmount) : null,
                 rest != null ? rest : 0,
                 iterationsAsTime ? preferences.getLastExerciseIterations() : Integer.parseInt(iterations),
-                iterationsAsTime ? Integer.valueOf(p0_2.parseTime(iterations)) : null,
+                iterationsAsTime ? Integer.valueOf(AppHelpers.parseTime(iterations)) : null,
                 false, null, null, null, null, null, false, null);
     }
 }

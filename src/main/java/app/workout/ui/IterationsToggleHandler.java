@@ -1,7 +1,7 @@
 package app.workout.ui;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import app.prefs.PreferenceStore;
 
@@ -31,7 +31,7 @@ public final class IterationsToggleHandler extends Lambda implements Function2 {
         MutableLiveData<String> iterationsText = viewModel.iterationsText;
         PreferenceStore preferences = viewModel.preferences;
         if (showTime_) {
-            iterationsText.setValue(p0_2.formatClock(timeValue_));
+            iterationsText.setValue(AppHelpers.formatClock(timeValue_));
             preferences.setLastExerciseIterationTime(timeValue_);
             viewModel.iterationsAsTime = true;
             // In time mode the saved iteration count is reset to 3.

@@ -1,6 +1,6 @@
 package app.workout.ui
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import kotlinx.coroutines.runBlocking
 
 class SaveExerciseAction(
@@ -23,7 +23,7 @@ class SaveExerciseAction(
         } catch (exception: Exception) {
             // Any failure, including from building the exercise, is reported as a message and
             // makes run return false instead of throwing.
-            viewModel.errorMessage.value = application.getString(p0_2.getErrorMessage(exception))
+            viewModel.errorMessage.value = application.getString(AppHelpers.getErrorMessage(exception))
             false
         }
     }

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.timer;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * The flag is true only when the input is true and viewModel.title is non-null with p0_2.f above
+ * The flag is true only when the input is true and viewModel.title is non-null with AppHelpers.f above
  * zero.
  */
 public final class NonEmptyTitleFlagUpdater extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class NonEmptyTitleFlagUpdater extends Lambda implements Function1 
       // The title is read only when the input is true, so a false input always gives false.
       if (enabled) {
          String title = this.viewModel.phaseTimeText.getValue();
-         if (title != null && p0_2.parseTime(title) > 0) {
+         if (title != null && AppHelpers.parseTime(title) > 0) {
             hasTitle = true;
          }
       }

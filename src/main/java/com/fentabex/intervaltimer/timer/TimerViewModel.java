@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -745,16 +745,16 @@ public final class TimerViewModel extends ViewModel {
             // Only reached when nextIndex is 0, which needs a negative exerciseIndex; then the
             // plan prepare time replaces the exercise's own prepare part.
             if (index == 0) {
-                remainingTime = plan.getPlanPrepareTime() + remainingTime - p0_2.getPrepareTime(plan.getExercises().get(index));
+                remainingTime = plan.getPlanPrepareTime() + remainingTime - AppHelpers.getPrepareTime(plan.getExercises().get(index));
             } else {
                 Boolean planSinglePrepare = plan.getSinglePrepare();
                 // The plan's own single-prepare flag overrides the settings; when it is on, each
                 // later exercise's prepare part is taken off so only one prepare is counted.
                 if (planSinglePrepare != null ? planSinglePrepare : singlePrepare) {
-                    remainingTime -= p0_2.getPrepareTime(plan.getExercises().get(index));
+                    remainingTime -= AppHelpers.getPrepareTime(plan.getExercises().get(index));
                 }
             }
-            remainingTime = p0_2.getExerciseDuration(plan.getExercises().get(index), doLastRest, 0) + remainingTime;
+            remainingTime = AppHelpers.getExerciseDuration(plan.getExercises().get(index), doLastRest, 0) + remainingTime;
             // No plan rest is added after the last exercise.
             if (index != plan.getExercises().size() - 1) {
                 List<Integer> customPlanRestTimes = plan.getCustomPlanRestTimes();
@@ -842,19 +842,19 @@ public final class TimerViewModel extends ViewModel {
                 ? exercise.getCountUpTimer()
                 : this.countUpDefault;
         String phaseTime = countUp && exercise != null
-                ? p0_2.formatClock(phaseDuration - phaseRemaining)
-                : p0_2.formatClock(phaseRemaining);
+                ? AppHelpers.formatClock(phaseDuration - phaseRemaining)
+                : AppHelpers.formatClock(phaseRemaining);
         this.phaseTimeText.setValue(phaseTime);
 
         String remaining = trainingPhase == TimerPhase.REST_PLAN
                 ? "--"
                 : new StringBuilder(showWorkCount && !hasIterationTime ? "> " : "")
-                .append(p0_2.formatClock(remainingTime - planRestTime))
+                .append(AppHelpers.formatClock(remainingTime - planRestTime))
                 .toString();
         this.remainingTimeText.setValue(remaining);
 
         if (isPlan) {
-            String totalTime = p0_2.formatClock(totalPlanTime + remainingTime);
+            String totalTime = AppHelpers.formatClock(totalPlanTime + remainingTime);
             totalPlanTimeText.setValue(resourceResolver.getFormattedString(R.string.timer_total_plan_time, totalTime));
         }
 
@@ -913,19 +913,19 @@ public final class TimerViewModel extends ViewModel {
         // otherwise it is "--".
         if (remainingTime > 0 && (hasIterationTime || !noRestAfter)) {
             remaining = new StringBuilder(showWorkCount && !hasIterationTime ? "> " : "")
-                    .append(p0_2.formatClock(remainingTime - planRestTime))
+                    .append(AppHelpers.formatClock(remainingTime - planRestTime))
                     .toString();
         } else {
             remaining = "--";
         }
         remainingTimeText.setValue(remaining);
-        phaseTimeText.setValue(p0_2.formatClock(repetitionTime));
+        phaseTimeText.setValue(AppHelpers.formatClock(repetitionTime));
 
         // The title is only enabled while a repetition timer runs and buttons are not locked out.
         boolean titleShown = repetitionTime > 0 && Objects.equals(locked.getValue(), Boolean.TRUE);
         titleEnabled.setValue(titleShown);
         if (isPlan) {
-            String totalTime = p0_2.formatClock(totalPlanTime + remainingTime);
+            String totalTime = AppHelpers.formatClock(totalPlanTime + remainingTime);
             totalPlanTimeText.setValue(resourceResolver.getFormattedString(R.string.timer_total_plan_time, totalTime));
         }
 

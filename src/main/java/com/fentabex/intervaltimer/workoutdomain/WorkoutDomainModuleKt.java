@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.workoutdomain;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import org.koin.core.module.Module;
 
@@ -9,7 +9,7 @@ public final class WorkoutDomainModuleKt {
     /**
      * Built once, when the class loads, and shared by every caller.
      */
-    private static final Module workoutDomainModule = p0_2.createModule(WorkoutDomainModuleKt$workoutDomainModule$1.INSTANCE);
+    private static final Module workoutDomainModule = AppHelpers.createModule(WorkoutDomainModuleKt$workoutDomainModule$1.INSTANCE);
 
     public static final Module getWorkoutDomainModule() {
         return workoutDomainModule;

@@ -3,7 +3,7 @@ package com.fentabex.intervaltimer.workoutimport
 import android.app.Application
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import errors.WorkoutImportException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ internal suspend fun importData(viewModel: ImportWorkoutViewModel, name: String)
         viewModel.importState.postValue(
                 ImportState.Failure(
                         viewModel.getApplication<Application>().getString(
-                                p0_2.getErrorMessage(ex)
+                                AppHelpers.getErrorMessage(ex)
                         )
                 )
         )
@@ -112,7 +112,7 @@ internal suspend fun importData(viewModel: ImportWorkoutViewModel, uri: Uri) {
         viewModel.importState.postValue(
                 ImportState.Failure(
                         viewModel.getApplication<Application>().getString(
-                                p0_2.getErrorMessage(ex)
+                                AppHelpers.getErrorMessage(ex)
                         )
                 )
         )

@@ -3,7 +3,7 @@ package com.fentabex.intervaltimer.workoutimport
 import android.app.Application
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ internal suspend fun ImportWorkoutViewModel.ImportStatisticsClickedCoroutine(
         contentVisibility.value = View.VISIBLE
     } catch (e: Exception) {
         // The exception is mapped to a string resource id for the failure message.
-        importState.value = ImportState.Failure(getApplication<Application>().getString(p0_2.getErrorMessage(e)))
+        importState.value = ImportState.Failure(getApplication<Application>().getString(AppHelpers.getErrorMessage(e)))
     } finally {
         isLoading = false
         progressVisibility.value = View.GONE

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import errors.DomainException
 
 class ExerciseCopyConfirmCoroutine(
@@ -23,13 +23,13 @@ class ExerciseCopyConfirmCoroutine(
             viewModel.events.value = ExerciseDetailEvent.DismissDialog.INSTANCE
             null
         } catch (e: DomainException) {
-            viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         } catch (e: Exception) {
-            viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         }
     } catch (e: DomainException) {
-        viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+        viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
     } catch (e: Exception) {
-        viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+        viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
     }
 }

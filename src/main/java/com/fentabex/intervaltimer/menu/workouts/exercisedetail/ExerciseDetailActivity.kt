@@ -14,7 +14,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.lifecycle.viewModelScope
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.customInterval.CustomIntervalAdapter
 import app.customInterval.CustomIntervalDialogFragment
@@ -179,7 +179,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
                 viewModel.exerciseDetailMode = ExerciseDetailMode.CREATE
                 viewModel.repetitionsData.value = 10
                 viewModel.defaultDuration = 15
-                viewModel.timeLabel.value = p0_2.formatClock(15)
+                viewModel.timeLabel.value = AppHelpers.formatClock(15)
                 viewModel.isRepetitionsTime = false
                 viewModel.setsData.value = 15
                 viewModel.repetitionsText.value = "3"
@@ -484,7 +484,7 @@ class ExerciseDetailActivity : AppCompatActivity() {
                         viewModel.shortcutService.addExerciseShortcut(exercise)
                     } catch (e: Exception) {
                         viewModel.events.value = ExerciseDetailEvent.ShowErrorMessage(
-                            viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+                            viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
                         )
                     }
                 }

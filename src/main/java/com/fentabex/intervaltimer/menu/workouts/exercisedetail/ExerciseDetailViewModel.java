@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import app.customInterval.EmptyListVisibilityMapper;
 import app.customInterval.ExerciseNameMapper;
@@ -119,7 +119,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             // In time mode the repetitions text is a time, so the factor above stays 1 and the
             // parsed value goes in as its own field.
             if (this.isCustomRepetitionsEnabled && (repetitions2 = this.repetitionsTextList.getValue()) != null) {
-                num = p0_2.parseTime(repetitions2);
+                num = AppHelpers.parseTime(repetitions2);
             } else {
                 num = null;
             }
@@ -179,7 +179,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             String text2;
             Integer intOrNull;
             if (this.isRepetitionsWork && (text2 = this.repetitionsText.getValue()) != null) {
-                intOrNull = p0_2.parseTime(text2);
+                intOrNull = AppHelpers.parseTime(text2);
             } else {
                 intOrNull = null;
             }
@@ -231,7 +231,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             ResourceResolver resolver = this.resourceResolver;
             if (totalSeconds > 0) {
                 return "" + (manualRepetitionIntervalsExist ? "> " : "") +
-                        p0_2.formatDurationUnspaced(totalSeconds,
+                        AppHelpers.formatDurationUnspaced(totalSeconds,
                         resolver.getString(R.string.statistics_chart_duration_suffix_seconds),
                         resolver.getString(R.string.statistics_chart_duration_suffix_minutes),
                         resolver.getString(R.string.statistics_chart_duration_suffix_hours),
@@ -300,7 +300,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             String string = this.repetitionsText.getValue();
             Integer intOrNull;
             if (string != null) {
-                intOrNull = p0_2.parseTime(string);
+                intOrNull = AppHelpers.parseTime(string);
             } else {
                 intOrNull = null;
             }
@@ -324,7 +324,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             String textRepetitionList = this.repetitionsTextList.getValue();
             Integer intOrNullTextList = null;
             if (textRepetitionList != null) {
-                intOrNullTextList = p0_2.parseTime(textRepetitionList);
+                intOrNullTextList = AppHelpers.parseTime(textRepetitionList);
             }
             List<CustomIntervalListItem> items = this.customIntervals.getValue();
             // Seconds that pass before the first work interval starts
@@ -586,7 +586,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             MutableLiveData<Integer> mutableLiveData = this.restVisibility;
             MutableLiveData<String> mutableLiveData2 = this.repetitionsTextList;
             if (isTime) {
-                mutableLiveData2.setValue(p0_2.formatClock(repetitions));
+                mutableLiveData2.setValue(AppHelpers.formatClock(repetitions));
                 this.isCustomRepetitionsEnabled = true;
                 if (!this.isLastRestSkipped) {
                     visibility = 8;
@@ -601,7 +601,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             mutableLiveData.setValue(visibility);
         } else {
             if (isTime) {
-                this.repetitionsText.setValue(p0_2.formatClock(repetitions));
+                this.repetitionsText.setValue(AppHelpers.formatClock(repetitions));
                 this.isRepetitionsWork = true;
             } else {
                 this.repetitionsText.setValue(String.valueOf(repetitions));
@@ -619,7 +619,7 @@ public final class ExerciseDetailViewModel extends ViewModel {
             if (isRepetitionBased) {
                 this.timeLabel.setValue(repetitionLabel(seconds));
             } else {
-                this.timeLabel.setValue(p0_2.formatClock(seconds));
+                this.timeLabel.setValue(AppHelpers.formatClock(seconds));
             }
             this.isRepetitionsTime = isRepetitionBased;
         }

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 
@@ -28,7 +28,7 @@ public final class SaveExerciseAction extends Lambda<Unit> implements Function0<
             try {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ExerciseDeleteConfirmCoroutine(viewModel, exercise).invoke(continuation));
             } catch (Exception e) {
-                ExerciseDetailEvent.ShowErrorDialog showErrorDialog = new ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
+                ExerciseDetailEvent.ShowErrorDialog showErrorDialog = new ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)));
                 viewModel.events.setValue(showErrorDialog);
             }
         }

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import com.fentabex.intervaltimer.workoutdomain.Exercise
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class ShareExerciseCoroutine(private val viewModel: ExerciseDetailViewModel, pri
             viewModel.events.setValue(ExerciseDetailEvent.ShowDiscardChangesDialog.INSTANCE)
         } catch (t: Throwable) {
             shareJob?.cancel()
-            viewModel.events.setValue(ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(p0_2.getErrorMessage(t))))
+            viewModel.events.setValue(ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(t))))
         }
     }
 }

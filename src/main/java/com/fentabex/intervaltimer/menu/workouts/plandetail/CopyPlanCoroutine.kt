@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import errors.ExercisePlanAlreadyExistsException
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,18 +20,18 @@ class CopyPlanCoroutine(private val viewModel: PlanDetailViewModel, private val 
             planCopy.favourite = false
             workoutRepository.createPlan(planCopy)
         } catch (e: ExercisePlanAlreadyExistsException) {
-            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            return viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         } catch (e: Exception) {
-            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            return viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         }
         // Runs only after createPlan succeeded; a failure here still returns a message although
         // the copy exists.
         try {
             viewModel.removedExerciseEvent.value = PlanDetailEvent.PlanCopiedEvent.INSTANCE
         } catch (e: ExercisePlanAlreadyExistsException) {
-            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            return viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         } catch (e: Exception) {
-            return viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))
+            return viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))
         }
         return null
     }

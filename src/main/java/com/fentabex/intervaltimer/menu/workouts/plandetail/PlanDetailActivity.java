@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -593,7 +593,7 @@ public final class PlanDetailActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             // The exception is turned into a string resource id and its text is
                             // shown in the error dialog.
-                            PlanDetailEvent.ShowErrorDialogEvent event = new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e)));
+                            PlanDetailEvent.ShowErrorDialogEvent event = new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e)));
                             viewModel.removedExerciseEvent.setValue(event);
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import app.exerciseselection.EmptyListVisibility
 import app.exerciseselection.PlanExerciseItem
 import app.exerciseselection.PlanExerciseListItem
@@ -134,10 +134,10 @@ class PlanDetailViewModel(
     fun toSelectableItem(exercise: Exercise): PlanExerciseItem {
         val defRestTimeAfterLastRound = 0
         val lastRest = exercise.doLastRest ?: preferences.isDoLastRestExercise
-        val restAfter = p0_2.getExerciseDuration(exercise, lastRest, defRestTimeAfterLastRound)
+        val restAfter = AppHelpers.getExerciseDuration(exercise, lastRest, defRestTimeAfterLastRound)
         val repetitionsSuffix = resourceResolver.getString(R.string.timer_config_repetitions_short)
         val iterationsText =
-            exercise.iterationTime?.let { p0_2.formatClock(it) }
+            exercise.iterationTime?.let { AppHelpers.formatClock(it) }
         // The iterations are split evenly over the sequence phases. For example, 12 iterations
         // with 3 phases gives 4. An empty sequence gives 0 rather than dividing by zero.
         val minutes = exercise.customSequence?.let { if (it.isNotEmpty()) exercise.iterations / it.size else 0 }
@@ -339,7 +339,7 @@ class PlanDetailViewModel(
             exerciseItems.value?.let { computeRestTimes(it, true) },
         )
 
-        val totalDuration = p0_2.getPlanDuration(plan, doLastRestDefault, singlePrepareDefault)
+        val totalDuration = AppHelpers.getPlanDuration(plan, doLastRestDefault, singlePrepareDefault)
         // The "> " prefix marks the total as a lower bound when some duration is undefined.
         val prefix = if (ExerciseUtilsKt.hasManualRepetitionsInPlan(plan)) {
             "> "
@@ -347,7 +347,7 @@ class PlanDetailViewModel(
             ""
         }
         durationLabel.value = prefix +
-            p0_2.formatDurationUnspaced(
+            AppHelpers.formatDurationUnspaced(
                 totalDuration,
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_seconds),
                 resourceResolver.getString(R.string.statistics_chart_duration_suffix_minutes),

@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.AppHelpers;
 
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan;
 
@@ -28,7 +28,7 @@ public final class SavePlanAction extends Lambda implements Function0 {
             try {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePlanCoroutine(viewModel, exercisePlan));
             } catch (Exception e) {
-                viewModel.removedExerciseEvent.setValue(new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(p0_2.getErrorMessage(e))));
+                viewModel.removedExerciseEvent.setValue(new PlanDetailEvent.ShowErrorDialogEvent(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))));
             }
         }
         return Unit.INSTANCE;

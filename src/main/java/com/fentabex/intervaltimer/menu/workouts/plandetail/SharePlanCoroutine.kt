@@ -1,6 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.plandetail
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.AppHelpers
 import androidx.lifecycle.viewModelScope
 import com.fentabex.intervaltimer.workoutdomain.ExercisePlan
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ class SharePlanCoroutine(private val viewModel: PlanDetailViewModel, private val
             viewModel.removedExerciseEvent.postValue(
                 PlanDetailEvent.ShowErrorDialogEvent(
                     viewModel.resourceResolver.getString(
-                        p0_2.getErrorMessage(e)
+                        AppHelpers.getErrorMessage(e)
                     )
                 )
             )
