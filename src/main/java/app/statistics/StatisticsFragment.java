@@ -177,7 +177,7 @@ public final class StatisticsFragment extends Fragment {
         // and may hold state from an earlier one.
         viewModel.isLoading = false;
         viewModel.isUpdating = false;
-        viewModel.loadingVisibility.setValue(Integer.valueOf(0));
+        viewModel.loadingVisibility.setValue(View.VISIBLE);
         androidx.lifecycle.MutableLiveData<Integer> periodType = viewModel.periodType;
         PreferenceStore preferences = viewModel.preferences;
         // Spinner position comes from the stored period type's ordinal, so reordering that enum
@@ -211,11 +211,10 @@ public final class StatisticsFragment extends Fragment {
                 viewModel.periodOffset = 0;
                 viewModel.isLoadingLive.setValue(Boolean.valueOf(!list.isEmpty()));
                 if (viewModel.allStatistics.isEmpty()) {
-                    // 8 and 0 are View.GONE and View.VISIBLE: the spinner is hidden when there is
-                    // no data.
-                    viewModel.spinnerVisibility.setValue(Integer.valueOf(8));
+                    // The spinner is hidden when there is no data.
+                    viewModel.spinnerVisibility.setValue(View.GONE);
                 } else {
-                    viewModel.spinnerVisibility.setValue(Integer.valueOf(0));
+                    viewModel.spinnerVisibility.setValue(View.VISIBLE);
                 }
                 viewModel.updateNavigation(true, true);
                 if (viewModel.isLoading) {

@@ -1,5 +1,7 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail;
 
+import android.view.View;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -470,8 +472,8 @@ public final class ExerciseDetailViewModel extends ViewModel {
         this.repetitionsText = new MutableLiveData<>();
         this.repetitionsTextList = new MutableLiveData<>();
         MutableLiveData<Integer> restVisibilityData = new MutableLiveData<>();
-        // 8 is View.GONE: the rest row starts hidden.
-        restVisibilityData.setValue(8);
+        // The rest row starts hidden.
+        restVisibilityData.setValue(View.GONE);
         this.restVisibility = restVisibilityData;
         this.isVoiceEnabled = new MutableLiveData<>();
         this.isCustomInterval = new MutableLiveData<>();
