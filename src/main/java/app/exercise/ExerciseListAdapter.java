@@ -38,8 +38,8 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter {
     public boolean compactViewMode;
     public boolean selectionMode;
 
-    public ExerciseListAdapter(ExerciseItemListener2 exerciseItemListener2) {
-        this.clickListener = exerciseItemListener2;
+    public ExerciseListAdapter(ExerciseItemClickHandler exerciseItemClickHandler) {
+        this.clickListener = exerciseItemClickHandler;
         // Starts with an empty list until an update replaces it.
         this.exercises = EmptyList.INSTANCE;
         this.compactViewMode = true;

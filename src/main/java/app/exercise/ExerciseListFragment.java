@@ -75,7 +75,7 @@ public final class ExerciseListFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(new ExerciseItemListener2(this));
+        ExerciseListAdapter exerciseListAdapter = new ExerciseListAdapter(new ExerciseItemClickHandler(this));
         ItemListBinding itemListBinding2 = this.itemListBinding;
         Intrinsics.checkNotNull(itemListBinding2);
         RecyclerView recyclerView = itemListBinding2.recyclerView;

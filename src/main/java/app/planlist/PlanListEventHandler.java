@@ -19,12 +19,12 @@ import java.util.List;
  * changing the adapter state.
  */
 public final class PlanListEventHandler extends Lambda implements Function1 {
-    public final PlanListAdapter viewModel;
+    public final PlanListAdapter adapter;
     public final PlanListFragment fragment;
 
     public PlanListEventHandler(PlanListAdapter planListAdapter, PlanListFragment planListFragment) {
         super(1);
-        this.viewModel = planListAdapter;
+        this.adapter = planListAdapter;
         this.fragment = planListFragment;
     }
 
@@ -33,7 +33,7 @@ public final class PlanListEventHandler extends Lambda implements Function1 {
         PlanListEvent planListEvent = (PlanListEvent) obj;
         Intrinsics.checkNotNullParameter(planListEvent, "it");
         boolean enterSelection = Intrinsics.areEqual(planListEvent, PlanListEvent.EnterSelectionMode.INSTANCE);
-        PlanListAdapter planListAdapter = this.viewModel;
+        PlanListAdapter planListAdapter = this.adapter;
         PlanListFragment planListFragment = this.fragment;
         if (enterSelection) {
             // Refreshes only on a real state change, so repeated enter events do not redraw the

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Turns taps on exercise rows into selection changes or into events on the view model.
  */
-public final class ExerciseItemListener2 implements ExerciseItemListener {
+public final class ExerciseItemClickHandler implements ExerciseItemListener {
     public final ExerciseListFragment fragment;
 
-    public ExerciseItemListener2(ExerciseListFragment exerciseListFragment) {
+    public ExerciseItemClickHandler(ExerciseListFragment exerciseListFragment) {
         this.fragment = exerciseListFragment;
     }
 
