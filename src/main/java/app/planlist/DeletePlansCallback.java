@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import livedata.SingleLiveEvent;
 import kotlin.Unit;
 
