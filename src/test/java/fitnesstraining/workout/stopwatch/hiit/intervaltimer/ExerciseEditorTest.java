@@ -19,6 +19,7 @@ import com.fentabex.intervaltimer.workoutdomain.CustomIntervalPhaseType;
 import com.fentabex.intervaltimer.workoutdomain.Exercise;
 import com.fentabex.intervaltimer.workoutdomain.WorkoutRepository;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,8 +43,12 @@ public class ExerciseEditorTest {
 
     /** A new editor with the values ExerciseDetailActivity sets for CREATE. */
     static ExerciseDetailViewModel newEditor() {
+        return newEditor(DataLayerTest.koin(WorkoutRepository.class));
+    }
+
+    static ExerciseDetailViewModel newEditor(WorkoutRepository repository) {
         ExerciseDetailViewModel viewModel = new ExerciseDetailViewModel(DataLayerTest.koin(ResourceResolver.class),
-                DataLayerTest.koin(PreferenceStore.class), DataLayerTest.koin(ShortcutService.class), DataLayerTest.koin(WorkoutRepository.class),
+                DataLayerTest.koin(PreferenceStore.class), DataLayerTest.koin(ShortcutService.class), repository,
                 DataLayerTest.koin(ZalsaRexService.class));
         viewModel.exerciseDetailMode = ExerciseDetailMode.CREATE;
         viewModel.repetitionsData.setValue(10);
@@ -120,4 +125,29 @@ public class ExerciseEditorTest {
         assertEquals(5, all.get(0).getPrepareTime());
     }
 
+    @Test
+    public void aFailedWriteOnSaveShowsTheErrorDialog() {
+        WorkoutRepository stored = DataLayerTest.koin(WorkoutRepository.class);
+        WorkoutRepository failing = (WorkoutRepository) Proxy.newProxyInstance(WorkoutRepository.class.getClassLoader(),
+                new Class<?>[] {WorkoutRepository.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("createExercise") || method.getName().equals("updateExercise")) {
+                        throw new IllegalStateException("write failed");
+                    }
+                    return method.invoke(stored, args);
+                });
+
+        ExerciseDetailViewModel created = newEditor(failing);
+        created.nameInput.setValue("Squats");
+        created.save();
+        waitFor(() -> created.events.getValue() instanceof ExerciseDetailEvent.ShowErrorDialog);
+        assertEquals("Something went wrong. Please try again.", ((ExerciseDetailEvent.ShowErrorDialog) created.events.getValue()).message);
+
+        ExerciseDetailViewModel updated = newEditor(failing);
+        updated.exerciseDetailMode = ExerciseDetailMode.UPDATE;
+        updated.exercise = DataLayerTest.exercise("Squats");
+        updated.nameInput.setValue("Squats");
+        updated.save();
+        waitFor(() -> updated.events.getValue() instanceof ExerciseDetailEvent.ShowErrorDialog);
+        assertEquals(Boolean.TRUE, updated.saveEnabled.getValue());
+    }
 }

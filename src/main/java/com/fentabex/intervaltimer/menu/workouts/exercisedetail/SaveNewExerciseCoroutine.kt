@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail
 
+import androidx.lifecycle.AppHelpers
 import errors.ExerciseAlreadyExistsException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
@@ -17,14 +18,14 @@ class SaveNewExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
         try {
             withContext(Dispatchers.IO) { CreateExerciseCoroutine(viewModel).run() }
             // If nameInput is null, !! throws here. That exception falls into the generic catch
-            // below and is ignored.
+            // below and shows the error dialog.
             viewModel.events.postValue(ExerciseDetailEvent.FinishActivityWithResult(viewModel.nameInput.value!!))
         } catch (e: ExerciseAlreadyExistsException) {
             viewModel.nameError.postValue(viewModel.resourceResolver.getString(R.string.exercise_already_exists))
         } catch (e: Exception) {
-            // Other failures are ignored
+            viewModel.events.postValue(ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))))
         } finally {
-            // Resets saveEnabled on every path, including the ignored failures.
+            // Resets saveEnabled on every path, including the failures.
             viewModel.saveEnabled.postValue(true)
         }
     }

@@ -1,5 +1,6 @@
 package com.fentabex.intervaltimer.menu.workouts.exercisedetail
 
+import androidx.lifecycle.AppHelpers
 import errors.ExerciseAlreadyExistsException
 import fitnesstraining.workout.stopwatch.hiit.intervaltimer.R
 import kotlinx.coroutines.Dispatchers
@@ -20,13 +21,13 @@ class UpdateExerciseCoroutine(private val viewModel: ExerciseDetailViewModel) {
         viewModel.saveEnabled.postValue(false)
         try {
             withContext(Dispatchers.IO) { UpdateExerciseStoreCoroutine(viewModel).run() }
-            // A null nameInput throws here and is swallowed by the generic catch, so no result is
-            // posted.
+            // A null nameInput throws here and is caught by the generic catch, so the error dialog
+            // is posted instead of a result.
             viewModel.events.postValue(ExerciseDetailEvent.FinishActivityWithResult(viewModel.nameInput.value!!))
         } catch (e: ExerciseAlreadyExistsException) {
             viewModel.nameError.postValue(viewModel.resourceResolver.getString(R.string.exercise_already_exists))
         } catch (e: Exception) {
-            // Other failures are ignored
+            viewModel.events.postValue(ExerciseDetailEvent.ShowErrorDialog(viewModel.resourceResolver.getString(AppHelpers.getErrorMessage(e))))
         } finally {
             viewModel.saveEnabled.postValue(true)
         }
